@@ -1,0 +1,247 @@
+package com.dratarel.routeintel.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Hashing;
+import unnamed.co;
+import unnamed.er4;
+import unnamed.fe1;
+import unnamed.g33;
+import unnamed.gd1;
+import unnamed.i05;
+import unnamed.jg1;
+import unnamed.jh0;
+import unnamed.l55;
+import unnamed.la3;
+import unnamed.pa3;
+import unnamed.pg2;
+import unnamed.t70;
+import unnamed.w11;
+
+/**
+ * Wire form of a driver. The order of properties in the descriptor fixes each property's index and
+ * its bit in the mask.
+ */
+@g33
+public final class DriverDto {
+    public static final DriverDtoCompanion Companion;
+    public final String createdAt;
+    public final String driverId;
+    public final String displayName;
+    public final boolean isAdmin;
+    public final Integer notes;
+    public final Integer photos;
+    public final String revokedAt;
+
+    static {
+        Companion = new DriverDtoCompanion();
+    }
+
+    // Bits of $bitMask mark which properties were present in the decoded input.
+    public DriverDto(int $bitMask, String driverId, String displayName, boolean isAdmin, String createdAt, String revokedAt, Integer photos, Integer notes) {
+        // Mask 3 is bits 1 and 2, the id and display_name properties marked required in the
+        // descriptor. If either is missing, construction never completes normally.
+        if ((3 != (3 & $bitMask))) {
+            i05.a($bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.driverId = driverId;
+        this.displayName = displayName;
+        // Each optional property absent from the input takes its default: false for isAdmin and
+        // null for the rest.
+        if ((0 == (4 & $bitMask))) {
+            isAdmin = false;
+        }
+        this.isAdmin = isAdmin;
+        if ((0 == (8 & $bitMask))) {
+            createdAt = (String) null;
+        }
+        this.createdAt = createdAt;
+        if ((0 == (16 & $bitMask))) {
+            revokedAt = (String) null;
+        }
+        this.revokedAt = revokedAt;
+        if ((0 == (32 & $bitMask))) {
+            photos = (Integer) null;
+        }
+        this.photos = photos;
+        if ((0 == (64 & $bitMask))) {
+            notes = (Integer) null;
+        }
+        this.notes = notes;
+    }
+
+    @Override
+    public final String toString() {
+        return "DriverDto(id=" + driverId + ", displayName=" + displayName + ", isAdmin=" + isAdmin + ", createdAt=" + createdAt + ", revokedAt=" + revokedAt + ", photos=" + photos + ", notes=" + notes + ')';
+    }
+
+    @Override
+    public final boolean equals(Object input) {
+        if (this == input) return true;
+        if (!(input instanceof DriverDto)) return false;
+        DriverDto other = (DriverDto) input;
+        if (!fe1.a(driverId, other.driverId)) return false;
+        if (!fe1.a(displayName, other.displayName)) return false;
+        if (isAdmin != other.isAdmin) return false;
+        if (!fe1.a(createdAt, other.createdAt)) return false;
+        if (!fe1.a(revokedAt, other.revokedAt)) return false;
+        if (!fe1.a(photos, other.photos)) return false;
+        if (!fe1.a(notes, other.notes)) return false;
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // driverId is hashed without a null check, so it must be non-null. Optional fields add 0
+        // when null, and fields are combined in the same order equals compares them.
+        int result = Hashing.mixBoolean(Hashing.mixString(driverId.hashCode() * 31, 31, displayName), 31, isAdmin);
+        String str = createdAt;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = revokedAt;
+        result = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
+        Integer num = photos;
+        result = (result + (num != null ? num.hashCode() : 0)) * 31;
+        Integer num2 = notes;
+        return result + (num2 != null ? num2.hashCode() : 0);
+    }
+
+    @jh0
+    public static final class $serializer implements w11 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 0;
+
+        private $serializer() {
+
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return er4.a;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Entries follow descriptor indices 0 to 6. The last four are wrapped for nullable
+            // values, matching the optional fields that default to null.
+            return new KSerializer[] {pa3.a, pa3.a, co.a, l55.b(pa3.a), l55.b(pa3.a), l55.b(gd1.a), l55.b(gd1.a)};
+        }
+
+        static {
+            // The order of these calls sets the indices 0 to 6 used by deserialize and serialize.
+            // The bit for index n is 1 << n, so notes at index 6 sets 64.
+            pg2 pluginGeneratedSerialDescriptor = new pg2("com.dratarel.routeintel.data.DriverDto", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.l("display_name", false);
+            pluginGeneratedSerialDescriptor.l("is_admin", true);
+            pluginGeneratedSerialDescriptor.l("created_at", true);
+            pluginGeneratedSerialDescriptor.l("revoked_at", true);
+            pluginGeneratedSerialDescriptor.l("photos", true);
+            pluginGeneratedSerialDescriptor.l("notes", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public DriverDto deserialize(Decoder decoder) {
+            int mask = 0;
+            String id = null;
+            String displayName = null;
+            boolean isAdmin = false;
+            String createdAt = null;
+            String revokedAt = null;
+            Integer photos = null;
+            Integer notes = null;
+            SerialDescriptor desc = getDescriptor();
+            t70 input = decoder.a(desc);
+            boolean flag = true;
+            while(flag) {
+                // Properties arrive in whatever order the input supplies them, and -1 ends the
+                // object.
+                int index = input.l(desc);
+                switch(index) {
+                case -1: {
+                    flag = false;
+                    break;
+                }
+                default: {
+                    // Any index outside 0 to 6 is rejected.
+                    throw new jg1(index);
+                }case 0: {
+                    id = input.h(desc, 0);
+                    mask |= 1;
+                    break;
+                }case 1: {
+                    displayName = input.h(desc, 1);
+                    mask |= 2;
+                    break;
+                }case 2: {
+                    isAdmin = input.e(desc, 2);
+                    mask |= 4;
+                    break;
+                }case 3: {
+                    createdAt = (String) input.o(desc, 3, pa3.a, createdAt);
+                    mask |= 8;
+                    break;
+                }case 4: {
+                    revokedAt = (String) input.o(desc, 4, pa3.a, revokedAt);
+                    mask |= 16;
+                    break;
+                }case 5: {
+                    photos = (Integer) input.o(desc, 5, gd1.a, photos);
+                    mask |= 32;
+                    break;
+                }case 6: {
+                    // As the last case it needs no break, but a case added after it would need
+                    // one.
+                    notes = (Integer) input.o(desc, 6, gd1.a, notes);
+                    mask |= 64;
+                }
+                }
+            }
+
+            // The structure is closed before the object is built, so a missing required property
+            // is reported only after the whole input has been read.
+            input.m(desc);
+            return new DriverDto(mask, id, displayName, isAdmin, createdAt, revokedAt, photos, notes);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object val) {
+            serialize(encoder, (DriverDto)val);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, DriverDto input) {
+            SerialDescriptor desc = getDescriptor();
+            la3 output = encoder.a(desc);
+            output.x(desc, 0, input.driverId);
+            output.x(desc, 1, input.displayName);
+            // Optional properties are written only when non-default or when the format asks for defaults.
+            if (output.z(desc) || input.isAdmin) {
+                output.q(desc, 2, input.isAdmin);
+            }
+            if (output.z(desc) || input.createdAt != null) {
+                output.v(desc, 3, pa3.a, input.createdAt);
+            }
+            if (output.z(desc) || input.revokedAt != null) {
+                output.v(desc, 4, pa3.a, input.revokedAt);
+            }
+            if (output.z(desc) || input.photos != null) {
+                output.v(desc, 5, gd1.a, input.photos);
+            }
+            if (output.z(desc) || input.notes != null) {
+                output.v(desc, 6, gd1.a, input.notes);
+            }
+            output.y(desc);
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package com.dratarel.routeintel.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.er4;
+import unnamed.fe1;
+import unnamed.g33;
+import unnamed.gd1;
+import unnamed.i05;
+import unnamed.jg1;
+import unnamed.jh0;
+import unnamed.l55;
+import unnamed.la3;
+import unnamed.pa3;
+import unnamed.pg2;
+import unnamed.t70;
+import unnamed.w11;
+
+/**
+ * Wire model for a photo record. Five fields are required and five are nullable. A nullable field
+ * that is absent from the input is stored as null.
+ */
+@g33
+public final class PhotoDto {
+  public static final PhotoDtoCompanion Companion = new PhotoDtoCompanion();
+  public final java.lang.String id;
+  public final java.lang.String locationId;
+  public final java.lang.String kind;
+  public final java.lang.Integer width;
+  public final java.lang.Integer height;
+  public final java.lang.String takenAt;
+  public final java.lang.String uploadedAt;
+  public final java.lang.String uploadedByName;
+  public final java.lang.String clientId;
+  public final java.lang.String url;
+  
+  /**
+   * Deserialization constructor. Bit i of seen0 is set when descriptor field i was read. The mask
+   * 0x247 (583) covers bits 0, 1, 2, 6 and 9. For example, seen0 0x1FF, with url absent, masks to
+   * 0x047 and is rejected.
+   */
+  public PhotoDto(final int seen0, final java.lang.String id, final java.lang.String locationId,
+      final java.lang.String kind, final java.lang.Integer width, final java.lang.Integer height,
+      final java.lang.String takenAt, final java.lang.String uploadedAt,
+      final java.lang.String uploadedByName, final java.lang.String clientId,
+      final java.lang.String url) {
+    super();
+    // id, location_id, kind, uploaded_at and url are required; i05.a reports the missing ones.
+    if (583 != (seen0 & 0x247)) {
+      i05.a(seen0, 583, $serializer.INSTANCE.getDescriptor());
+      // This line runs only if i05.a returns. Throwing null raises a NullPointerException, so no
+      // instance is built with a required field unread.
+      throw null;
+    }
+    this.id = id;
+    this.locationId = locationId;
+    this.kind = kind;
+    // An optional field whose bit is clear becomes null, whatever value was passed in its slot.
+    if (((0x8 & seen0) == 0)) {
+      this.width = ((java.lang.Integer)null);
+    } else {
+      this.width = width;
+    }
+    if (((0x10 & seen0) == 0)) {
+      this.height = ((java.lang.Integer)null);
+    } else {
+      this.height = height;
+    }
+    if (((0x20 & seen0) == 0)) {
+      this.takenAt = ((java.lang.String)null);
+    } else {
+      this.takenAt = takenAt;
+    }
+    this.uploadedAt = uploadedAt;
+    if (((0x80 & seen0) == 0)) {
+      this.uploadedByName = ((java.lang.String)null);
+    } else {
+      this.uploadedByName = uploadedByName;
+    }
+    if (((0x100 & seen0) == 0)) {
+      this.clientId = ((java.lang.String)null);
+    } else {
+      this.clientId = clientId;
+    }
+    this.url = url;
+  }
+  
+  /**
+   * Compares all ten fields. This must keep the same field set as hashCode so that equal objects
+   * hash alike.
+   */
+  @Override
+  public boolean equals(final java.lang.Object other) {
+    if (this == other) return true;
+    if (!(other instanceof PhotoDto)) return false;
+    PhotoDto that = (PhotoDto)other;
+    if (!fe1.a(this.id, that.id)) return false;
+    if (!fe1.a(this.locationId, that.locationId)) return false;
+    if (!fe1.a(this.kind, that.kind)) return false;
+    if (!fe1.a(this.width, that.width)) return false;
+    if (!fe1.a(this.height, that.height)) return false;
+    if (!fe1.a(this.takenAt, that.takenAt)) return false;
+    if (!fe1.a(this.uploadedAt, that.uploadedAt)) return false;
+    if (!fe1.a(this.uploadedByName, that.uploadedByName)) return false;
+    if (!fe1.a(this.clientId, that.clientId)) return false;
+    if (!fe1.a(this.url, that.url)) return false;
+    return true;
+  }
+  
+  @Override
+  public int hashCode() {
+    int result = ((int)0);
+    // The five required fields are hashed without a null check, so this relies on them holding
+    // non-null values. Nullable fields count as 0 when null.
+    result = 31 * result + this.id.hashCode();
+    result = 31 * result + this.locationId.hashCode();
+    result = 31 * result + this.kind.hashCode();
+    result = 31 * result + (this.width == null ? 0 : this.width.hashCode());
+    result = 31 * result + (this.height == null ? 0 : this.height.hashCode());
+    result = 31 * result + (this.takenAt == null ? 0 : this.takenAt.hashCode());
+    result = 31 * result + this.uploadedAt.hashCode();
+    result = 31 * result + (this.uploadedByName == null ? 0 : this.uploadedByName.hashCode());
+    result = 31 * result + (this.clientId == null ? 0 : this.clientId.hashCode());
+    result = 31 * result + this.url.hashCode();
+    return result;
+  }
+  
+  @Override
+  public java.lang.String toString() {
+    StringBuilder acc = new StringBuilder();
+    acc.append("PhotoDto").append("(");
+    acc.append("id=");
+    acc.append(this.id).append(", ");
+    acc.append("locationId=");
+    acc.append(this.locationId).append(", ");
+    acc.append("kind=");
+    acc.append(this.kind).append(", ");
+    acc.append("width=");
+    acc.append(this.width).append(", ");
+    acc.append("height=");
+    acc.append(this.height).append(", ");
+    acc.append("takenAt=");
+    acc.append(this.takenAt).append(", ");
+    acc.append("uploadedAt=");
+    acc.append(this.uploadedAt).append(", ");
+    acc.append("uploadedByName=");
+    acc.append(this.uploadedByName).append(", ");
+    acc.append("clientId=");
+    acc.append(this.clientId).append(", ");
+    acc.append("url=");
+    acc.append(this.url);
+    acc.append(")");
+    return acc.toString();
+  }
+  
+  @jh0
+  public static final class $serializer
+      implements w11 {
+    public static final int $stable = 0;
+    public static final $serializer INSTANCE = new $serializer();
+    
+    private static final SerialDescriptor descriptor;
+    static {
+      // These are the wire keys, in index order, and true marks a key that may be absent. Index i
+      // maps to bit 1 << i in seen; for example, uploaded_at at index 6 is 0x40. Reordering these
+      // entries means changing the masks, switch cases, childSerializers and serialize indices
+      // together.
+      pg2 serialDesc = new pg2("com.dratarel.routeintel.data.PhotoDto", INSTANCE, 10);
+      serialDesc.l("id", false);
+      serialDesc.l("location_id", false);
+      serialDesc.l("kind", false);
+      serialDesc.l("width", true);
+      serialDesc.l("height", true);
+      serialDesc.l("taken_at", true);
+      serialDesc.l("uploaded_at", false);
+      serialDesc.l("uploaded_by_name", true);
+      serialDesc.l("client_id", true);
+      serialDesc.l("url", false);
+      descriptor = serialDesc;
+    }
+    
+    private $serializer() {
+      super();
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+      pa3 stringSer = pa3.a;
+      gd1 intSer = gd1.a;
+      return new kotlinx.serialization.KSerializer<?>[] {stringSer, stringSer, stringSer, l55.b(intSer), l55.b(intSer), l55.b(stringSer), stringSer, l55.b(stringSer), l55.b(stringSer), stringSer};
+    }
+    
+    @Override
+    public PhotoDto deserialize(final Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      t70 input = decoder.a(descriptor);
+      int seen = 0;
+      boolean reading = true;
+      int index = 0;
+      java.lang.String id = ((java.lang.String)null);
+      java.lang.String locationId = ((java.lang.String)null);
+      java.lang.String kind = ((java.lang.String)null);
+      java.lang.Integer width = ((java.lang.Integer)null);
+      java.lang.Integer height = ((java.lang.Integer)null);
+      java.lang.String takenAt = ((java.lang.String)null);
+      java.lang.String uploadedAt = ((java.lang.String)null);
+      java.lang.String uploadedByName = ((java.lang.String)null);
+      java.lang.String clientId = ((java.lang.String)null);
+      java.lang.String url = ((java.lang.String)null);
+      // Keys may arrive in any order. The loop runs until input.l returns -1.
+      while (reading) {
+        index = input.l(descriptor);
+        switch (index) {
+          case -1:
+            reading = false;
+            break;
+          case 0:
+            // A repeated key sets the same bit again, and the later value replaces the earlier
+            // one.
+            seen = seen | 0x1;
+            id = input.h(descriptor, index);
+            break;
+          case 1:
+            seen = seen | 0x2;
+            locationId = input.h(descriptor, index);
+            break;
+          case 2:
+            seen = seen | 0x4;
+            kind = input.h(descriptor, index);
+            break;
+          case 3:
+            seen = seen | 0x8;
+            // The current value is passed along as the previous value for this index.
+            width = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)width)));
+            break;
+          case 4:
+            seen = seen | 0x10;
+            height = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)height)));
+            break;
+          case 5:
+            seen = seen | 0x20;
+            takenAt = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)takenAt)));
+            break;
+          case 6:
+            seen = seen | 0x40;
+            uploadedAt = input.h(descriptor, index);
+            break;
+          case 7:
+            seen = seen | 0x80;
+            uploadedByName = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)uploadedByName)));
+            break;
+          case 8:
+            seen = seen | 0x100;
+            clientId = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)clientId)));
+            break;
+          case 9:
+            seen = seen | 0x200;
+            url = input.h(descriptor, index);
+            break;
+          // An index outside 0..9 raises jg1.
+          default:
+            throw new jg1(index);
+        }
+      }
+      input.m(descriptor);
+      // Presence of the required fields is checked by the constructor, not here.
+      return new PhotoDto(seen, ((java.lang.String)id), ((java.lang.String)locationId), ((java.lang.String)kind), ((java.lang.Integer)width), ((java.lang.Integer)height), ((java.lang.String)takenAt), ((java.lang.String)uploadedAt), ((java.lang.String)uploadedByName), ((java.lang.String)clientId), ((java.lang.String)url));
+    }
+    
+    public void serialize(final Encoder encoder, final PhotoDto value) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      la3 output = encoder.a(descriptor);
+      PhotoDto target = value;
+      output.x(descriptor, 0, target.id);
+      output.x(descriptor, 1, target.locationId);
+      output.x(descriptor, 2, target.kind);
+      // A null optional field is written only when output.z(descriptor) returns true. When it is
+      // skipped, its bit stays clear on read and it comes back as null.
+      if ((output.z(descriptor)) || (target.width != null)) {
+        output.v(descriptor, 3, gd1.a, target.width);
+      }
+      if ((output.z(descriptor)) || (target.height != null)) {
+        output.v(descriptor, 4, gd1.a, target.height);
+      }
+      if ((output.z(descriptor)) || (target.takenAt != null)) {
+        output.v(descriptor, 5, pa3.a, target.takenAt);
+      }
+      output.x(descriptor, 6, target.uploadedAt);
+      if ((output.z(descriptor)) || (target.uploadedByName != null)) {
+        output.v(descriptor, 7, pa3.a, target.uploadedByName);
+      }
+      if ((output.z(descriptor)) || (target.clientId != null)) {
+        output.v(descriptor, 8, pa3.a, target.clientId);
+      }
+      output.x(descriptor, 9, target.url);
+      output.y(descriptor);
+    }
+    
+    @Override
+    public SerialDescriptor getDescriptor() {
+      return $serializer.descriptor;
+    }
+    
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+      return er4.a;
+    }
+    
+    /**
+     * Bridge for the untyped interface. A value that is not a PhotoDto fails with
+     * ClassCastException.
+     */
+    @Override
+    public void serialize(final Encoder encoder, final Object value) {
+      serialize(encoder, (PhotoDto) value);
+    }
+  }
+}

@@ -1,0 +1,246 @@
+package com.dratarel.routeintel.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BuiltinSerializers;
+import unnamed.Collections;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
+import unnamed.Hashing;
+import unnamed.IntSerializer;
+import unnamed.Internal;
+import unnamed.Lazies;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValueFactory;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationHelper;
+import unnamed.StringSerializer;
+import unnamed.Strings;
+import unnamed.UnknownFieldException;
+import unnamed.UseSerializer;
+
+/**
+ * Serialized form of one saved route version. id, saved_at and stop_count are required;
+ * saved_by_name defaults to null and stops to an empty list when absent.
+ */
+@UseSerializer
+public final /* data */ class RouteVersionDto {
+    public static final RouteVersionDtoCompanion Companion = new RouteVersionDtoCompanion();
+    public static final Lazy[] $childSerializers;
+    public final String id;
+    public final String savedAt;
+    public final String savedByName;
+    public final int stopCount;
+    public final List stops;
+
+    // Bit n of seen0 is set when the element at index n was present in the input.
+    public RouteVersionDto(int seen0, String id, String savedAt, String savedByName, int stopCount, List stops) {
+        // 0xb is 11, which is bits 0, 1 and 3: id, saved_at and stop_count. Input carrying only id
+        // and saved_at gives seen0 = 3, and 3 & 11 = 3, so it is rejected.
+        if (11 != (seen0 & 0xb)) {
+            SerializationHelper.throwMissingFieldException(seen0, 11, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the helper returns. It ends the branch so the final fields need no
+            // assignment on this path.
+            throw null;
+        }
+        this.id = id;
+        this.savedAt = savedAt;
+        if ((seen0 & 4) == 0) {
+            this.savedByName = null;
+        } else {
+            this.savedByName = savedByName;
+        }
+        this.stopCount = stopCount;
+        if ((seen0 & 0x10) == 0) {
+            this.stops = Collections.EMPTY_LIST;
+            return;
+        }
+        this.stops = stops;
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.startBuilder("RouteVersionDto(id=", this.id, ", savedAt=", this.savedAt, ", savedByName=").append(this.savedByName).append(", stopCount=")
+                .append(this.stopCount).append(", stops=").append(this.stops).append(")").toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields that equals compares, so equal instances hash alike. A null
+        // savedByName contributes 0.
+        int hash = Hashing.mixString(this.id.hashCode() * 31, 31, this.savedAt);
+        int withCount = Strings.mixInt(this.stopCount, (hash + (this.savedByName == null ? 0 : this.savedByName.hashCode())) * 31, 31);
+        return this.stops.hashCode() + withCount;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RouteVersionDto)) {
+            return false;
+        }
+        RouteVersionDto that = (RouteVersionDto) other;
+        if (!Objects2.areEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.savedAt, that.savedAt)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.savedByName, that.savedByName)) {
+            return false;
+        }
+        if (this.stopCount != that.stopCount) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.stops, that.stops)) {
+            return false;
+        }
+        return true;
+    }
+
+    static {
+        // Only the stops serializer is held lazily. The null slots belong to elements whose
+        // serializers are fixed in childSerializers, so index 4 must stay aligned with the stops
+        // element.
+        Lazy valueLiteral$iv = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(1));
+        $childSerializers = new Lazy[]{null, null, null, null, valueLiteral$iv};
+    }
+
+    @Internal
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            final Lazy[] $childSerializers = RouteVersionDto.$childSerializers;
+            // Order must match the descriptor's element indices 0 to 4.
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) $childSerializers[4].getValue() };
+        }
+
+        @Override
+        public final RouteVersionDto deserialize(final Decoder decoder) {
+            final SerialDescriptor descriptor = $serializer.descriptor;
+            final CompositeDecoder compositeDecoder;
+            final CompositeDecoder input = compositeDecoder = decoder.beginStructure(descriptor);
+            final Lazy[] $childSerializers = RouteVersionDto.$childSerializers;
+            int seen0 = 0;
+            boolean localDone0 = false;
+            String n = null;
+            String localVal1 = null;
+            String savedByName = null;
+            int localInt1 = 0;
+            List localObj1 = null;
+            while (!localDone0) {
+                final int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1: {
+                        localDone0 = true;
+                        continue;
+                    }
+                    case 0: {
+                        // Index 0 (id) goes to localVal1 and index 1 (saved_at) goes to n. The
+                        // constructor call below depends on that pairing.
+                        localVal1 = input.decodeStringElement(descriptor, 0);
+                        seen0 |= 0x1;
+                        continue;
+                    }
+                    case 1: {
+                        n = input.decodeStringElement(descriptor, 1);
+                        seen0 |= 0x2;
+                        continue;
+                    }
+                    case 2: {
+                        // The value decoded so far is passed back in case the element appears more
+                        // than once.
+                        savedByName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, savedByName);
+                        seen0 |= 0x4;
+                        continue;
+                    }
+                    case 3: {
+                        localInt1 = input.decodeIntElement(descriptor, 3);
+                        seen0 |= 0x8;
+                        continue;
+                    }
+                    case 4: {
+                        localObj1 = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) $childSerializers[4].getValue(), localObj1);
+                        seen0 |= 0x10;
+                        continue;
+                    }
+                    // An index other than -1 or 0 to 4 has no matching field and fails the whole
+                    // decode.
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            // Absent elements are still null or 0 at this point. The constructor applies the
+            // defaults or rejects missing required elements.
+            return new RouteVersionDto(seen0, localVal1, n, savedByName, localInt1, localObj1);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        public final void serialize(final Encoder encoder, final RouteVersionDto self) {
+            final SerialDescriptor serialDesc = $serializer.descriptor;
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
+            final Lazy[] $childSerializers = RouteVersionDto.$childSerializers;
+            output.encodeStringElement(serialDesc, 0, self.id);
+            output.encodeStringElement(serialDesc, 1, self.savedAt);
+            // A null savedByName is normally left out, and absence decodes back to null.
+            if (output.z(serialDesc) || self.savedByName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.savedByName);
+            }
+            output.u(3, self.stopCount, serialDesc);
+            // A list equal to the empty default is normally left out, and absence decodes back to
+            // that default.
+            if (output.z(serialDesc) || !Objects2.areEqual(self.stops, Collections.EMPTY_LIST)) {
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) $childSerializers[4].getValue(), self.stops);
+            }
+            output.endStructure(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RouteVersionDto) value);
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        static {
+            // Element names are the wire names. Their order fixes the indices and the seen0 bits,
+            // and true marks elements that may be absent.
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.RouteVersionDto", INSTANCE, 5);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("saved_at", false);
+            serialDescriptor.addElement("saved_by_name", true);
+            serialDescriptor.addElement("stop_count", false);
+            serialDescriptor.addElement("stops", true);
+            descriptor = serialDescriptor;
+        }
+    }
+}

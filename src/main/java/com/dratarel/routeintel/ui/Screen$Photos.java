@@ -1,0 +1,176 @@
+package com.dratarel.routeintel.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Empties;
+import unnamed.Formatting;
+import unnamed.GeneratedSerializableMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Screen;
+import unnamed.SerialErrors;
+import unnamed.Serializable;
+import unnamed.Serializers;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+/**
+ * A screen for a location's photos. openPhotoId is optional and is null when absent.
+ */
+@Serializable
+public final class Screen$Photos implements Screen {
+   public static final ScreenPhotosCompanion Companion = new ScreenPhotosCompanion();
+   public final String locationId;
+   public final String openPhotoId;
+
+   // Used by the serializer; seen holds one bit per decoded field.
+   public Screen$Photos(int seen, String locationId, String openPhotoId) {
+      // Bit 0 is locationId and bit 1 is openPhotoId. Without bit 0, the missing field is
+      // reported, and the throw keeps the code below unreachable.
+      if (1 != (seen & 1)) {
+         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.locationId = locationId;
+      // An absent openPhotoId becomes null, the same value serialize skips, so a skipped field
+      // round-trips unchanged. For example, seen = 1 gives null, while seen = 3 keeps the decoded
+      // value.
+      if ((seen & 2) == 0) {
+         this.openPhotoId = null;
+         return;
+      }
+      this.openPhotoId = openPhotoId;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof Screen$Photos)) {
+         return false;
+      }
+      Screen$Photos other = (Screen$Photos) o;
+      if (!Objects2.areEqual(locationId, other.locationId)) {
+         return false;
+      }
+      if (!Objects2.areEqual(openPhotoId, other.openPhotoId)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is 31 * hash(locationId) + hash(openPhotoId), with null counting as 0. For
+      // example, locationId "a" and no photo gives 97 * 31 = 3007.
+      int result = locationId.hashCode() * 31;
+      String openPhotoId = this.openPhotoId;
+      return result + (openPhotoId == null ? 0 : openPhotoId.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return Formatting.concat5("Photos(locationId=", locationId, ", openPhotoId=", openPhotoId, ")");
+   }
+
+   public Screen$Photos(String locationId, String openPhotoId) {
+      this.locationId = locationId;
+      this.openPhotoId = openPhotoId;
+   }
+
+   @GeneratedSerializableMarker
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         INSTANCE = new $serializer();
+         // The serial and element names are part of the encoded form. The two elements are indexed
+         // in the order they are added.
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.ui.Screen.Photos", INSTANCE, 2);
+         desc.addElement("locationId", false);
+         // true marks openPhotoId as optional, matching the null default applied in the
+         // constructor.
+         desc.addElement("openPhotoId", true);
+         descriptor = desc;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         StringSerializer string = StringSerializer.INSTANCE;
+         // The order must match the element indices, and element 1 accepts null.
+         KSerializer[] serializers = new KSerializer[]{string, Serializers.nullable(string)};
+         return serializers;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Empties.SERIALIZERS;
+      }
+
+      @Override
+      public Screen$Photos deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         String locationId = null;
+         boolean reading = true;
+         int seen = 0;
+         String openPhotoId = null;
+
+         while (reading) {
+            int index = it.decodeElementIndex(serialDesc);
+            switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               locationId = it.decodeStringElement(serialDesc, 0);
+               seen |= 1;
+               break;
+            case 1:
+               openPhotoId = (String) it.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, openPhotoId);
+               seen |= 2;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         }
+
+         it.endStructure(serialDesc);
+         return new Screen$Photos(seen, locationId, openPhotoId);
+      }
+
+      public void serialize(Encoder encoder, Screen$Photos value) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder it = encoder.beginStructure(serialDesc);
+         it.encodeStringElement(serialDesc, 0, value.locationId);
+         // The null default is written only if the format asks for defaults. Otherwise the decoder
+         // restores it through the missing bit 1.
+         if (it.shouldEncodeElementDefault(serialDesc) || value.openPhotoId != null) {
+            it.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.openPhotoId);
+         }
+
+         it.endStructure(serialDesc);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Screen$Photos) value);
+      }
+   }
+}

@@ -1,0 +1,167 @@
+package com.dratarel.routeintel.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Empties;
+import unnamed.GeneratedSerializableMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Screen;
+import unnamed.SerialErrors;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+/**
+ * A screen for one route number, with an edit flag that defaults to false.
+ */
+@Serializable
+public final class Screen$Route implements Screen {
+   public static final ScreenRouteCompanion Companion = new ScreenRouteCompanion();
+   public final String number;
+   public final boolean edit;
+
+   // Used by the serializer; seen holds one bit per decoded field.
+   public Screen$Route(int seen, String number, boolean edit) {
+      // Bit 0 is number and bit 1 is edit. A missing number is reported, and the throw keeps the
+      // assignments below unreachable.
+      if (1 != (seen & 1)) {
+         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.number = number;
+      // An absent edit becomes false, the same value serialize omits. Both must change together,
+      // or a round trip would flip the flag.
+      if ((seen & 2) == 0) {
+         this.edit = false;
+         return;
+      }
+      this.edit = edit;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof Screen$Route)) {
+         return false;
+      }
+      Screen$Route other = (Screen$Route) o;
+      if (!Objects2.areEqual(number, other.number)) {
+         return false;
+      }
+      return edit == other.edit;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Boolean.hashCode gives 1231 for true and 1237 for false. For example, number "a" with edit
+      // false gives 97 * 31 + 1237 = 4244.
+      int result = number.hashCode() * 31;
+      return Boolean.hashCode(edit) + result;
+   }
+
+   @Override
+   public final String toString() {
+      return "Route(number=" + number + ", edit=" + edit + ")";
+   }
+
+   public Screen$Route(String number, boolean edit) {
+      this.number = number;
+      this.edit = edit;
+   }
+
+   @GeneratedSerializableMarker
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         INSTANCE = new $serializer();
+         // The serial and element names are part of the encoded form, so renaming them breaks
+         // reading older values.
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.ui.Screen.Route", INSTANCE, 2);
+         desc.addElement("number", false);
+         // true marks edit as optional, matching the false default in the constructor.
+         desc.addElement("edit", true);
+         descriptor = desc;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         // The order must match element indices 0 (number) and 1 (edit).
+         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+         return serializers;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Empties.SERIALIZERS;
+      }
+
+      @Override
+      public Screen$Route deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         String number = null;
+         boolean reading = true;
+         int seen = 0;
+         boolean edit = false;
+
+         while (reading) {
+            int index = it.decodeElementIndex(serialDesc);
+            switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               number = it.decodeStringElement(serialDesc, 0);
+               seen |= 1;
+               break;
+            case 1:
+               edit = it.decodeBooleanElement(serialDesc, 1);
+               seen |= 2;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         }
+
+         it.endStructure(serialDesc);
+         return new Screen$Route(seen, number, edit);
+      }
+
+      public void serialize(Encoder encoder, Screen$Route value) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder it = encoder.beginStructure(serialDesc);
+         it.encodeStringElement(serialDesc, 0, value.number);
+         // false is written only when the format asks for defaults, while true is always written.
+         if (it.shouldEncodeElementDefault(serialDesc) || value.edit) {
+            it.encodeBooleanElement(serialDesc, 1, value.edit);
+         }
+
+         it.endStructure(serialDesc);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Screen$Route) value);
+      }
+   }
+}

@@ -1,0 +1,175 @@
+package com.dratarel.routeintel.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Empties;
+import unnamed.Formatting;
+import unnamed.GeneratedSerializableMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Screen;
+import unnamed.SerialErrors;
+import unnamed.Serializable;
+import unnamed.Serializers;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+/**
+ * A screen for a location's stop. stopLabel is optional and is null when absent.
+ */
+@Serializable
+public final class Screen$Stop implements Screen {
+   public static final ScreenStopCompanion Companion = new ScreenStopCompanion();
+   public final String locationId;
+   public final String stopLabel;
+
+   // Used by the serializer; seen holds one bit per decoded field.
+   public Screen$Stop(int seen, String locationId, String stopLabel) {
+      // Bit 0 is locationId and bit 1 is stopLabel. Without bit 0, the missing field is reported,
+      // and the throw keeps the code below unreachable.
+      if (1 != (seen & 1)) {
+         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.locationId = locationId;
+      // An absent stopLabel becomes null, the same value serialize skips, so a skipped label
+      // round-trips unchanged. For example, seen = 1 gives null, while seen = 3 keeps the decoded
+      // label.
+      if ((seen & 2) == 0) {
+         this.stopLabel = null;
+         return;
+      }
+      this.stopLabel = stopLabel;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof Screen$Stop)) {
+         return false;
+      }
+      Screen$Stop other = (Screen$Stop) o;
+      if (!Objects2.areEqual(locationId, other.locationId)) {
+         return false;
+      }
+      if (!Objects2.areEqual(stopLabel, other.stopLabel)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is 31 * hash(locationId) + hash(stopLabel), with null counting as 0. For example,
+      // locationId "a" and no label gives 97 * 31 = 3007.
+      int result = locationId.hashCode() * 31;
+      String stopLabel = this.stopLabel;
+      return result + (stopLabel == null ? 0 : stopLabel.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return Formatting.concat5("Stop(locationId=", locationId, ", stopLabel=", stopLabel, ")");
+   }
+
+   public Screen$Stop(String locationId, String stopLabel) {
+      this.locationId = locationId;
+      this.stopLabel = stopLabel;
+   }
+
+   @GeneratedSerializableMarker
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         INSTANCE = new $serializer();
+         // The serial and element names are part of the encoded form. The two elements are indexed
+         // in the order they are added.
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.ui.Screen.Stop", INSTANCE, 2);
+         desc.addElement("locationId", false);
+         // true marks stopLabel as optional, matching the null default applied in the constructor.
+         desc.addElement("stopLabel", true);
+         descriptor = desc;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         StringSerializer string = StringSerializer.INSTANCE;
+         // The order must match the element indices, and element 1 accepts null.
+         KSerializer[] serializers = new KSerializer[]{string, Serializers.nullable(string)};
+         return serializers;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Empties.SERIALIZERS;
+      }
+
+      @Override
+      public Screen$Stop deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         String locationId = null;
+         boolean reading = true;
+         int seen = 0;
+         String stopLabel = null;
+
+         while (reading) {
+            int index = it.decodeElementIndex(serialDesc);
+            switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               locationId = it.decodeStringElement(serialDesc, 0);
+               seen |= 1;
+               break;
+            case 1:
+               stopLabel = (String) it.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, stopLabel);
+               seen |= 2;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         }
+
+         it.endStructure(serialDesc);
+         return new Screen$Stop(seen, locationId, stopLabel);
+      }
+
+      public void serialize(Encoder encoder, Screen$Stop value) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder it = encoder.beginStructure(serialDesc);
+         it.encodeStringElement(serialDesc, 0, value.locationId);
+         // The null default is written only if the format asks for defaults. Otherwise the decoder
+         // restores it through the missing bit 1.
+         if (it.shouldEncodeElementDefault(serialDesc) || value.stopLabel != null) {
+            it.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.stopLabel);
+         }
+
+         it.endStructure(serialDesc);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Screen$Stop) value);
+      }
+   }
+}

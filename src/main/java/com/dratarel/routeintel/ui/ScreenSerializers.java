@@ -1,0 +1,57 @@
+package com.dratarel.routeintel.ui;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Admin;
+import unnamed.KClass;
+import unnamed.ObjectSerializer;
+import unnamed.Reflection;
+import unnamed.Routes;
+import unnamed.Screen;
+import unnamed.SealedSerializer;
+
+/**
+ * Builds the serializer for the whole Screen hierarchy, covering every listed subtype.
+ */
+public final class ScreenSerializers {
+   public static final ScreenSerializers INSTANCE = new ScreenSerializers();
+
+   /**
+    * Each call builds a new serializer, so frequent callers can keep one instead.
+    */
+   public final KSerializer serializer() {
+      KClass baseClass = Reflection.getOrCreateKotlinClass(Screen.class);
+      // These entries pair by position with the serializers below. A new subtype must go into both
+      // arrays at the same index.
+      KClass[] subclasses = {
+         Reflection.getOrCreateKotlinClass(Admin.class),
+         Reflection.getOrCreateKotlinClass(Screen$Capture.class),
+         Reflection.getOrCreateKotlinClass(Screen$Note.class),
+         Reflection.getOrCreateKotlinClass(Screen$Photos.class),
+         Reflection.getOrCreateKotlinClass(Screen$Route.class),
+         Reflection.getOrCreateKotlinClass(Routes.class),
+         Reflection.getOrCreateKotlinClass(Screen$Stop.class)
+      };
+      Admin admin = Admin.INSTANCE;
+      Annotation[] adminAnnotations = new Annotation[0];
+      // Admin and Routes are single objects, so decoding their serial name yields the shared
+      // INSTANCE.
+      ObjectSerializer adminSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Admin", admin, adminAnnotations);
+      Routes routes = Routes.INSTANCE;
+      Annotation[] routesAnnotations = new Annotation[0];
+      ObjectSerializer routesSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Routes", routes, routesAnnotations);
+      KSerializer[] serializers = {
+         adminSerializer,
+         Screen$Capture.$serializer.INSTANCE,
+         Screen$Note.$serializer.INSTANCE,
+         Screen$Photos.$serializer.INSTANCE,
+         Screen$Route.$serializer.INSTANCE,
+         routesSerializer,
+         Screen$Stop.$serializer.INSTANCE
+      };
+      Annotation[] annotations = new Annotation[0];
+      return new SealedSerializer(baseClass, subclasses, serializers, annotations);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class CacheRegistry {
+
+  public static final HashMap registry = new HashMap<>();
+}

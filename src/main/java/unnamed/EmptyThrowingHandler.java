@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmptyThrowingHandler implements ErrorHandler {
+
+  public static final EmptyThrowingHandler INSTANCE = new EmptyThrowingHandler();
+
+  @Override
+  public final void fail(Object e, Object def) {
+    // Always throws; def is ignored.
+    throw TypeChains.failure(e);
+  }
+
+  static {
+    // Registers three nested AltChainNode links on class initialization: seed of 1 innermost, then
+    // levels 2 and 3.
+    TypeChains.register(
+        TypeChains.linkAltNode(
+            AltChainNode.class,
+            TypeChains.withAltLevel(
+                TypeChains.linkAltNode(
+                    AltChainNode.class,
+                    TypeChains.withAltLevel(
+                        TypeChains.linkAltNode(AltChainNode.class, new AltChainSeed(1)),
+                        2)),
+                3)));
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorThrowingConsumer implements ErrorHandler {
+    public static final ErrorThrowingConsumer INSTANCE = new ErrorThrowingConsumer();
+
+    /**
+     * Always throws the not-encodable error built for obj. obj2 is ignored.
+     */
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw SharedUtils.notEncodable(obj);
+    }
+
+    static {
+        SharedUtils.build(SharedUtils.withProperty(FieldAnnotation.class, SharedUtils.withTag(SharedUtils.withProperty(FieldAnnotation.class, SharedUtils.withTag(SharedUtils.withProperty(FieldAnnotation.class, SharedUtils.withTag(SharedUtils.withProperty(FieldAnnotation.class, SharedUtils.withTag(SharedUtils.withProperty(FieldAnnotation.class, new TagValue(1)), 2)), 3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Immutable value holder; equals compares all six fields in declaration order.
+ */
+public final class NetworkResponse {
+    public final int statusCode;
+
+    public final long requestMillis;
+
+    public final long responseMillis;
+
+    public final Headers headers;
+
+    public final ResponseBody body;
+
+    public final Object delegate;
+
+    /**
+     * body and delegate may be null; headers must not be, since hashCode dereferences it.
+     */
+    public NetworkResponse(int statusCode, long requestMillis, long responseMillis, Headers headers, ResponseBody body, Object obj) {
+        this.statusCode = statusCode;
+        this.requestMillis = requestMillis;
+        this.responseMillis = responseMillis;
+        this.headers = headers;
+        this.body = body;
+        delegate = obj;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkResponse)) {
+            return false;
+        }
+        NetworkResponse that = (NetworkResponse) other;
+        if (statusCode != that.statusCode) {
+            return false;
+        }
+        if (requestMillis != that.requestMillis) {
+            return false;
+        }
+        if (responseMillis != that.responseMillis) {
+            return false;
+        }
+        if (!Objects2.areEqual(headers, that.headers)) {
+            return false;
+        }
+        if (!Objects2.areEqual(body, that.body)) {
+            return false;
+        }
+        if (!Objects2.areEqual(delegate, that.delegate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in with multiplier 31, in the same order equals checks them.
+        int a = statusCode * 31;
+        long j0 = requestMillis;
+        int i0 = HashMixer.mix(a, 31, j0);
+        long j1 = responseMillis;
+        int i1 = HashMixer.mix(i0, 31, j1);
+        Headers responseHeaders = headers;
+        ResponseBody response = body;
+        int i2 = (responseHeaders.entries.hashCode() + i1) * 31;
+        // A null body hashes as 0, as does a null delegate.
+        int i3 = response == null ? 0 : response.content.hashCode();
+        int i4 = (i2 + i3) * 31;
+        Object obj = delegate;
+        return i4 + (obj != null ? obj.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkResponse(" + "code=" + statusCode + ", " + "requestMillis=" + requestMillis + ", " + "responseMillis=" + responseMillis + ", " + "headers=" + headers + ", " + "body=" + body + ", " + "delegate=" + delegate + ")";
+    }
+}

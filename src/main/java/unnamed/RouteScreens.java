@@ -1,0 +1,995 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dratarel.routeintel.data.DraftStop;
+import com.dratarel.routeintel.data.RouteVersionDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class RouteScreens {
+    public static final ImagePickerConfig defaultConfig;
+
+    static {
+        // defaultConfig is built once when the class loads. Every EditRouteScreen call passes it
+        // to o25.c for its draft stop list.
+        SaveStopsLambda saveStopsLambda = new SaveStopsLambda(5);
+        RestoreStopsLambda restoreStopsLambda = new RestoreStopsLambda(12);
+        defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
+    }
+
+    public static final void showPhotoPicker(pz0 noteCallback, rz0 suspendFunction, l11 composer, int i) {
+        composer.X(-194264014);
+        int dirty = (composer.h(noteCallback) ? 4 : 2) | i | (composer.h(suspendFunction) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
+        // both arguments reported unchanged.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // Each value below is built only when L returns the empty marker o70.a, or when a key
+            // check is true. Otherwise the value that L returned is used as it is.
+            Object scopeValue = composer.L();
+            hd5 empty = o70.a;
+            if (scopeValue == empty) {
+                scopeValue = qk4.h(composer);
+                composer.f0(scopeValue);
+            }
+            qc0 scope = (qc0) scopeValue;
+            Object scannerValue = composer.L();
+            if (scannerValue == empty) {
+                // The scanner is given the context from the first pass only. A later context is
+                // never passed to it.
+                scannerValue = new ImageTextScanner(context);
+                composer.f0(scannerValue);
+            }
+            ImageTextScanner imageTextScanner = (ImageTextScanner) scannerValue;
+            Object readingValue = composer.L();
+            if (readingValue == empty) {
+                // The reading flag starts false, and the result and error below start null.
+                readingValue = z75.b(Boolean.FALSE);
+                composer.f0(readingValue);
+            }
+            z02 reading = (z02) readingValue;
+            Object resultValue = composer.L();
+            if (resultValue == empty) {
+                resultValue = z75.b(null);
+                composer.f0(resultValue);
+            }
+            z02 readResult = (z02) resultValue;
+            Object errorValue = composer.L();
+            if (errorValue == empty) {
+                errorValue = z75.b(null);
+                composer.f0(errorValue);
+            }
+            z02 readError = (z02) errorValue;
+            Object photosValue = composer.L();
+            if (photosValue == empty) {
+                photosValue = new l73();
+                composer.f0(photosValue);
+            }
+            l73 photos = (l73) photosValue;
+            j2 contract = new j2(0);
+            boolean handlerChanged = composer.h(scope) | composer.h(imageTextScanner);
+            Object handlerValue = composer.L();
+            // The handler is rebuilt when h reports scope or imageTextScanner as changed. The
+            // other state holders are made once, so they need no key.
+            if (handlerChanged || handlerValue == empty) {
+                PickedPhotosHandler handler = new PickedPhotosHandler(scope, reading, readError, imageTextScanner, photos, readResult, 2);
+                composer.f0(handler);
+                handlerValue = handler;
+            }
+            xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
+            // dirty & 0xe passes the flags for noteCallback as the first group of g25.a, since
+            // noteCallback is also its first argument.
+            g25.a(noteCallback, new gi0(3), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
+        } else {
+            composer.R();
+        }
+        // This runs whether or not the body ran, so the stored update always holds the current
+        // arguments and i.
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new ShowPhotoPickerUpdate(noteCallback, suspendFunction, i, 0);
+        }
+    }
+
+    public static final void configurePhotoPicker(xu1 launcher) {
+        int sdk = Build.VERSION.SDK_INT;
+        // On API 33 and above, or on API 30 to 32 when p1.b() is at least 2, the limit comes from
+        // MediaStore.getPickImagesMaxLimit(). On every other device it is Integer.MAX_VALUE.
+        int maxItems = sdk >= 33 || sdk >= 30 && p1.b() >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+        q20 defaultTab = q20.R;
+        if (sdk >= 33 || sdk >= 30 && p1.b() >= 2) {
+            MediaStore.getPickImagesMaxLimit();
+        }
+        cf2 request = new cf2();
+        request.a = k2.a;
+        if (sdk >= 33 || sdk >= 30 && p1.b() >= 2) {
+            MediaStore.getPickImagesMaxLimit();
+        }
+        request.a = l2.a;
+        request.b = maxItems;
+        request.c = defaultTab;
+        launcher.f(request);
+    }
+
+    public static final void EditRouteScreen(NoteViewModel noteViewModel, String str, String str2, List list, pz0 noteCallback, pz0 noteCallback2, pz0 noteCallback3, l11 composer, int i) {
+        composer.X(684196570);
+        int changedFlags = i | (composer.h(noteViewModel) ? 4 : 2);
+        // str goes through f only when the caller left bits 0x30 clear. When a caller has already
+        // set them, as RouteScreen does, those bits are used as they are.
+        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.f(str) ? 32 : 16) : changedFlags) | (composer.f(str2) ? 256 : 128) | (composer.f(list) ? 2048 : 1024)
+                | (composer.h(noteCallback) ? 16384 : 8192) | (composer.h(noteCallback2) ? 131072 : 65536) | (composer.h(noteCallback3) ? 1048576 : 524288);
+        // Each argument has a three-bit group in dirty. The low bit of a group means the argument
+        // reported unchanged, and the next bit means changed. Mask 0x92493 keeps bit 0 plus that
+        // low bit for all seven groups. 599186 equals 2|16|128|1024|8192|65536|524288, so O gets
+        // false as its second argument only when every argument reported unchanged and bit 0 is
+        // clear.
+        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object scopeValue = composer.L();
+            hd5 empty = o70.a;
+            if (scopeValue == empty) {
+                scopeValue = qk4.h(composer);
+                composer.f0(scopeValue);
+            }
+            qc0 scope = (qc0) scopeValue;
+            // 0x1c00 is the group for list (bits 10 to 12), and 2048 is its changed value. The
+            // DraftStop list is rebuilt only on the first pass or when list is reported changed.
+            int stopsChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
+            Object draftsValue = composer.L();
+            if (stopsChanged != 0 || draftsValue == empty) {
+                int capacity = e30.d(list, 10);
+                ArrayList initialDrafts = new ArrayList<>(capacity);
+                draftsValue = initialDrafts;
+                for (StopRecord stopRecord : (List<StopRecord>) list) {
+                    String stopId = stopRecord.stopId;
+                    StopLocation location = stopRecord.location;
+                    String name = location.name;
+                    String address = location.address;
+                    String locationId = location.id;
+                    // Each stop becomes one DraftStop with the trailing value 1. The order of list
+                    // is kept, and the editor starts from that order.
+                    initialDrafts.add(new DraftStop(stopId, name, address, locationId, 1));
+                }
+                composer.f0(draftsValue);
+            }
+            List initialStops = (List) draftsValue;
+            Object[] stopsInputs = new Object[0];
+            // draftStops gets a new DraftsFromList initializer whenever h reports initialStops as
+            // changed, as after the rebuild above.
+            boolean initialStopsChanged = composer.h(initialStops);
+            Object stopsInitValue = composer.L();
+            if (initialStopsChanged || stopsInitValue == empty) {
+                stopsInitValue = new DraftsFromList(3, initialStops);
+                composer.f0(stopsInitValue);
+            }
+            pz0 stopsInit = (pz0) stopsInitValue;
+            z02 draftStops = o25.c(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
+            Object[] nameInputs = new Object[0];
+            int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object nameInitValue = composer.L();
+            if (nameChanged != 0 || nameInitValue == empty) {
+                nameInitValue = new PhotoSelectLambda(1, str2);
+                composer.f0(nameInitValue);
+            }
+            z02 routeNameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
+            Object[] addInputs = new Object[0];
+            Object addInitValue = composer.L();
+            if (addInitValue == empty) {
+                addInitValue = new InitialValueLambda(27);
+                composer.f0(addInitValue);
+            }
+            z02 showAddStop = (z02) o25.d(addInputs, (pz0) addInitValue, composer, 48);
+            Object[] editInputs = new Object[0];
+            Object editInitValue = composer.L();
+            if (editInitValue == empty) {
+                editInitValue = new InitialValueLambda(28);
+                composer.f0(editInitValue);
+            }
+            z02 editingStopId = (z02) o25.d(editInputs, (pz0) editInitValue, composer, 48);
+            Object[] pickerInputs = new Object[0];
+            Object pickerInitValue = composer.L();
+            if (pickerInitValue == empty) {
+                pickerInitValue = new InitialValueLambda(29);
+                composer.f0(pickerInitValue);
+            }
+            z02 showScreenshotPicker = (z02) o25.d(pickerInputs, (pz0) pickerInitValue, composer, 48);
+            Object leaveValue = composer.L();
+            if (leaveValue == empty) {
+                leaveValue = z75.b(Boolean.FALSE);
+                composer.f0(leaveValue);
+            }
+            z02 showLeaveDialog = (z02) leaveValue;
+            boolean hasChanges;
+            // hasChanges is false only when both fe1.a checks pass: the drafts against
+            // initialStops, and the name field against str2. A null str2 is compared as "".
+            if (fe1.a((List) draftStops.getValue(), initialStops) && fe1.a((String) routeNameText.getValue(), str2 == null ? "" : str2)) {
+                hasChanges = false;
+            } else {
+                hasChanges = true;
+            }
+            // 0x70000 is the noteCallback2 group (bits 16 to 18), and 131072 is its changed value.
+            // The handler is also rebuilt whenever hasChanges flips, so it never holds an old
+            // value.
+            boolean backChanged = (dirty & 0x70000) == 131072 | composer.g(hasChanges);
+            Object backValue = composer.L();
+            if (backChanged || backValue == empty) {
+                backValue = new ProgressVisibility(hasChanges, noteCallback2, showLeaveDialog, 0);
+                composer.f0(backValue);
+            }
+            j45.a(false, (pz0) backValue, composer, 0, 1);
+            qo1 listState = ro1.a(composer);
+            boolean draftStopsChanged = composer.f(draftStops);
+            Object moveValue = composer.L();
+            if (draftStopsChanged || moveValue == empty) {
+                moveValue = new MoveStopLambda(draftStops, null);
+                composer.f0(moveValue);
+            }
+            h01 onMove = (h01) moveValue;
+            listState.getClass();
+            onMove.getClass();
+            composer.W(-645045624);
+            // All four padding values are 0, so startPx, endPx, topPx and bottomPx below all come
+            // from density.z(0) or density.z of a resolved zero.
+            ja2 thresholdPadding = new ja2(0.0F, 0.0F, 0.0F, 0.0F);
+            composer.W(1347434050);
+            boolean listStateChanged = composer.f(listState);
+            Object viewportValue = composer.L();
+            if (listStateChanged || viewportValue == empty) {
+                viewportValue = new xp2(listState, 0);
+                composer.f0(viewportValue);
+            }
+            pz0 viewportSize = (pz0) viewportValue;
+            composer.p(false);
+            viewportSize.getClass();
+            composer.W(996643712);
+            Object scrollScopeValue = composer.L();
+            if (scrollScopeValue == empty) {
+                qc0 createdScope = qk4.h(composer);
+                g80 scopeHolder = new g80(createdScope);
+                composer.f0(scopeHolder);
+                scrollScopeValue = scopeHolder;
+            }
+            qc0 scrollScope = ((g80) scrollScopeValue).Q;
+            z02 viewportState = z75.c(viewportSize, composer);
+            // The same 100L is passed again as a key through composer.e in scrollerChanged, so the
+            // two must stay equal.
+            z02 intervalState = z75.c(100L, composer);
+            composer.W(1852585201);
+            boolean scrollerChanged = composer.f(listState) | composer.f(scrollScope) | composer.e(100L);
+            Object scrollerValue = composer.L();
+            if (scrollerChanged || scrollerValue == empty) {
+                g8 viewportLambda = new g8(11, viewportState, intervalState);
+                scrollerValue = new i03(listState, scrollScope, viewportLambda);
+                composer.f0(scrollerValue);
+            }
+            i03 scroller = (i03) scrollerValue;
+            composer.p(false);
+            composer.p(false);
+            zg0 density = (zg0) composer.j(f80.h);
+            // The same 48 is also a key of the reorder state below (composer.c(48.0F)), so change
+            // both together.
+            float thresholdPx = density.z(48.0F);
+            Object reorderScopeValue = composer.L();
+            if (reorderScopeValue == empty) {
+                qc0 createdScope = qk4.h(composer);
+                g80 scopeHolder = new g80(createdScope);
+                composer.f0(scopeHolder);
+                reorderScopeValue = scopeHolder;
+            }
+            qc0 reorderScope = ((g80) reorderScopeValue).Q;
+            z02 onMoveState = z75.c(onMove, composer);
+            ek1 layoutDirection = (ek1) composer.j(f80.n);
+            float startPx = density.z(pv1.d(thresholdPadding, layoutDirection));
+            float endPx = density.z(pv1.c(thresholdPadding, layoutDirection));
+            float topPx = density.z(0.0F);
+            float bottomPx = density.z(0.0F);
+            e paddingPx = new e(startPx, endPx, topPx, bottomPx);
+            composer.W(1347465600);
+            boolean orientationChanged = composer.f(listState);
+            Object orientationValue = composer.L();
+            if (orientationChanged || orientationValue == empty) {
+                orientationValue = new xp2(listState, 1);
+                composer.f0(orientationValue);
+            }
+            pz0 orientationLambda = (pz0) orientationValue;
+            composer.p(false);
+            oh0 orientation = i73.b(orientationLambda);
+            r82 currentOrientation = (r82) orientation.getValue();
+            composer.W(1347468268);
+            boolean reorderInputsChanged = composer.f(reorderScope) | composer.f(listState) | composer.c(48.0F);
+            boolean reorderChanged = composer.f(thresholdPadding) | reorderInputsChanged | composer.f(scroller) | composer.f(currentOrientation);
+            Object reorderValue = composer.L();
+            if (reorderChanged || reorderValue == empty) {
+                // Only ordinals 0 and 1 choose an axis (ge.j0 and ge.k0). Any other ordinal calls
+                // s30.d() and leaves the method before a reorder state is stored.
+                int ordinal = ((r82) orientation.getValue()).ordinal();
+                ge axis;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        s30.d();
+                        return;
+                    }
+                    axis = ge.k0;
+                } else {
+                    axis = ge.j0;
+                }
+                scroller.getClass();
+                layoutDirection.getClass();
+                no1 listStateWrapper = new no1(listState);
+                reorderValue = new zp2(listStateWrapper, reorderScope, onMoveState, thresholdPx, paddingPx, scroller, layoutDirection, axis);
+                composer.f0(reorderValue);
+            }
+            zp2 reorderState = (zp2) reorderValue;
+            composer.p(false);
+            composer.p(false);
+            ComposeHostUtils2.scaffold(noteViewModel.messages, noteCallback3, p95.c(-1005114035, new EditRouteContent(str, hasChanges, noteCallback2, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, noteCallback, list), composer),
+                    composer, dirty >> 15 & 0x70 | 0x188);
+            if ((Boolean) showAddStop.getValue()) {
+                composer.W(383103776);
+                boolean addChanged = composer.f(showAddStop);
+                Object dismissValue = composer.L();
+                if (addChanged || dismissValue == empty) {
+                    dismissValue = new DismissLambda(showAddStop, 14);
+                    composer.f0(dismissValue);
+                }
+                pz0 onDismissAdd = (pz0) dismissValue;
+                boolean addSaveChanged = composer.f(showAddStop) | composer.f(draftStops);
+                Object addValue = composer.L();
+                if (addSaveChanged || addValue == empty) {
+                    addValue = new StopsUpdateLambda(showAddStop, draftStops, 1);
+                    composer.f0(addValue);
+                }
+                // 0x38 contains 0x30, so StopEditor skips its f check on this null stop. dirty &
+                // 0xe passes the flags for noteViewModel through unchanged.
+                StopEditor(noteViewModel, null, onDismissAdd, (rz0) addValue, composer, 0x38 | dirty & 0xe);
+                composer.p(false);
+            } else {
+                composer.W(-1008556056);
+                composer.p(false);
+            }
+            String editingId = (String) editingStopId.getValue();
+            if (editingId != null) {
+                composer.W(-1008529892);
+                // This finds the first draft whose id passes fe1.a against editingId. If none
+                // matches, for example after that stop has left the list, no editor is shown and
+                // editingStopId keeps its value.
+                Iterator iterator = ((List) draftStops.getValue()).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!fe1.a(((DraftStop) found).id, editingId));
+                DraftStop draftStop = (DraftStop) found;
+                if (draftStop != null) {
+                    composer.W(1910001242);
+                    boolean editChanged = composer.f(editingStopId);
+                    Object dismissValue = composer.L();
+                    if (editChanged || dismissValue == empty) {
+                        dismissValue = new DismissLambda(editingStopId, 15);
+                        composer.f0(dismissValue);
+                    }
+                    pz0 onDismissEdit = (pz0) dismissValue;
+                    boolean replaceChanged = composer.f(editingStopId) | composer.f(draftStops) | composer.f(editingId);
+                    Object replaceValue = composer.L();
+                    if (replaceChanged || replaceValue == empty) {
+                        replaceValue = new ReplaceStopLambda(editingStopId, draftStops, editingId);
+                        composer.f0(replaceValue);
+                    }
+                    // Only bit 3 is set here, which leaves 0x30 clear. StopEditor therefore still
+                    // checks draftStop through f, and a different stop shows up as changed.
+                    StopEditor(noteViewModel, draftStop, onDismissEdit, (rz0) replaceValue, composer, 8 | dirty & 0xe);
+                    composer.p(false);
+                } else {
+                    composer.W(-919317206);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.W(-1008529893);
+                composer.p(false);
+            }
+            if ((Boolean) showScreenshotPicker.getValue()) {
+                composer.W(383118848);
+                boolean pickerChanged = composer.f(showScreenshotPicker);
+                Object dismissValue = composer.L();
+                if (pickerChanged || dismissValue == empty) {
+                    dismissValue = new DismissLambda(showScreenshotPicker, 12);
+                    composer.f0(dismissValue);
+                }
+                pz0 onDismissPicker = (pz0) dismissValue;
+                boolean readChanged = composer.f(showScreenshotPicker) | composer.f(draftStops);
+                Object readValue = composer.L();
+                if (readChanged || readValue == empty) {
+                    readValue = new StopsUpdateLambda(showScreenshotPicker, draftStops, 0);
+                    composer.f0(readValue);
+                }
+                showPhotoPicker(onDismissPicker, (rz0) readValue, composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1008088824);
+                composer.p(false);
+            }
+            if ((Boolean) showLeaveDialog.getValue()) {
+                composer.W(383123959);
+                // This is built once with no key, because showLeaveDialog is itself made once
+                // above and never replaced.
+                Object keepEditingValue = composer.L();
+                if (keepEditingValue == empty) {
+                    keepEditingValue = new DismissLambda(showLeaveDialog, 13);
+                    composer.f0(keepEditingValue);
+                }
+                StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", noteCallback2, (pz0) keepEditingValue,
+                        "Keep editing", true, composer, dirty >> 6 & 0x1c00 | 0x1b61b6, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1007846776);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new EditRouteUpdate(noteViewModel, str, str2, list, noteCallback, noteCallback2, noteCallback3, i);
+        }
+    }
+
+    public static final void RouteScreen(NoteViewModel noteViewModel, DumpsterRef dumpsterRef, String str, boolean z, l11 composer, int i) {
+        RouteRepository repository = noteViewModel.repository;
+        // A null route id throws NullPointerException here, before any UI is composed.
+        str.getClass();
+        composer.X(-119153457);
+        int dirty = i | (composer.h(noteViewModel) ? 4 : 2) | (composer.f(dumpsterRef) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.g(z) ? 2048 : 1024);
+        sn2 updateScope;
+        RouteScreenUpdate update;
+        // 1170 equals 2|16|128|1024, the all-unchanged value of the four groups under mask 0x493.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            repository.getClass();
+            RouteDao routeDao = repository.routeDao;
+            routeDao.getClass();
+            // Both queries start with null as their value (the second argument of y75.a). The null
+            // check on stopList below depends on that.
+            z02 route = y75.a(ed5.a(routeDao.database, new String[]{"routes"}, new RouteQueryLambda(26, str)), null, composer, 48, 2);
+            routeDao.getClass();
+            z02 routeStops = y75.a(ed5.a(routeDao.database, new String[]{"notes", "photos", "route_stops", "locations"}, new RouteQueryLambda(25, str)),
+                    null, composer, 48, 2);
+            Object[] editingInputs = new Object[0];
+            // 0x1c00 is the group for z, and 2048 is its changed value. When z is reported
+            // changed, the editing flag is set again from z through a new ChangedFlag.
+            int editingChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object editingInitValue = composer.L();
+            hd5 empty = o70.a;
+            if (editingChanged != 0 || editingInitValue == empty) {
+                editingInitValue = new ChangedFlag(z);
+                composer.f0(editingInitValue);
+            }
+            z02 editing = (z02) o25.d(editingInputs, (pz0) editingInitValue, composer, 0);
+            int viewModelFlags = dirty & 0xe;
+            int viewModelChanged = viewModelFlags != 4 && !composer.h(noteViewModel) ? 0 : 1;
+            int routeIdFlags = dirty & 0x380;
+            // 256 is the changed value of the route id group (0x380). The load is rebuilt for a
+            // new view model or a new route id, and str is also passed to qk4.c with it.
+            int loadChanged = viewModelChanged | (routeIdFlags == 256 ? 1 : 0);
+            Object loadValue = composer.L();
+            if (loadChanged != 0 || loadValue == empty) {
+                loadValue = new RouteLaunch(noteViewModel, str, null, 0);
+                composer.f0(loadValue);
+            }
+            qk4.c((f01) loadValue, composer, str);
+            Iterable stopValues = (List) routeStops.getValue();
+            ArrayList locationIds;
+            // locationIds stays null until routeStops has a value, and it is passed to qk4.c as it
+            // is.
+            if (stopValues != null) {
+                locationIds = new ArrayList<>(e30.d(stopValues, 10));
+                for (StopRecord stopRecord : (Iterable<StopRecord>) stopValues) {
+                    locationIds.add(stopRecord.location.id);
+                }
+            } else {
+                locationIds = null;
+            }
+            boolean syncChanged = composer.h(context) | composer.f(routeStops) | (viewModelFlags == 4 || composer.h(noteViewModel));
+            Object syncValue = composer.L();
+            String routeName;
+            if (!syncChanged && syncValue != empty) {
+                routeName = null;
+            } else {
+                routeName = null;
+                syncValue = new RouteSync(context, routeStops, noteViewModel, null);
+                composer.f0(syncValue);
+            }
+            qk4.c((f01) syncValue, composer, locationIds);
+            List stopList = (List) routeStops.getValue();
+            // Nothing is drawn until the stops have loaded. The update is stored with tag 0, and
+            // the method returns at once.
+            if (stopList == null) {
+                updateScope = composer.r();
+                if (updateScope != null) {
+                    update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 0);
+                    updateScope.d = update;
+                    return;
+                }
+                return;
+            }
+            // In edit mode, onDone, onDiscard and the back action are the only callbacks built
+            // here. RouteDetails gets a DismissLambda over editing instead.
+            if ((Boolean) editing.getValue()) {
+                composer.W(-2056760514);
+                RouteRecord routeRecord = (RouteRecord) route.getValue();
+                if (routeRecord != null) {
+                    // routeName stays null while the route row is not loaded or is missing. In
+                    // that case the screen below receives a null name.
+                    routeName = routeRecord.name;
+                }
+                boolean editingStateChanged = composer.f(editing);
+                int navFlags = dirty & 0x70;
+                boolean doneChanged = editingStateChanged | navFlags == 32 | routeIdFlags == 256;
+                Object doneValue = composer.L();
+                if (doneChanged || doneValue == empty) {
+                    doneValue = new PhotoSelectLambda2(dumpsterRef, str, editing);
+                    composer.f0(doneValue);
+                }
+                pz0 onDone = (pz0) doneValue;
+                boolean discardChanged = composer.f(route) | navFlags == 32 | composer.f(editing);
+                Object discardValue = composer.L();
+                int navChangedValue;
+                if (!discardChanged && discardValue != empty) {
+                    navChangedValue = 1;
+                } else {
+                    navChangedValue = 1;
+                    discardValue = new PhotoIndexLambda(dumpsterRef, route, editing, 1);
+                    composer.f0(discardValue);
+                }
+                pz0 onDiscard = (pz0) discardValue;
+                // The back action is rebuilt only when the dumpsterRef group (0x70) shows its
+                // changed value, 32.
+                int navChanged = navFlags != 32 ? 0 : navChangedValue;
+                Object backValue = composer.L();
+                if (navChanged != 0 || backValue == empty) {
+                    backValue = new NavigateLambda(dumpsterRef, 6);
+                    composer.f0(backValue);
+                }
+                // dirty >> 3 & 0x70 moves the route id group (bits 7 to 9) down to bits 4 to 6.
+                // 128 becomes 16 and 256 becomes 32, so EditRouteScreen always finds 0x30 set and
+                // skips its own f(str) check.
+                EditRouteScreen(noteViewModel, str, routeName, stopList, onDone, onDiscard, (pz0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
+                composer.p(false);
+            } else {
+                composer.W(-2056423885);
+                RouteRecord routeRecord = (RouteRecord) route.getValue();
+                if (routeRecord != null) {
+                    routeName = routeRecord.name;
+                }
+                boolean editingStateChanged = composer.f(editing);
+                Object editValue = composer.L();
+                if (editingStateChanged || editValue == empty) {
+                    editValue = new DismissLambda(editing, 20);
+                    composer.f0(editValue);
+                }
+                // The flags for dumpsterRef and the route id keep their bit positions, because
+                // RouteDetails takes those arguments in the same slots.
+                RouteDetails(noteViewModel, dumpsterRef, str, routeName, stopList, (pz0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        updateScope = composer.r();
+        if (updateScope == null) {
+            return;
+        }
+        update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 1);
+        updateScope.d = update;
+    }
+
+    public static final void RouteDetails(NoteViewModel noteViewModel, DumpsterRef dumpsterRef, String str, String str2, List list, pz0 noteCallback, l11 composer, int i) {
+        composer.X(-1544255341);
+        int dirty = i | (composer.h(noteViewModel) ? 4 : 2) | (composer.f(dumpsterRef) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.f(str2) ? 2048 : 1024)
+                | (composer.f(list) ? 16384 : 8192) | (composer.h(noteCallback) ? 131072 : 65536);
+        // There are six groups here. 74898 equals 2|16|128|1024|8192|65536, the all-unchanged
+        // value under mask 0x12493.
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.L();
+            hd5 empty = o70.a;
+            if (scopeValue == empty) {
+                scopeValue = qk4.h(composer);
+                composer.f0(scopeValue);
+            }
+            qc0 scope = (qc0) scopeValue;
+            ThemeHolder themeHolder = noteViewModel.themeHolder;
+            RouteRepository repository = noteViewModel.repository;
+            s83 syncing = y75.b((v83) themeHolder.state, composer);
+            s83 pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
+            s83 statusMessage = y75.a(repository.statusMessage, null, composer, 48, 2);
+            Object menuValue = composer.L();
+            if (menuValue == empty) {
+                menuValue = z75.b(Boolean.FALSE);
+                composer.f0(menuValue);
+            }
+            z02 menuOpen = (z02) menuValue;
+            Object versionsValue = composer.L();
+            if (versionsValue == empty) {
+                versionsValue = z75.b(Boolean.FALSE);
+                composer.f0(versionsValue);
+            }
+            z02 showVersions = (z02) versionsValue;
+            zx1 columnModifier = vu1.b(x53.b, ((n30) composer.j(p30.a)).n, ow4.a);
+            z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fe2 localMap = composer.l();
+            zx1 materializedModifier = u95.g(composer, columnModifier);
+            i70.h.getClass();
+            e80 nodeFactory = h70.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ge setMeasurePolicy = h70.f;
+            za5.b(setMeasurePolicy, composer, columnPolicy);
+            ge setLocalMap = h70.e;
+            za5.b(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ge setKeyHash = h70.g;
+            za5.b(setKeyHash, composer, keyHashValue);
+            i8 applyKeyHash = h70.h;
+            za5.a(composer, applyKeyHash);
+            ge setModifier = h70.d;
+            za5.b(setModifier, composer, materializedModifier);
+            String title = "Route " + str;
+            String[] parts = new String[2];
+            parts[0] = str2;
+            // list.size() counts every stop and always adds " stops", giving for example "3 stops"
+            // or "1 stops".
+            parts[1] = list.size() + " stops";
+            String subtitle = d30.x(sh.p(parts), " \u00b7 ", null, null, null, 62);
+            int navFlags = dirty & 0x70;
+            int navChanged = navFlags != 32 ? 0 : 1;
+            Object backValue = composer.L();
+            if (navChanged != 0 || backValue == empty) {
+                backValue = new NavigateLambda(dumpsterRef, 5);
+                composer.f0(backValue);
+            }
+            StatusComposables.topBar(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
+            boolean syncingValue = (Boolean) syncing.getValue();
+            int pendingValue = ((Number) pendingCount.getValue()).intValue();
+            String messageValue = (String) statusMessage.getValue();
+            boolean scopeChanged = composer.h(scope);
+            int viewModelFlags = dirty & 0xe;
+            boolean syncChanged = scopeChanged | (viewModelFlags == 4 || composer.h(noteViewModel));
+            Object syncValue = composer.L();
+            if (syncChanged || syncValue == empty) {
+                syncValue = new MenuLambda(scope, noteViewModel, 0);
+                composer.f0(syncValue);
+            }
+            StatusComposables.syncStatusBar(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
+            // An empty list shows the empty state with the add-location icon. Any other list shows
+            // the stop cards.
+            boolean noStops = list.isEmpty();
+            wx1 modifierCompanion = wx1.b;
+            if (noStops) {
+                composer.W(1839926118);
+                zx1 boxModifier = a40.a(modifierCompanion).c(x53.a);
+                dw1 boxPolicy = vo.c(t21.W, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                fe2 boxLocalMap = composer.l();
+                zx1 boxMaterializedModifier = u95.g(composer, boxModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                za5.b(setMeasurePolicy, composer, boxPolicy);
+                za5.b(setLocalMap, composer, boxLocalMap);
+                Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                za5.b(setModifier, composer, boxMaterializedModifier);
+                k91 icon = n15.a;
+                if (icon == null) {
+                    // Vector path of the add-location icon, built once and cached
+                    j91 builder = new j91("Rounded.AddLocationAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ir3.a;
+                    w73 fill = new w73(i30.b);
+                    dz0 path = new dz0(1);
+                    path.i(19.0F, 0.0F);
+                    path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.m(2.0F);
+                    path.f(2.0F);
+                    path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.k(-0.45F, 1.0F, -1.0F, 1.0F);
+                    path.f(-2.0F);
+                    path.m(2.0F);
+                    path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.k(-1.0F, -0.45F, -1.0F, -1.0F);
+                    path.l(5.0F);
+                    path.f(-2.0F);
+                    path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.k(0.45F, -1.0F, 1.0F, -1.0F);
+                    path.f(2.0F);
+                    path.l(1.0F);
+                    path.b(18.0F, 0.45F, 18.45F, 0.0F, 19.0F, 0.0F);
+                    path.a();
+                    path.i(12.0F, 12.0F);
+                    path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.k(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.k(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.j(10.9F, 12.0F, 12.0F, 12.0F);
+                    path.a();
+                    path.i(14.72F, 2.47F);
+                    path.b(14.28F, 2.83F, 14.0F, 3.38F, 14.0F, 4.0F);
+                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.f(1.0F);
+                    path.m(1.0F);
+                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.c(0.32F, 0.0F, 0.62F, -0.08F, 0.89F, -0.21F);
+                    path.b(19.96F, 9.24F, 20.0F, 9.71F, 20.0F, 10.2F);
+                    path.c(0.0F, 3.18F, -2.45F, 6.92F, -7.34F, 11.23F);
+                    path.c(-0.38F, 0.33F, -0.95F, 0.33F, -1.33F, 0.0F);
+                    path.b(6.45F, 17.12F, 4.0F, 13.38F, 4.0F, 10.2F);
+                    path.b(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
+                    path.b(12.94F, 2.0F, 13.86F, 2.16F, 14.72F, 2.47F);
+                    path.a();
+                    j91.a(builder, path.a, fill);
+                    icon = builder.b();
+                    n15.a = icon;
+                }
+                StatusComposables.emptyState(icon, "No stops yet",
+                        "Add the stops on this route, in order. You can type them or read them from RouteManager screenshots.",
+                        null, p95.c(-798996313, new EmptyStateContent(0, noteCallback), composer), composer, 25008, 8);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(1840348369);
+                WeakHashMap insetsHolders = dv3.w;
+                ke navigationBars = zb5.a(composer).e;
+                // The bottom value of the navigation bar, passed through v0, gets 16 added,
+                // matching the 16 used on the other three sides.
+                float bottomPadding = ((zg0) composer.j(f80.h)).v0(navigationBars.e().d) + 16.0F;
+                ja2 contentPadding = new ja2(16.0F, 16.0F, 16.0F, bottomPadding);
+                ch spacing = new ch(12.0F, true, new yq0(8));
+                zx1 listModifier = a40.a(modifierCompanion);
+                // The list content is rebuilt when dumpsterRef (group 0x70, value 32) or list
+                // (group 0xe000, value 16384) is reported changed.
+                int contentChanged = (navFlags != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+                Object contentValue = composer.L();
+                if (contentChanged != 0 || contentValue == empty) {
+                    contentValue = new StopListContent(7, list, dumpsterRef);
+                    composer.f0(contentValue);
+                }
+                bl4.a(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
+                composer.p(false);
+            }
+            composer.p(true);
+            if ((Boolean) showVersions.getValue()) {
+                composer.W(2029383689);
+                Object dismissValue = composer.L();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissLambda(showVersions, 16);
+                    composer.f0(dismissValue);
+                }
+                // dirty >> 3 & 0x70 moves the route id group down to bits 4 to 6, so
+                // VersionRestoreDialog skips its own f(str) check.
+                VersionRestoreDialog(noteViewModel, str, (pz0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
+            } else {
+                composer.W(-1513563185);
+            }
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new RouteDetailsUpdate(noteViewModel, dumpsterRef, str, str2, list, noteCallback, i);
+        }
+    }
+
+    public static final void StopRow(StopRecord stopRecord, pz0 noteCallback, l11 composer, int i) {
+        composer.X(1326303158);
+        int dirty = (composer.f(stopRecord) ? 4 : 2) | i | (composer.h(noteCallback) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of both groups. 18 is 2|16, the value when both
+        // stopRecord and noteCallback reported unchanged.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            StatusComposables.clickableCard(null, noteCallback, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
+        } else {
+            composer.R();
+        }
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new StopRowUpdate(i, 19, stopRecord, noteCallback);
+        }
+    }
+
+    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 noteCallback, rz0 suspendFunction, l11 composer, int i) {
+        composer.X(-1841236408);
+        int changedFlags = i | (composer.h(noteViewModel) ? 4 : 2);
+        // draftStop goes through f only when the caller left 0x30 clear. The add path sets those
+        // bits, and the edit path leaves them clear.
+        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.f(draftStop) ? 32 : 16) : changedFlags) | (composer.h(noteCallback) ? 256 : 128) | (composer.h(suspendFunction) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // z is true only for a stop that already has a locationId. A new stop, passed as a
+            // null draftStop, gives false.
+            boolean z = (draftStop != null ? draftStop.locationId : null) != null;
+            Object[] nameInputs = new Object[0];
+            int stopFlags = dirty & 0x70;
+            int nameChanged = stopFlags != 32 ? 0 : 1;
+            Object nameInitValue = composer.L();
+            hd5 empty = o70.a;
+            // The three text fields are set up again from draftStop whenever its group shows 32.
+            // Switching to another stop therefore resets them.
+            if (nameChanged != 0 || nameInitValue == empty) {
+                nameInitValue = new StopFieldLambda(draftStop, 0);
+                composer.f0(nameInitValue);
+            }
+            z02 nameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
+            Object[] addressInputs = new Object[0];
+            int addressChanged = stopFlags != 32 ? 0 : 1;
+            Object addressInitValue = composer.L();
+            if (addressChanged != 0 || addressInitValue == empty) {
+                addressInitValue = new StopFieldLambda(draftStop, 1);
+                composer.f0(addressInitValue);
+            }
+            z02 addressText = (z02) o25.d(addressInputs, (pz0) addressInitValue, composer, 0);
+            Object[] thirdInputs = new Object[0];
+            int thirdChanged = stopFlags != 32 ? 0 : 1;
+            Object thirdInitValue = composer.L();
+            if (thirdChanged != 0 || thirdInitValue == empty) {
+                thirdInitValue = new StopFieldLambda(draftStop, 2);
+                composer.f0(thirdInitValue);
+            }
+            z02 detailText = (z02) o25.d(thirdInputs, (pz0) thirdInitValue, composer, 0);
+            Object[] queryInputs = new Object[0];
+            Object queryInitValue = composer.L();
+            if (queryInitValue == empty) {
+                queryInitValue = new BlankTextLambda(0);
+                composer.f0(queryInitValue);
+            }
+            z02 searchQuery = (z02) o25.d(queryInputs, (pz0) queryInitValue, composer, 48);
+            Object resultsValue = composer.L();
+            if (resultsValue == empty) {
+                // searchResults is made once and kept when the query changes. Every
+                // NoteEffectLambda built below receives this same list.
+                resultsValue = new l73();
+                composer.f0(resultsValue);
+            }
+            l73 searchResults = (l73) resultsValue;
+            String query = (String) searchQuery.getValue();
+            boolean searchChanged = composer.f(searchQuery) | ((dirty & 0xe) == 4 || composer.h(noteViewModel));
+            Object searchValue = composer.L();
+            if (searchChanged || searchValue == empty) {
+                searchValue = new NoteEffectLambda(searchResults, noteViewModel, searchQuery, null);
+                composer.f0(searchValue);
+            }
+            qk4.c((f01) searchValue, composer, query);
+            g25.a(noteCallback, new gi0(3), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.R();
+        }
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new StopEditorUpdate(noteViewModel, draftStop, noteCallback, suspendFunction, i);
+        }
+    }
+
+    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String str, pz0 noteCallback, l11 composer, int i) {
+        composer.X(1712243436);
+        int dirty = i | (composer.h(noteViewModel) ? 4 : 2);
+        // str is checked through f only when the caller left 0x30 clear. RouteDetails sets those
+        // bits through its shifted flags.
+        if ((i & 0x30) == 0) {
+            dirty |= composer.f(str) ? 32 : 16;
+        }
+        // There are three groups here. 146 equals 2|16|128 under mask 0x93.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object scopeValue = composer.L();
+            hd5 empty = o70.a;
+            if (scopeValue == empty) {
+                scopeValue = qk4.h(composer);
+                composer.f0(scopeValue);
+            }
+            qc0 scope = (qc0) scopeValue;
+            Object versionsValue = composer.L();
+            if (versionsValue == empty) {
+                versionsValue = z75.b(null);
+                composer.f0(versionsValue);
+            }
+            z02 versions = (z02) versionsValue;
+            Object loadStateValue = composer.L();
+            if (loadStateValue == empty) {
+                loadStateValue = z75.b(null);
+                composer.f0(loadStateValue);
+            }
+            z02 loadState = (z02) loadStateValue;
+            Object pendingValue = composer.L();
+            if (pendingValue == empty) {
+                pendingValue = z75.b(null);
+                composer.f0(pendingValue);
+            }
+            z02 pendingVersion = (z02) pendingValue;
+            int viewModelFlags = dirty & 0xe;
+            int viewModelChanged = viewModelFlags != 4 && !composer.h(noteViewModel) ? 0 : 1;
+            int routeIdFlags = dirty & 0x70;
+            // Versions load again for a new view model or a new route id (group 0x70, value 32).
+            int loadChanged = viewModelChanged | (routeIdFlags == 32 ? 1 : 0);
+            Object loadValue = composer.L();
+            if (loadChanged != 0 || loadValue == empty) {
+                VersionLoader versionLoader = new VersionLoader(noteViewModel, str, versions, loadState, null);
+                composer.f0(versionLoader);
+                loadValue = versionLoader;
+            }
+            qk4.c((f01) loadValue, composer, str);
+            g25.a(noteCallback, new gi0(3), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
+            RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
+            // No confirmation dialog is drawn while pendingVersion is null.
+            if (routeVersionDto == null) {
+                composer.W(-1879628905);
+                composer.p(false);
+            } else {
+                composer.W(-1879628904);
+                int stopCount = routeVersionDto.stopCount;
+                String savedAt = StatusComposables.formatDate(routeVersionDto.createdAt);
+                // For route "7" and a version of 5 stops, this gives "Route 7 will have the 5
+                // stops saved ", then the text from formatDate, then ". The current list is kept
+                // as a version too.".
+                String message = Outlines.appendAll(new StringBuilder("Route ").append(str).append(" will have the ").append(stopCount)
+                        .append(" stops saved "), savedAt, ". The current list is kept as a version too.");
+                // The restore action is rebuilt for each different pending version, so it always
+                // acts on the version named in the message.
+                boolean restoreChanged = composer.h(scope) | (viewModelFlags == 4 || composer.h(noteViewModel)) | routeIdFlags == 32 | composer.h(routeVersionDto);
+                Object restoreValue = composer.L();
+                if (restoreChanged || restoreValue == empty) {
+                    RestoreVersionLambda restoreVersionLambda = new RestoreVersionLambda(scope, noteViewModel, str, routeVersionDto, noteCallback, loadState, 4);
+                    composer.f0(restoreVersionLambda);
+                    restoreValue = restoreVersionLambda;
+                }
+                pz0 onRestore = (pz0) restoreValue;
+                Object cancelValue = composer.L();
+                if (cancelValue == empty) {
+                    cancelValue = new DismissLambda(pendingVersion, 19);
+                    composer.f0(cancelValue);
+                }
+                StatusComposables.confirmDialog("Go back to this version?", message, "Use this version", onRestore, (pz0) cancelValue, null, false, composer, 24966, 96);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        sn2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new VersionDialogUpdate(noteViewModel, str, noteCallback, i, 13);
+        }
+    }
+
+    // Wraps the text in double quotes, percent-encoding quotes and line breaks
+    public static void appendQuoted(StringBuilder sb, String str) {
+        // The output is always wrapped in quotes, so an empty string gives "". Only ", CR and LF
+        // are replaced. Any other character, including '%', is copied as it is. For example a"b
+        // becomes "a%22b". A null str throws NullPointerException at str.length().
+        sb.append('\"');
+        for (int i = 0; i < str.length(); i++) {
+            char cCharAt = str.charAt(i);
+            if (cCharAt == '\"') {
+                sb.append("%22");
+            } else if (cCharAt == '\r') {
+                sb.append("%0D");
+            } else if (cCharAt != '\n') {
+                sb.append(cCharAt);
+            } else {
+                sb.append("%0A");
+            }
+        }
+        sb.append('\"');
+    }
+}

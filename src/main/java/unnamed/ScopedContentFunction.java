@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScopedContentFunction implements TriFunction {
+    public final IndicationFactory indication;
+    public final boolean enabled;
+    public final ClickRole role;
+    public final NoteCallback onClick;
+
+    public ScopedContentFunction(IndicationFactory indication, boolean z, ClickRole role, NoteCallback onClick) {
+        this.indication = indication;
+        this.enabled = z;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiModifier modifier = (UiModifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new InteractionSourceHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        InteractionSourceHolder source = (InteractionSourceHolder) remembered;
+        UiModifier indicated = IndicationModifiers.indication(source, this.indication);
+        ClickRole role = this.role;
+        NoteCallback onClick = this.onClick;
+        boolean z = this.enabled;
+        UiModifier result = indicated.then(new ClickableElement(source, null, false, z, null, role, onClick));
+        composer.end(false);
+        return result;
+    }
+}

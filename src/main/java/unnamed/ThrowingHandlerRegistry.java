@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Error handler whose fail never returns normally.
+ */
+public final class ThrowingHandlerRegistry implements ErrorHandler {
+
+  public static final ThrowingHandlerRegistry INSTANCE = new ThrowingHandlerRegistry();
+
+  @Override
+  public final void fail(Object e, Object def) {
+    // Always throws what TypeChains.failure builds from e; def is ignored.
+    throw TypeChains.failure(e);
+  }
+
+  static {
+    // Runs once on class initialization, after INSTANCE exists: seven nested ChainNode links, seed
+    // of 1 innermost, wrapped at levels 2 through 7.
+    TypeChains.register(
+        TypeChains.linkNode(
+            ChainNode.class,
+            TypeChains.withLevel(
+                TypeChains.linkNode(
+                    ChainNode.class,
+                    TypeChains.withLevel(
+                        TypeChains.linkNode(
+                            ChainNode.class,
+                            TypeChains.withLevel(
+                                TypeChains.linkNode(
+                                    ChainNode.class,
+                                    TypeChains.withLevel(
+                                        TypeChains.linkNode(
+                                            ChainNode.class,
+                                            TypeChains.withLevel(
+                                                TypeChains.linkNode(
+                                                    ChainNode.class,
+                                                    TypeChains.withLevel(
+                                                        TypeChains.linkNode(
+                                                            ChainNode.class, new ChainSeed(1)),
+                                                        2)),
+                                                3)),
+                                        4)),
+                                5)),
+                        6)),
+                7)));
+  }
+}

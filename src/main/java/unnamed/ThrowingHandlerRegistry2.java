@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThrowingHandlerRegistry2 implements ErrorHandler {
+
+  public static final ThrowingHandlerRegistry2 INSTANCE = new ThrowingHandlerRegistry2();
+
+  @Override
+  public final void fail(Object e, Object def) {
+    throw TypeChains.failure(e);
+  }
+
+  static {
+    // Registers two nested AltChainNode links on class initialization: seed of 1, wrapped at level
+    // 2.
+    TypeChains.register(
+        TypeChains.linkAltNode(
+            AltChainNode.class,
+            TypeChains.withAltLevel(
+                TypeChains.linkAltNode(AltChainNode.class, new AltChainSeed(1)),
+                2)));
+  }
+}
