@@ -12,7 +12,7 @@ import unnamed.fe1;
 import unnamed.g33;
 import unnamed.gd1;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -27,7 +27,7 @@ import unnamed.w11;
  */
 @g33
 public final class DriverDto {
-    public static final DriverDtoCompanion Companion;
+    public static final DriverDtoSerializers Companion;
     public final String createdAt;
     public final String driverId;
     public final String displayName;
@@ -37,7 +37,7 @@ public final class DriverDto {
     public final String revokedAt;
 
     static {
-        Companion = new DriverDtoCompanion();
+        Companion = new DriverDtoSerializers();
     }
 
     // Bits of $bitMask mark which properties were present in the decoded input.
@@ -157,7 +157,7 @@ public final class DriverDto {
             Integer photos = null;
             Integer notes = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = decoder.a(desc);
+            t70 input = new t70(decoder.beginStructure(desc));
             boolean flag = true;
             while(flag) {
                 // Properties arrive in whatever order the input supplies them, and -1 ends the
@@ -170,7 +170,7 @@ public final class DriverDto {
                 }
                 default: {
                     // Any index outside 0 to 6 is rejected.
-                    throw new jg1(index);
+                    throw new UnknownFieldException(index);
                 }case 0: {
                     id = input.h(desc, 0);
                     mask |= 1;
@@ -222,23 +222,23 @@ public final class DriverDto {
 
         public void serialize(Encoder encoder, DriverDto input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = encoder.a(desc);
+            la3 output = new la3(encoder.beginStructure(desc));
             output.x(desc, 0, input.driverId);
             output.x(desc, 1, input.displayName);
             // Optional properties are written only when non-default or when the format asks for defaults.
-            if (output.z(desc) || input.isAdmin) {
+            if (output.z(desc, 2) || input.isAdmin) {
                 output.q(desc, 2, input.isAdmin);
             }
-            if (output.z(desc) || input.createdAt != null) {
+            if (output.z(desc, 3) || input.createdAt != null) {
                 output.v(desc, 3, pa3.a, input.createdAt);
             }
-            if (output.z(desc) || input.revokedAt != null) {
+            if (output.z(desc, 4) || input.revokedAt != null) {
                 output.v(desc, 4, pa3.a, input.revokedAt);
             }
-            if (output.z(desc) || input.photos != null) {
+            if (output.z(desc, 5) || input.photos != null) {
                 output.v(desc, 5, gd1.a, input.photos);
             }
-            if (output.z(desc) || input.notes != null) {
+            if (output.z(desc, 6) || input.notes != null) {
                 output.v(desc, 6, gd1.a, input.notes);
             }
             output.y(desc);

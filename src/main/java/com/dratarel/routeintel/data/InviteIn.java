@@ -11,7 +11,7 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.gd1;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -26,13 +26,13 @@ import unnamed.w11;
  */
 @g33
 public final class InviteIn {
-    public static final InviteInCompanion Companion;
+    public static final InviteInSerializers Companion;
     public final int expiresDays;
     public final String forDriver;
     public final boolean makeAdmin;
 
     static {
-        Companion = new InviteInCompanion();
+        Companion = new InviteInSerializers();
     }
 
     // Bits of $bitMask mark which properties were present in the decoded input.
@@ -127,7 +127,7 @@ public final class InviteIn {
             int expiresDays = 0;
             String forDriver = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = decoder.a(desc);
+            t70 input = new t70(decoder.beginStructure(desc));
             boolean flag = true;
             while(flag) {
                 int index = input.l(desc);
@@ -137,7 +137,7 @@ public final class InviteIn {
                     break;
                 }
                 default: {
-                    throw new jg1(index);
+                    throw new UnknownFieldException(index);
                 }case 0: {
                     expiresDays = input.y(desc, 0);
                     mask |= 1;
@@ -171,15 +171,15 @@ public final class InviteIn {
 
         public void serialize(Encoder encoder, InviteIn input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = encoder.a(desc);
+            la3 output = new la3(encoder.beginStructure(desc));
             // Properties are written only when non-default or when the format asks for defaults.
-            if (output.z(desc) || input.expiresDays != 7) {
-                output.u(0, input.expiresDays, desc);
+            if (output.z(desc, 0) || input.expiresDays != 7) {
+                output.u(desc, 0, input.expiresDays);
             }
-            if (output.z(desc) || input.makeAdmin) {
+            if (output.z(desc, 1) || input.makeAdmin) {
                 output.q(desc, 1, input.makeAdmin);
             }
-            if (output.z(desc) || input.forDriver != null) {
+            if (output.z(desc, 2) || input.forDriver != null) {
                 output.v(desc, 2, pa3.a, input.forDriver);
             }
             output.y(desc);

@@ -9,7 +9,7 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.la3;
 import unnamed.pa3;
@@ -22,12 +22,12 @@ import unnamed.w11;
  */
 @g33
 public final class InviteOut {
-    public static final InviteOutCompanion Companion;
+    public static final InviteOutSerializers Companion;
     public final String code;
     public final String expiresAt;
 
     static {
-        Companion = new InviteOutCompanion();
+        Companion = new InviteOutSerializers();
     }
 
     // Bits of $bitMask mark which properties were present in the decoded input.
@@ -98,7 +98,7 @@ public final class InviteOut {
             String code = null;
             String expiresAt = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = decoder.a(desc);
+            t70 input = new t70(decoder.beginStructure(desc));
             boolean flag = true;
             while(flag) {
                 int index = input.l(desc);
@@ -108,7 +108,7 @@ public final class InviteOut {
                     break;
                 }
                 default: {
-                    throw new jg1(index);
+                    throw new UnknownFieldException(index);
                 }case 0: {
                     code = input.h(desc, 0);
                     mask |= 1;
@@ -138,7 +138,7 @@ public final class InviteOut {
 
         public void serialize(Encoder encoder, InviteOut input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = encoder.a(desc);
+            la3 output = new la3(encoder.beginStructure(desc));
             // Both properties are always written, because neither has a default to fall back on.
             output.x(desc, 0, input.code);
             output.x(desc, 1, input.expiresAt);

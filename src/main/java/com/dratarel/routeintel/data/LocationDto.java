@@ -13,11 +13,11 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
-import unnamed.ll1;
+import kotlin.Lazy;
 import unnamed.pa3;
 import unnamed.pg2;
 import unnamed.pn4;
@@ -31,7 +31,7 @@ import unnamed.yo1;
  */
 @g33
 public final class LocationDto {
-    public static final LocationDtoCompanion Companion;
+    public static final LocationDtoSerializers Companion;
     public final String address;
     public final PhotoDto closePhoto;
     public final String id;
@@ -43,13 +43,13 @@ public final class LocationDto {
     public final PhotoDto widePhoto;
 
     // Lazily created serializers for the two list properties (indices 7 and 8).
-    public static final ll1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
-        Companion = new LocationDtoCompanion();
+        Companion = new LocationDtoSerializers();
         // Only indices 7 and 8, the two list properties, hold entries. Calling getValue on any
         // other index would dereference null.
-        $childSerializers = new ll1[] {null, null, null, null, null, null, null, pn4.d(yo1.PUBLICATION, new SerializerFactory(12)), pn4.d(yo1.PUBLICATION, new SerializerFactory(13))};
+        $childSerializers = new Lazy[] {null, null, null, null, null, null, null, pn4.d(yo1.PUBLICATION, new SerializerFactory(12)), pn4.d(yo1.PUBLICATION, new SerializerFactory(13))};
     }
 
     // Bits of $bitMask mark which properties were present in the decoded input.
@@ -175,7 +175,7 @@ public final class LocationDto {
         @Override
         public LocationDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            t70 input = decoder.a(desc);
+            t70 input = new t70(decoder.beginStructure(desc));
             int mask = 0;
             String id = null;
             String name = null;
@@ -195,7 +195,7 @@ public final class LocationDto {
                         break;
                     }
                     default:
-                        throw new jg1(index);
+                        throw new UnknownFieldException(index);
                     case 0: {
                         id = input.h(desc, 0);
                         mask |= 1;
@@ -265,29 +265,29 @@ public final class LocationDto {
 
         public void serialize(Encoder encoder, LocationDto input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = encoder.a(desc);
+            la3 output = new la3(encoder.beginStructure(desc));
             output.x(desc, 0, input.id);
             // Optional properties are written only when non-null or when the format asks for defaults.
-            if (output.z(desc) || input.name != null) {
+            if (output.z(desc, 1) || input.name != null) {
                 output.v(desc, 1, pa3.a, input.name);
             }
             // address and updated_at are always written, with no presence check, because they are
             // required on decode.
             output.x(desc, 2, input.address);
-            if (output.z(desc) || input.pin != null) {
+            if (output.z(desc, 3) || input.pin != null) {
                 output.v(desc, 3, PinDto.$serializer.INSTANCE, input.pin);
             }
-            if (output.z(desc) || input.widePhoto != null) {
+            if (output.z(desc, 4) || input.widePhoto != null) {
                 output.v(desc, 4, PhotoDto.$serializer.INSTANCE, input.widePhoto);
             }
-            if (output.z(desc) || input.closePhoto != null) {
+            if (output.z(desc, 5) || input.closePhoto != null) {
                 output.v(desc, 5, PhotoDto.$serializer.INSTANCE, input.closePhoto);
             }
             output.x(desc, 6, input.updatedAt);
-            if (output.z(desc) || input.photoHistory != null) {
+            if (output.z(desc, 7) || input.photoHistory != null) {
                 output.v(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), input.photoHistory);
             }
-            if (output.z(desc) || input.notes != null) {
+            if (output.z(desc, 8) || input.notes != null) {
                 output.v(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), input.notes);
             }
             output.y(desc);

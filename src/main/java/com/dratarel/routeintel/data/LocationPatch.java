@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -24,7 +24,7 @@ import unnamed.w11;
  */
 @g33
 public final class LocationPatch {
-    public static final LocationPatchCompanion Companion = new LocationPatchCompanion();
+    public static final LocationPatchSerializers Companion = new LocationPatchSerializers();
     public final String name;
     public final String address;
 
@@ -108,7 +108,7 @@ public final class LocationPatch {
 
         @Override
         public final KSerializer[] childSerializers() {
-            pa3 stringSerializer = pa3.a;
+            KSerializer stringSerializer = pa3.a;
             return new KSerializer[]{l55.b(stringSerializer), l55.b(stringSerializer)};
         }
 
@@ -116,7 +116,7 @@ public final class LocationPatch {
         public final LocationPatch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = decoder.a(descriptor2);
+            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
             String name0 = null;
             int index = 1;
             int index2 = 0;
@@ -128,7 +128,7 @@ public final class LocationPatch {
                 if (index3 != -1) {
                     if (index3 != 0) {
                         if (index3 != 1) {
-                            throw new jg1(index3);
+                            throw new UnknownFieldException(index3);
                         }
                         name2 = (String) delegateDecoder.o(descriptor2, 1, pa3.a, name2);
                         index2 |= 2;
@@ -157,13 +157,13 @@ public final class LocationPatch {
             String name0 = value.address;
             String name2 = value.name;
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = encoder.a(descriptor2);
+            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
             // A null field is written only when delegateEncoder.z returns true. Otherwise it is
             // left out and decodes back to null through its missing bit.
-            if (delegateEncoder.z(descriptor2) || name2 != null) {
+            if (delegateEncoder.z(descriptor2, 0) || name2 != null) {
                 delegateEncoder.v(descriptor2, 0, pa3.a, name2);
             }
-            if (delegateEncoder.z(descriptor2) || name0 != null) {
+            if (delegateEncoder.z(descriptor2, 1) || name0 != null) {
                 delegateEncoder.v(descriptor2, 1, pa3.a, name0);
             }
             delegateEncoder.y(descriptor2);

@@ -9,7 +9,7 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -26,7 +26,7 @@ import unnamed.w11;
  */
 @g33
 public final class NoteDto {
-    public static final NoteDtoCompanion Companion = new NoteDtoCompanion();
+    public static final NoteDtoSerializers Companion = new NoteDtoSerializers();
     public final String id;
     public final String locationId;
     public final String body;
@@ -160,7 +160,7 @@ public final class NoteDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            pa3 stringSerializer = pa3.a;
+            KSerializer stringSerializer = pa3.a;
             KSerializer kSerializer = stringSerializer;
             KSerializer kSerializer2 = stringSerializer;
             KSerializer kSerializer3 = stringSerializer;
@@ -174,7 +174,7 @@ public final class NoteDto {
         public final NoteDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = decoder.a(descriptor2);
+            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
             String id = null;
             String name0 = null;
             String bodyString = null;
@@ -222,7 +222,7 @@ public final class NoteDto {
                         index |= 64;
                         break;
                     default:
-                        throw new jg1(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             delegateDecoder.m(descriptor2);
@@ -238,7 +238,7 @@ public final class NoteDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = encoder.a(descriptor2);
+            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
             // name6 holds id, name5 holds authorName and name8 holds clientId.
             String name6 = value.id;
             String name8 = value.clientId;
@@ -249,11 +249,11 @@ public final class NoteDto {
             delegateEncoder.x(descriptor2, 1, value.locationId);
             delegateEncoder.x(descriptor2, 2, value.body);
             delegateEncoder.x(descriptor2, 3, value.authorId);
-            if (delegateEncoder.z(descriptor2) || name5 != null) {
+            if (delegateEncoder.z(descriptor2, 4) || name5 != null) {
                 delegateEncoder.v(descriptor2, 4, pa3.a, name5);
             }
             delegateEncoder.x(descriptor2, 5, value.createdAt);
-            if (delegateEncoder.z(descriptor2) || name8 != null) {
+            if (delegateEncoder.z(descriptor2, 6) || name8 != null) {
                 delegateEncoder.v(descriptor2, 6, pa3.a, name8);
             }
             delegateEncoder.y(descriptor2);

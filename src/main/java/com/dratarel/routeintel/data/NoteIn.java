@@ -9,7 +9,7 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -25,7 +25,7 @@ import unnamed.w11;
  */
 @g33
 public final class NoteIn {
-    public static final NoteInCompanion Companion = new NoteInCompanion();
+    public static final NoteInSerializers Companion = new NoteInSerializers();
     public final String body;
     public final String clientId;
 
@@ -107,7 +107,7 @@ public final class NoteIn {
 
         @Override
         public final KSerializer[] childSerializers() {
-            pa3 stringSerializer = pa3.a;
+            KSerializer stringSerializer = pa3.a;
             return new KSerializer[]{stringSerializer, l55.b(stringSerializer)};
         }
 
@@ -115,7 +115,7 @@ public final class NoteIn {
         public final NoteIn deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = decoder.a(descriptor2);
+            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
             String body0 = null;
             int index = 1;
             int index2 = 0;
@@ -127,7 +127,7 @@ public final class NoteIn {
                 if (index3 != -1) {
                     if (index3 != 0) {
                         if (index3 != 1) {
-                            throw new jg1(index3);
+                            throw new UnknownFieldException(index3);
                         }
                         name2 = (String) delegateDecoder.o(descriptor2, 1, pa3.a, name2);
                         index2 |= 2;
@@ -152,13 +152,13 @@ public final class NoteIn {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = encoder.a(descriptor2);
+            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
             String body0 = value.body;
             String name2 = value.clientId;
             delegateEncoder.x(descriptor2, 0, body0);
             // body is always written. clientId is skipped when null unless delegateEncoder.z
             // returns true.
-            if (delegateEncoder.z(descriptor2) || name2 != null) {
+            if (delegateEncoder.z(descriptor2, 1) || name2 != null) {
                 delegateEncoder.v(descriptor2, 1, pa3.a, name2);
             }
             delegateEncoder.y(descriptor2);

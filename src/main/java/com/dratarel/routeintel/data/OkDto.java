@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.co;
 import unnamed.er4;
 import unnamed.g33;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.la3;
 import unnamed.pg2;
@@ -20,7 +20,7 @@ import unnamed.w11;
  */
 @g33
 public final class OkDto {
-    public static final OkDtoCompanion Companion = new OkDtoCompanion();
+    public static final OkDtoSerializers Companion = new OkDtoSerializers();
     public final boolean ok;
 
     // Used by the serializer; ok defaults to true when absent from the input.
@@ -78,7 +78,7 @@ public final class OkDto {
         public final OkDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = decoder.a(descriptor2);
+            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
             boolean more = true;
             int index = 0;
             boolean z = false;
@@ -87,7 +87,7 @@ public final class OkDto {
                 if (i == -1) {
                     more = false;
                 } else if (i != 0) {
-                    throw new jg1(i);
+                    throw new UnknownFieldException(i);
                 } else {
                     z = delegateDecoder.e(descriptor2, 0);
                     // Plain assignment is enough here: ok is the only element, so bit 1 is the
@@ -109,10 +109,10 @@ public final class OkDto {
             value.getClass();
             boolean z = value.ok;
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = encoder.a(descriptor2);
+            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
             // false is always written. true is written only when delegateEncoder.z returns true;
             // otherwise it is omitted and decodes back to true through the default.
-            if (delegateEncoder.z(descriptor2) || !z) {
+            if (delegateEncoder.z(descriptor2, 0) || !z) {
                 delegateEncoder.q(descriptor2, 0, z);
             }
             delegateEncoder.y(descriptor2);

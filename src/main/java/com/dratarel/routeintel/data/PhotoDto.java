@@ -10,7 +10,7 @@ import unnamed.fe1;
 import unnamed.g33;
 import unnamed.gd1;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -25,7 +25,7 @@ import unnamed.w11;
  */
 @g33
 public final class PhotoDto {
-  public static final PhotoDtoCompanion Companion = new PhotoDtoCompanion();
+  public static final PhotoDtoSerializers Companion = new PhotoDtoSerializers();
   public final java.lang.String id;
   public final java.lang.String locationId;
   public final java.lang.String kind;
@@ -188,15 +188,15 @@ public final class PhotoDto {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      pa3 stringSer = pa3.a;
-      gd1 intSer = gd1.a;
+      KSerializer stringSer = pa3.a;
+      KSerializer intSer = gd1.a;
       return new kotlinx.serialization.KSerializer<?>[] {stringSer, stringSer, stringSer, l55.b(intSer), l55.b(intSer), l55.b(stringSer), stringSer, l55.b(stringSer), l55.b(stringSer), stringSer};
     }
     
     @Override
     public PhotoDto deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = decoder.a(descriptor);
+      t70 input = new t70(decoder.beginStructure(descriptor));
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -262,7 +262,7 @@ public final class PhotoDto {
             break;
           // An index outside 0..9 raises jg1.
           default:
-            throw new jg1(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.m(descriptor);
@@ -272,27 +272,27 @@ public final class PhotoDto {
     
     public void serialize(final Encoder encoder, final PhotoDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = encoder.a(descriptor);
+      la3 output = new la3(encoder.beginStructure(descriptor));
       PhotoDto target = value;
       output.x(descriptor, 0, target.id);
       output.x(descriptor, 1, target.locationId);
       output.x(descriptor, 2, target.kind);
       // A null optional field is written only when output.z(descriptor) returns true. When it is
       // skipped, its bit stays clear on read and it comes back as null.
-      if ((output.z(descriptor)) || (target.width != null)) {
+      if ((output.z(descriptor, 3)) || (target.width != null)) {
         output.v(descriptor, 3, gd1.a, target.width);
       }
-      if ((output.z(descriptor)) || (target.height != null)) {
+      if ((output.z(descriptor, 4)) || (target.height != null)) {
         output.v(descriptor, 4, gd1.a, target.height);
       }
-      if ((output.z(descriptor)) || (target.takenAt != null)) {
+      if ((output.z(descriptor, 5)) || (target.takenAt != null)) {
         output.v(descriptor, 5, pa3.a, target.takenAt);
       }
       output.x(descriptor, 6, target.uploadedAt);
-      if ((output.z(descriptor)) || (target.uploadedByName != null)) {
+      if ((output.z(descriptor, 7)) || (target.uploadedByName != null)) {
         output.v(descriptor, 7, pa3.a, target.uploadedByName);
       }
-      if ((output.z(descriptor)) || (target.clientId != null)) {
+      if ((output.z(descriptor, 8)) || (target.clientId != null)) {
         output.v(descriptor, 8, pa3.a, target.clientId);
       }
       output.x(descriptor, 9, target.url);

@@ -11,7 +11,7 @@ import unnamed.fe1;
 import unnamed.g33;
 import unnamed.gd1;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -26,7 +26,7 @@ import unnamed.w11;
  */
 @g33
 public final class PhotoPayload {
-  public static final PhotoPayloadCompanion Companion = new PhotoPayloadCompanion();
+  public static final PhotoPayloadSerializers Companion = new PhotoPayloadSerializers();
   public final java.lang.String kind;
   public final java.lang.Double lat;
   public final java.lang.Double lng;
@@ -166,9 +166,9 @@ public final class PhotoPayload {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      pa3 stringSer = pa3.a;
-      dk0 dblSer = dk0.a;
-      gd1 intSer = gd1.a;
+      KSerializer stringSer = pa3.a;
+      KSerializer dblSer = dk0.a;
+      KSerializer intSer = gd1.a;
       // Order matches the descriptor. Every field except kind is wrapped with l55.b.
       return new kotlinx.serialization.KSerializer<?>[] {stringSer, l55.b(dblSer), l55.b(dblSer), l55.b(stringSer), l55.b(intSer), l55.b(intSer)};
     }
@@ -176,7 +176,7 @@ public final class PhotoPayload {
     @Override
     public PhotoPayload deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = decoder.a(descriptor);
+      t70 input = new t70(decoder.beginStructure(descriptor));
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -219,7 +219,7 @@ public final class PhotoPayload {
             height = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)height)));
             break;
           default:
-            throw new jg1(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.m(descriptor);
@@ -228,24 +228,24 @@ public final class PhotoPayload {
     
     public void serialize(final Encoder encoder, final PhotoPayload value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = encoder.a(descriptor);
+      la3 output = new la3(encoder.beginStructure(descriptor));
       PhotoPayload target = value;
       // kind is always written. Each optional field is skipped when null unless
-      // output.z(descriptor) returns true, and a skipped field reads back as null.
+      // output.z(descriptor, 0) returns true, and a skipped field reads back as null.
       output.x(descriptor, 0, target.kind);
-      if ((output.z(descriptor)) || (target.lat != null)) {
+      if ((output.z(descriptor, 1)) || (target.lat != null)) {
         output.v(descriptor, 1, dk0.a, target.lat);
       }
-      if ((output.z(descriptor)) || (target.lng != null)) {
+      if ((output.z(descriptor, 2)) || (target.lng != null)) {
         output.v(descriptor, 2, dk0.a, target.lng);
       }
-      if ((output.z(descriptor)) || (target.takenAt != null)) {
+      if ((output.z(descriptor, 3)) || (target.takenAt != null)) {
         output.v(descriptor, 3, pa3.a, target.takenAt);
       }
-      if ((output.z(descriptor)) || (target.width != null)) {
+      if ((output.z(descriptor, 4)) || (target.width != null)) {
         output.v(descriptor, 4, gd1.a, target.width);
       }
-      if ((output.z(descriptor)) || (target.height != null)) {
+      if ((output.z(descriptor, 5)) || (target.height != null)) {
         output.v(descriptor, 5, gd1.a, target.height);
       }
       output.y(descriptor);

@@ -10,7 +10,7 @@ import unnamed.er4;
 import unnamed.fe1;
 import unnamed.g33;
 import unnamed.i05;
-import unnamed.jg1;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.jh0;
 import unnamed.l55;
 import unnamed.la3;
@@ -25,7 +25,7 @@ import unnamed.w11;
  */
 @g33
 public final class PinDto {
-  public static final PinDtoCompanion Companion = new PinDtoCompanion();
+  public static final PinDtoSerializers Companion = new PinDtoSerializers();
   public final double lat;
   public final double lng;
   public final java.lang.Double accuracyM;
@@ -133,15 +133,15 @@ public final class PinDto {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      dk0 dblSer = dk0.a;
-      pa3 stringSer = pa3.a;
+      KSerializer dblSer = dk0.a;
+      KSerializer stringSer = pa3.a;
       return new kotlinx.serialization.KSerializer<?>[] {dblSer, dblSer, l55.b(dblSer), l55.b(stringSer), l55.b(stringSer)};
     }
     
     @Override
     public PinDto deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = decoder.a(descriptor);
+      t70 input = new t70(decoder.beginStructure(descriptor));
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -180,7 +180,7 @@ public final class PinDto {
             break;
           // An index outside 0..4 raises jg1.
           default:
-            throw new jg1(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.m(descriptor);
@@ -189,19 +189,19 @@ public final class PinDto {
     
     public void serialize(final Encoder encoder, final PinDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = encoder.a(descriptor);
+      la3 output = new la3(encoder.beginStructure(descriptor));
       PinDto target = value;
       // Coordinates are always written. Nullable fields are skipped when null unless
-      // output.z(descriptor) returns true.
+      // output.z(descriptor, 0) returns true.
       output.r(descriptor, 0, ((double)target.lat));
       output.r(descriptor, 1, ((double)target.lng));
-      if ((output.z(descriptor)) || (target.accuracyM != null)) {
+      if ((output.z(descriptor, 2)) || (target.accuracyM != null)) {
         output.v(descriptor, 2, dk0.a, target.accuracyM);
       }
-      if ((output.z(descriptor)) || (target.setAt != null)) {
+      if ((output.z(descriptor, 3)) || (target.setAt != null)) {
         output.v(descriptor, 3, pa3.a, target.setAt);
       }
-      if ((output.z(descriptor)) || (target.setByName != null)) {
+      if ((output.z(descriptor, 4)) || (target.setByName != null)) {
         output.v(descriptor, 4, pa3.a, target.setByName);
       }
       output.y(descriptor);

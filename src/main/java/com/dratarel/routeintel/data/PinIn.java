@@ -13,7 +13,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -127,7 +127,7 @@ public final class PinIn {
                         accuracy = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, accuracy);
                         seen |= 4;
                     }
-                    default -> throw new UnknownFieldIndexException(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -151,7 +151,7 @@ public final class PinIn {
             composite.encodeDoubleElement(descriptor, 1, inPin.lng);
             // A null accuracy is left out unless the format asks for defaults. On decoding, the
             // absent field becomes null again, so a round trip keeps the value.
-            if (composite.shouldEncodeElementDefault(descriptor) || inPin.accuracyM != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || inPin.accuracyM != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, inPin.accuracyM);
             }
             composite.endStructure(descriptor);

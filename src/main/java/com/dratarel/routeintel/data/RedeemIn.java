@@ -12,7 +12,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -109,7 +109,7 @@ public final class RedeemIn {
                         displayName = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
-                    default -> throw new UnknownFieldIndexException(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);

@@ -12,7 +12,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -102,7 +102,7 @@ public final class RedeemOut {
                         dto = (DriverDto) composite.decodeSerializableElement(serialDescriptor, 1, DriverDto.$serializer.INSTANCE, dto);
                         seen |= 2;
                     }
-                    default -> throw new UnknownFieldIndexException(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);

@@ -14,13 +14,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.UseSerializer;
 public final class RouteDto {
     public static final RouteDtoSerializers Companion = new RouteDtoSerializers();
     // Lazily created child serializers, indexed by field; only stops needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String routeNumber;
     public final String label;
@@ -174,7 +174,7 @@ public final class RouteDto {
                         stops = (List) composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) RouteDto.serializers[5].getValue(), stops);
                         seen |= 32;
                     }
-                    default -> throw new UnknownFieldIndexException(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -199,16 +199,16 @@ public final class RouteDto {
             composite.encodeStringElement(descriptor, 1, routeDto.routeNumber);
             // label is left out when null unless the format asks for defaults. Decoding turns an
             // absent label back into null.
-            if (composite.shouldEncodeElementDefault(descriptor) || routeDto.label != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || routeDto.label != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, routeDto.label);
             }
             composite.encodeStringElement(descriptor, 3, routeDto.updatedAt);
-            if (composite.shouldEncodeElementDefault(descriptor) || routeDto.updatedByName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || routeDto.updatedByName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, routeDto.updatedByName);
             }
             // stops is written only when it differs from the empty default, or when defaults are
             // requested. If it is omitted, decoding restores the empty list.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(routeDto.stops, EmptyItemList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Objects2.areEqual(routeDto.stops, EmptyItemList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), routeDto.stops);
             }
             composite.endStructure(descriptor);
@@ -233,6 +233,6 @@ public final class RouteDto {
 
         // The array has length 6 so each slot index equals its element index. Only stops, at 5,
         // gets a lazy serializer.
-        serializers = new LazyValue[] {null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
+        serializers = new Lazy[] {null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
     }
 }

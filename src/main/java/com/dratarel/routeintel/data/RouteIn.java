@@ -13,13 +13,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -32,7 +32,7 @@ public final class RouteIn {
     public final List stops;
     public static final RouteInSerializers Companion = new RouteInSerializers();
     // Lazily created child serializers, indexed by field; only stops needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     // Each bit of seen marks a field that was present in the decoded input.
     public RouteIn(int seen, String label, List stops) {
@@ -125,7 +125,7 @@ public final class RouteIn {
                         list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) RouteIn.serializers[1].getValue(), list);
                         seen |= 2;
                     }
-                    default -> throw new UnknownFieldIndexException(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -148,7 +148,7 @@ public final class RouteIn {
             var lazySerializers = RouteIn.serializers;
             // label is left out when null unless the format asks for defaults. Decoding restores
             // null.
-            if (composite.shouldEncodeElementDefault(descriptor) || routeIn.label != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || routeIn.label != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, routeIn.label);
             }
             // stops is always written because decoding requires it.
@@ -171,6 +171,6 @@ public final class RouteIn {
 
         // Length 2 keeps slot indices aligned with element indices. Slot 0 stays null because
         // label uses a fixed serializer.
-        serializers = new LazyValue[] {null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
+        serializers = new Lazy[] {null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
     }
 }

@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.Collections;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import java.util.Collections;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Internal;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.UseSerializer;
  */
 @UseSerializer
 public final /* data */ class RouteVersionDto {
-    public static final RouteVersionDtoCompanion Companion = new RouteVersionDtoCompanion();
+    public static final RouteVersionDtoSerializers Companion = new RouteVersionDtoSerializers();
     public static final Lazy[] $childSerializers;
     public final String id;
     public final String savedAt;
@@ -205,13 +205,13 @@ public final /* data */ class RouteVersionDto {
             output.encodeStringElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.savedAt);
             // A null savedByName is normally left out, and absence decodes back to null.
-            if (output.z(serialDesc) || self.savedByName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.savedByName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.savedByName);
             }
-            output.u(3, self.stopCount, serialDesc);
+            output.encodeIntElement(serialDesc, 3, self.stopCount);
             // A list equal to the empty default is normally left out, and absence decodes back to
             // that default.
-            if (output.z(serialDesc) || !Objects2.areEqual(self.stops, Collections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Objects2.areEqual(self.stops, Collections.EMPTY_LIST)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) $childSerializers[4].getValue(), self.stops);
             }
             output.endStructure(serialDesc);

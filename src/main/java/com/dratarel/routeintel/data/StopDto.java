@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Internal;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.UseSerializer;
  */
 @UseSerializer
 public final /* data */ class StopDto {
-    public static final StopDtoCompanion Companion = new StopDtoCompanion();
+    public static final StopDtoSerializers Companion = new StopDtoSerializers();
     public final int position;
     public final String stopLabel;
     public final LocationDto location;
@@ -151,9 +151,9 @@ public final /* data */ class StopDto {
             final StopDto self = value;
             final CompositeEncoder compositeEncoder;
             CompositeEncoder output = compositeEncoder = output$iv;
-            compositeEncoder.u(0, self.position, $this$write$iv);
+            compositeEncoder.encodeIntElement($this$write$iv, 0, self.position);
             // A null stopLabel is normally left out, and absence decodes back to null.
-            if (output.z($this$write$iv) || self.stopLabel != null) {
+            if (output.shouldEncodeElementDefault($this$write$iv, 1) || self.stopLabel != null) {
                 output.encodeNullableSerializableElement($this$write$iv, 1, StringSerializer.INSTANCE, self.stopLabel);
             }
             output.encodeSerializableElement($this$write$iv, 2, LocationDto.$serializer.INSTANCE, self.location);

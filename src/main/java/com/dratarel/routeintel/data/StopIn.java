@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Internal;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.UseSerializer;
  */
 @UseSerializer
 public final class StopIn {
-    public static final StopInCompanion Companion = new StopInCompanion();
+    public static final StopInSerializers Companion = new StopInSerializers();
     public final String stopLabel;
     public final String address;
     public final String name;
@@ -180,16 +180,16 @@ public final class StopIn {
 
             // Each null field is normally left out. Absence decodes to null, so a round trip keeps
             // the same values.
-            if (compositeEncoder.z(serialDesc$iv) || value.stopLabel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 0) || value.stopLabel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 0, StringSerializer.INSTANCE, value.stopLabel);
             }
-            if (compositeEncoder.z(serialDesc$iv) || value.address != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 1) || value.address != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 1, StringSerializer.INSTANCE, value.address);
             }
-            if (compositeEncoder.z(serialDesc$iv) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 2) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.z(serialDesc$iv) || value.locationId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 3) || value.locationId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 3, StringSerializer.INSTANCE, value.locationId);
             }
             compositeEncoder.endStructure(serialDesc$iv);

@@ -12,10 +12,10 @@ import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStrings;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
 
 /**
@@ -102,7 +102,7 @@ public final class VersionStop {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            KSerializer stringCodec = StringCodec.INSTANCE;
             // Order must match the element indices in the static block: 0 stop_label, 1 address, 2
             // name.
             return new KSerializer[]{Serializers.nullable(stringCodec), Serializers.nullable(stringCodec), Serializers.nullable(stringCodec)};
@@ -111,7 +111,7 @@ public final class VersionStop {
         @Override
         public final VersionStop deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
             String stopLabel = null;
             String address = null;
@@ -127,16 +127,16 @@ public final class VersionStop {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index besides 0, 1, 2 or -1 aborts decoding.
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
-                        name = (String) input.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, name);
                         seen |= 4;
                     } else {
-                        address = (String) input.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, address);
+                        address = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, address);
                         seen |= 2;
                     }
                 } else {
-                    stopLabel = (String) input.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, stopLabel);
+                    stopLabel = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringCodec.INSTANCE, stopLabel);
                     seen |= 1;
                 }
             }
@@ -153,17 +153,17 @@ public final class VersionStop {
 
         public final void serialize(Encoder encoder, VersionStop versionStop) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless defaults are forced; decoding the missing element
             // gives null again, so a round trip keeps the value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || versionStop.stopLabel != null) {
-                output.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, versionStop.stopLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || versionStop.stopLabel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringCodec.INSTANCE, versionStop.stopLabel);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || versionStop.address != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, versionStop.address);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || versionStop.address != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, versionStop.address);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || versionStop.name != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, versionStop.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || versionStop.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, versionStop.name);
             }
             output.endStructure(serialDescriptor);
         }

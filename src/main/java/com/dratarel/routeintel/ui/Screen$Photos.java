@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Empties;
 import unnamed.Formatting;
 import unnamed.GeneratedSerializableMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Screen;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import com.dratarel.routeintel.ui.Screen;
 import unnamed.SerialErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A screen for a location's photos. openPhotoId is optional and is null when absent.
@@ -161,7 +161,7 @@ public final class Screen$Photos implements Screen {
          it.encodeStringElement(serialDesc, 0, value.locationId);
          // The null default is written only if the format asks for defaults. Otherwise the decoder
          // restores it through the missing bit 1.
-         if (it.shouldEncodeElementDefault(serialDesc) || value.openPhotoId != null) {
+         if (it.shouldEncodeElementDefault(serialDesc, 1) || value.openPhotoId != null) {
             it.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.openPhotoId);
          }
 

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Empties;
 import unnamed.GeneratedSerializableMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Screen;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import com.dratarel.routeintel.ui.Screen;
 import unnamed.SerialErrors;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A screen for one route number, with an edit flag that defaults to false.
@@ -152,7 +152,7 @@ public final class Screen$Route implements Screen {
          CompositeEncoder it = encoder.beginStructure(serialDesc);
          it.encodeStringElement(serialDesc, 0, value.number);
          // false is written only when the format asks for defaults, while true is always written.
-         if (it.shouldEncodeElementDefault(serialDesc) || value.edit) {
+         if (it.shouldEncodeElementDefault(serialDesc, 1) || value.edit) {
             it.encodeBooleanElement(serialDesc, 1, value.edit);
          }
 

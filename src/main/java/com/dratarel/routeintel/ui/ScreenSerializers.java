@@ -4,13 +4,13 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Admin;
-import unnamed.KClass;
-import unnamed.ObjectSerializer;
-import unnamed.Reflection;
-import unnamed.Routes;
-import unnamed.Screen;
-import unnamed.SealedSerializer;
+import com.dratarel.routeintel.ui.Screen.Admin;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
+import com.dratarel.routeintel.ui.Screen.Routes;
+import com.dratarel.routeintel.ui.Screen;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Builds the serializer for the whole Screen hierarchy, covering every listed subtype.
@@ -52,6 +52,6 @@ public final class ScreenSerializers {
          Screen$Stop.$serializer.INSTANCE
       };
       Annotation[] annotations = new Annotation[0];
-      return new SealedSerializer(baseClass, subclasses, serializers, annotations);
+      return new SealedClassSerializer("com.dratarel.routeintel.ui.Screen", baseClass, subclasses, serializers, annotations);
    }
 }

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringHelper;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable record with required path and takenAt and optional lat, lng and acc, which are null
@@ -143,11 +143,11 @@ public final class Taken {
             composite.encodeStringElement(descriptor, 0, taken.path);
             composite.encodeStringElement(descriptor, 1, taken.takenAt);
             // optional fields are written when defaults are encoded or the value is set
-            if (composite.z(descriptor) || taken.lat != null) composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, taken.lat);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || taken.lat != null) composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, taken.lat);
             // A null coordinate is skipped unless defaults are encoded, and reading it back yields
             // null either way.
-            if (composite.z(descriptor) || taken.lng != null) composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, taken.lng);
-            if (composite.z(descriptor) || taken.acc != null) composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, taken.acc);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || taken.lng != null) composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, taken.lng);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || taken.acc != null) composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, taken.acc);
             composite.endStructure(descriptor);
         }
 

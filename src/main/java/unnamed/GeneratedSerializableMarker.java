@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker the serialization plugin puts on generated code: kotlin's Deprecated(level = HIDDEN) on a generated serializer. */
+public @interface GeneratedSerializableMarker {
+}
