@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 import java.util.WeakHashMap;
 
@@ -110,7 +113,7 @@ public abstract class LoginScreenKt {
                 NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, columnModifier);
 
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier iconBoxSize = SizeModifiers.size(emptyModifier, 76.0F);
                 long primary = AppTheme.colors(composer).primary;
                 LocalKey localShapes = ShapeLocals.LOCAL_SHAPES;
@@ -148,7 +151,7 @@ public abstract class LoginScreenKt {
                 long letterSpacing = TextUnits.sp(3);
                 TextStyleSpec codeStyle = TextStyleSpec.copy(headlineSmall, 0L, 0L, null, FontChoices.MONOSPACE, letterSpacing, 0L, null, 16777055);
                 KeyboardConfig codeKeyboard = new KeyboardConfig(1, 2, 6, 112);
-                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
                 // The setter is rebuilt only when codeState changes, so the field keeps a stable
                 // callback between recompositions.
                 boolean codeChanged = composer.changed(codeState);

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** A Function0 whose body is create(). */
-public interface NoteCallback extends Function0<Object> {
+public interface NoteCallback extends NoArgCallback {
     Object create();
 
     @Override

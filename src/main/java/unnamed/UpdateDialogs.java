@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dratarel.routeintel.data.AppVersion;
 
@@ -36,7 +38,7 @@ public abstract class UpdateDialogs {
                 composer.writeRemembered(backAction);
             }
             BackHandling.register(canGoBack, (Action) backAction, composer, 0, 0);
-            LifecycleRef lifecycle = ((LifecycleSource) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).lifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             int i2 = i1 & 0xe;
             boolean taskChanged = (i2 == 4 || composer.instanceChanged(updates)) | composer.instanceChanged(lifecycle);
             Object task = composer.readRemembered();
@@ -100,7 +102,7 @@ public abstract class UpdateDialogs {
         composer.beginRestartGroup(-71409336);
         int i1 = i | (composer.instanceChanged(updates) ? 4 : 2);
         if (composer.shouldRun(i1 & 1, (i1 & 3) != 2)) {
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object location = composer.readRemembered();
             SlotMarker empty = supportControl.EMPTY;
             if (location == empty) {
@@ -165,7 +167,7 @@ public abstract class UpdateDialogs {
                 }
                 Action onDismiss = (Action) dismissSlot;
                 ComposableBlock confirmButton = Lambdas.composable(-61703333, new ConfirmButton(scope2, updates, dismissed, progress, downloadedFile, mutableState, showConfirmDialog, context, value), composer);
-                ComposableBlock dismissButton = Lambdas.composable(-684984935, new DismissButton(dismissed, mutableState, 3), composer);
+                ComposableBlock dismissButton = Lambdas.composable(-684984935, new UpdateDismissButton(dismissed, mutableState, 3), composer);
                 ComposableBlock text = Lambdas.composable(527576310, new VersionDetails(value, dismissed, progress, 1), composer);
                 Alerts.show(onDismiss, confirmButton, null, dismissButton, null, UpdateDialogParts.TITLE, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.finishGroup(false);

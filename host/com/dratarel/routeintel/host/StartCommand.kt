@@ -1,0 +1,132 @@
+// The start command's host: runs the app under Robolectric as a phone would, and lets a person drive
+// it from standard input. Host code, not a test: host/start runs it.
+package com.dratarel.routeintel.host
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.dratarel.routeintel.MainActivity
+import com.dratarel.routeintel.RouteIntelApp
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h780dp")
+class StartCommand {
+    private val context: Context = ApplicationProvider.getApplicationContext<Context>().also {
+        it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        settle()
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine() ?: break
+            val words = Regex("\"([^\"]*)\"|(\\S+)").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+            if (words.isEmpty()) continue
+            try {
+                when (words[0]) {
+                    "tap" -> rule.onAllNodes(hasText(words[1]) and hasClickAction()).onFirst().performClick()
+                    "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
+                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "gps" -> gps(words[1].toDouble(), words[2].toDouble())
+                    "wait" -> repeat(3) { settle() }
+                    "quit" -> return
+                    else -> println("commands: tap TEXT, type FIELD TEXT, back, gps LAT LNG, photo FILE, wait, quit")
+                }
+            } catch (e: Throwable) {
+                println("! ${e.message?.lineSequence()?.firstOrNull()}")
+            }
+            settle()
+            show()
+        }
+    }
+
+    /** Lets the app's coroutines, network calls and recompositions run for a second. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        rule.waitForIdle()
+    }
+
+    /** A fix from the GPS provider, as the phone's location service would give it. */
+    private fun gps(lat: Double, lng: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+    }
+
+    /** Prints each window's texts, fields and buttons, and saves a picture where the machine can draw. */
+    private fun show() {
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEachIndexed { index, root ->
+            println(if (index == 0) "--- screen ---" else "--- dialog ---")
+            print(root, "")
+        }
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") rule.runOnUiThread { picture() }
+    }
+
+    /** The windows drawn one over the other, dialogs centred on a dimmed screen: target/screen.png. */
+    private fun picture() {
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        val screen = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        windows.filter { it !== screen }.forEach { dialog ->
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((screen.width - dialog.width) / 2f, (screen.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(picture: target/screen.png)")
+    }
+
+    private fun print(node: SemanticsNode, indent: String) {
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val field = config.getOrNull(SemanticsProperties.EditableText)
+        val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val disabled = config.contains(SemanticsProperties.Disabled)
+        val description = config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val line = when {
+            field != null -> "[field] ${texts ?: ""}: \"$field\""
+            clickable -> "[button] ${texts ?: description ?: ""}" + if (disabled) " (disabled)" else ""
+            texts != null -> texts
+            else -> null
+        }
+        if (line != null) println(indent + line)
+        node.children.forEach { print(it, if (line != null) "$indent  " else indent) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dratarel.routeintel
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import unnamed.Composer
+import unnamed.UpdateDialogs
+
+/** The launcher activity: its content is the app root, UpdateDialogs.UpdateErrorContent. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = (application as RouteIntelApp).viewModel
+        setContent { UpdateDialogs.UpdateErrorContent(viewModel, Composer(currentComposer), 0) }
+    }
+}

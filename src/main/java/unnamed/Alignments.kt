@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** Alignment values under the real-name files' names. */
+object Alignments {
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+}

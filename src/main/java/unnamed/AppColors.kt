@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** The theme's colours (MaterialTheme.colorScheme), packed as Compose packs a Color. */
+class AppColors(scheme: ColorScheme) {
+    @JvmField val background = scheme.background.value.toLong()
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val errorContainer = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Composer.Empty: what Composer.rememberedValue() gives for a slot never written. */
+public final class ComposerConstants implements EmptySlot, SlotMarker, hd5 {
+    public static final ComposerConstants EMPTY = new ComposerConstants();
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+
+/** LaunchedEffect and rememberCoroutineScope under the paraphrasing files' names. */
+object Effects {
+    @JvmStatic fun launch(task: Task, composer: l11, key: Any?) = emit(composer) { LaunchedEffect(key) { task.run(this) } }
+
+    @JvmStatic fun rememberScope(composer: Composer): EffectScope = ScopeUtils.createScope(composer)
+}

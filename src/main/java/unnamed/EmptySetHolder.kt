@@ -1,0 +1,6 @@
+package unnamed
+
+/** kotlin's emptySet(). */
+object EmptySetHolder {
+    @JvmField val INSTANCE: Set<Any> = emptySet()
+}

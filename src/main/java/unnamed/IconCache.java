@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Icons built in code, built once. */
+public final class IconCache {
+    public static VectorIcon login;
+
+    private IconCache() {
+    }
+}

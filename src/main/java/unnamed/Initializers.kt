@@ -1,0 +1,8 @@
+package unnamed
+
+import com.dratarel.routeintel.ui.Screen
+
+/** The back stack a signed-in driver starts with: the routes list. */
+class Initializers(kind: Int) : Action {
+    override fun invoke(): Any? = DumpsterRef(listOf(Screen.Routes.INSTANCE))
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** CompositionLocalMap under LoginScreenKt's name. */
+public final class LocalMap extends fe2 {
+    public LocalMap(CompositionLocalMap map) {
+        super(map);
+    }
+}

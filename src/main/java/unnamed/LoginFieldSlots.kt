@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The labels, placeholders and icons of the sign-in fields: the invite code and the driver's name. */
+object LoginFieldSlots {
+    @JvmField val CODE_LABEL: @Composable () -> Unit = { Text("Invite code") }
+    @JvmField val CODE_PLACEHOLDER: @Composable () -> Unit = { Text("8 letters and digits") }
+    @JvmField val CODE_ICON: @Composable () -> Unit = { Icon(PlaceholderIcons.SQUARE.vector, null) }
+    @JvmField val PHONE_LABEL: @Composable () -> Unit = { Text("Your name") }
+    @JvmField val PHONE_PLACEHOLDER: @Composable () -> Unit = { Text("As other drivers will see it") }
+    @JvmField val PHONE_ICON: @Composable () -> Unit = { Icon(PlaceholderIcons.CIRCLE.vector, null) }
+}

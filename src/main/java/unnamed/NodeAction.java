@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** An action on a layout node under LoginScreenKt's name. */
+public final class NodeAction extends i8 {
+    public NodeAction(Function1 fn) {
+        super(fn);
+    }
+}

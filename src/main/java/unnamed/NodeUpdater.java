@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Updater.set and Updater.reconcile under LoginScreenKt's names. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        za5.b(setter, composer, value);
+    }
+
+    public static void apply(Composer composer, NodeAction action) {
+        za5.a(composer, action);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+
+/** Spacer under LoginScreenKt's name. */
+object SpacerView {
+    @JvmStatic fun show(composer: l11, modifier: Modifier) = emit(composer) { Spacer(modifier) }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+
+/** The app's theme around its content. */
+object ThemeHost {
+    @JvmStatic fun wrap(content: j60, composer: l11, changed: Int) = emit(composer) { MaterialTheme(content = content.content) }
+}

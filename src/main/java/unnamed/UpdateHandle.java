@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where UpdateDialogs keeps a handle on the update in progress. */
+public interface UpdateHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/** While the app is in front, keeps the view model's data fresh: a sync each time it comes back. */
+class ViewModelTask(private val viewModel: NoteViewModel, private val lifecycle: Lifecycle, completion: Any?, kind: Int) : Task {
+    override suspend fun run(scope: CoroutineScope) = lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.sync() }
+}

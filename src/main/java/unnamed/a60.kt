@@ -1,0 +1,12 @@
+package unnamed
+
+/** Restarts StatusComposables.styledButton. */
+class a60(
+    private val text: String, private val onClick: pz0, private val modifier: zx1, private val icon: k91?, private val variant: ButtonVariant?,
+    private val enabled: Boolean, private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        StatusComposables.styledButton(text, onClick, modifier, icon, variant, enabled, composer as l11, Keys.key(changed or 1), defaults)
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+
+/** Spacer. */
+object c85 {
+    @JvmStatic fun a(composer: l11, modifier: zx1) = emit(composer) { Spacer(modifier) }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Restarts StatusComposables.emptyState. */
+class d60(
+    private val icon: k91, private val title: String, private val message: String, private val modifier: zx1?, private val action: f01?,
+    private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        StatusComposables.emptyState(icon, title, message, modifier, action, composer as l11, Keys.key(changed or 1), defaults)
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A Box's measure policy. */
+class dw1(policy: MeasurePolicy) : MeasurePolicyView(policy)

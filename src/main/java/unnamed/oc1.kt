@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.Modifier
+
+/** AnimatedVisibility: the content while [visible]; it gets the AnimatedVisibilityScope. */
+object oc1 {
+    @JvmStatic
+    fun c(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: j60, composer: l11, changed: Int) =
+        emit(composer) { AnimatedVisibility(visible, modifier ?: Modifier, content = content.scoped()) }
+}

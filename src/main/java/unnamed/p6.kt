@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A content card's inside: its content in a padded column. */
+class p6(private val content: j60) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        emit(composer as l11) { Column(Modifier.fillMaxWidth().padding(16.dp), content = content.scoped()) }
+        return Unit
+    }
+}

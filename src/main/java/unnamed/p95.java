@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberComposableLambda as the letter-named screens call it. */
+public final class p95 {
+    private p95() {
+    }
+
+    public static j60 c(int key, Object lambda, l11 composer) {
+        return ComposableBody.remember(key, lambda, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A text style (ui.text.TextStyle) as the screens pass it around. */
+open class qj3(@JvmField val style: TextStyle)

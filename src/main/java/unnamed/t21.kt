@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** Alignment values: W Center, c0 CenterVertically, e0 Start, f0 CenterHorizontally. */
+object t21 {
+    @JvmField val W: Alignment = Alignment.Center
+    @JvmField val c0 = jn(Alignment.CenterVertically)
+    @JvmField val e0 = `in`(Alignment.Start)
+    @JvmField val f0 = `in`(Alignment.CenterHorizontally)
+}

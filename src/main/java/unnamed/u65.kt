@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.OutlinedButton
+
+/** material3 buttons: a Button, b OutlinedButton, c FilledTonalButton; the content is a RowScope lambda. */
+object u65 {
+    @JvmStatic
+    fun a(onClick: pz0, modifier: zx1, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: j60, composer: l11, changed: Int, defaults: Int) =
+        emit(composer) { Button({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
+
+    @JvmStatic
+    fun b(onClick: pz0, modifier: zx1, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: j60, composer: l11, changed: Int) =
+        emit(composer) { OutlinedButton({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
+
+    @JvmStatic
+    fun c(onClick: pz0, modifier: zx1, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: j60, composer: l11, changed: Int) =
+        emit(composer) { FilledTonalButton({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
+}

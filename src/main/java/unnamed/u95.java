@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** materializeModifier: a node's modifier with its composed parts resolved. */
+public final class u95 {
+    private u95() {
+    }
+
+    public static zx1 g(l11 composer, zx1 modifier) {
+        return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
+    }
+}

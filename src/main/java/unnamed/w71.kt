@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** material3 Icon. */
+object w71 {
+    @JvmStatic
+    fun a(icon: k91, description: String?, modifier: zx1?, tint: Long, composer: l11, changed: Int, defaults: Int) =
+        emit(composer) { Icon(icon.vector, description, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong())) }
+}

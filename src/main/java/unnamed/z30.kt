@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A Column's measure policy. */
+class z30(policy: MeasurePolicy) : MeasurePolicyView(policy)

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Restarts StatusComposables.summaryRow. */
+class z50(
+    private val icon: k91, private val label: String, private val background: Long, private val content: Long, private val onAction: pz0?,
+    private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        StatusComposables.summaryRow(icon, label, background, content, onAction, composer as l11, Keys.key(changed or 1), defaults)
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+
+/** A confirm dialog's confirm button: in the error colour when the action destroys something. */
+class zv2(private val isDestructive: Boolean, private val onDismiss: pz0, private val onConfirm: pz0, private val label: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        emit(composer as l11) {
+            val colors = if (isDestructive) ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error) else ButtonDefaults.textButtonColors()
+            TextButton({ onDismiss.invoke(); onConfirm.invoke() }, colors = colors) { Text(label) }
+        }
+        return Unit
+    }
+}
