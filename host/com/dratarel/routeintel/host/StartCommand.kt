@@ -28,10 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h780dp")
 class StartCommand {
     private val context: Context = ApplicationProvider.getApplicationContext<Context>().also {
         it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()

@@ -1,12 +1,15 @@
 package com.dratarel.routeintel
 
 import android.content.Context
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.assertIsEnabled
+import com.dratarel.routeintel.data.RedeemIn
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import com.dratarel.routeintel.stub.StubServer
 import org.junit.After
@@ -15,9 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Sign-in through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private val server = StubServer("127.0.0.1", 0).start().also {
+    private val server = StubServer("127.0.0.1", 0).setAppVersion(1).start().also {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", it.baseUrl()).commit()
     }
 
@@ -27,13 +31,34 @@ class SignInTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun aGoodCodeLandsOnRoutes() {
-        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString())
-        rule.onNodeWithText("Invite code").performTextInput(server.firstInviteCode())
-        rule.onNodeWithText("Your name").performTextInput("Ann")
+    private fun signIn(code: String, name: String) {
+        rule.onNodeWithText("Invite code").performTextInput(code)
+        rule.onNodeWithText("Your name").performTextInput(name)
         rule.onNodeWithText("Start").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Routes")).fetchSemanticsNodes().isNotEmpty() }
-        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString())
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aGoodCodeLandsOnRoutesAndTheAppStaysSignedIn() {
+        signIn(server.firstInviteCode().lowercase(), "Ann")
+        waitFor("Routes")
+        rule.onNodeWithText("Ann").assertExists()
+        rule.activityRule.scenario.recreate()
+        waitFor("Routes")
+        rule.onNodeWithText("Start").assertDoesNotExist()
+    }
+
+    @Test
+    fun aUsedOrWrongCodeShowsTheRefusalAndStays() {
+        val api = (rule.activity.application as RouteIntelApp).api
+        runBlocking { api.redeem(RedeemIn(server.firstInviteCode(), "Someone")) }
+        signIn(server.firstInviteCode(), "Ann")
+        waitFor("That invite code has already been used")
+        rule.onNodeWithText("Invite code").performTextReplacement("ab-23 cd/45")
+        rule.onNodeWithText("AB23CD45").assertExists()
+        rule.onNodeWithText("Start").performClick()
+        waitFor("That invite code is not valid")
+        rule.onNodeWithText("Start").assertIsEnabled()
     }
 }
