@@ -12,17 +12,17 @@ class LocalStopRefresher(
         // zip pairs stops by position and stops at the shorter list, so any extra entries on
         // either side are left untouched.
         stops.zip(route.stops).forEach { (stop, dto) ->
-            if (stop.stopId != dto.location.id && stop.stopId.startsWith("local-")) {
+            if (stop.locationId != dto.location.id && stop.locationId.startsWith("local-")) {
                 // Only local placeholder ids that differ from the server id are rewritten to the
                 // server id, and this happens before the route is saved.
-                ua5.e(repository.stopDao.db, false, true, IdRemapQuery(3, dto.location.id, stop.stopId))
-                ua5.e(repository.noteDao.db, false, true, IdRemapQuery(1, dto.location.id, stop.stopId))
-                ua5.e(repository.noteDao.db, false, true, IdRemapQuery(0, dto.location.id, stop.stopId))
-                ua5.e(repository.routeRepository2.db, false, true, IdRemapQuery(2, dto.location.id, stop.stopId))
-                ua5.e(repository.noteDao.db, false, true, IdQuery(5, stop.stopId))
+                ua5.e(repository.routeDao.db, false, true, IdRemapQuery(3, dto.location.id, stop.locationId))
+                ua5.e(repository.noteDao.db, false, true, IdRemapQuery(1, dto.location.id, stop.locationId))
+                ua5.e(repository.noteDao.db, false, true, IdRemapQuery(0, dto.location.id, stop.locationId))
+                ua5.e(repository.outboxDao.db, false, true, IdRemapQuery(2, dto.location.id, stop.locationId))
+                ua5.e(repository.noteDao.db, false, true, QueryCallback(5, stop.locationId))
             }
         }
-        repository.routeRepository2.ensureAll(clock.id)
+        repository.outboxDao.delete(clock.clientId)
         repository.saveRoute(route)
     }
 }

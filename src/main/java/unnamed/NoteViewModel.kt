@@ -1,12 +1,27 @@
 package unnamed
 
+import android.content.Context
+import com.dratarel.routeintel.data.RouteIntelApi
+import kotlinx.coroutines.CancellationException
+
 /** The app's one view model: what the screens show and the operations they start. */
 class NoteViewModel(
     @JvmField val session: Session,
     @JvmField val login: LoginViewModel,
     @JvmField val updates: UpdateHolder,
+    @JvmField val repository: RouteRepository,
+    @JvmField val connectivity: Connectivity,
+    private val context: Context,
 ) {
-    /** Brings the local data up to date with the server. */
+    /** Brings the local data up to date with the server and sends what waits in the outbox. */
     suspend fun sync() {
+        repository.pushOutbox(context)
+        try {
+            repository.sync()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            repository.events.emit(AppEvent("problem", "Couldn't sync: " + RouteIntelApi.messageOf(e)))
+        }
     }
 }

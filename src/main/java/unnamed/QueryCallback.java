@@ -647,7 +647,7 @@ public final class QueryCallback implements SuspendFunction {
                         // Only stopLabel is nullable here. routeNumber and locationId are read as
                         // text directly.
                         String stopLabel = statement.isNull(stopLabelIndex) ? null : statement.getText(stopLabelIndex);
-                        stops.add(new RouteStop(position, routeNumber, stopLabel, statement.getText(locationIdIndex)));
+                        stops.add(new RouteStop(routeNumber, position, stopLabel, statement.getText(locationIdIndex)));
                     }
                     return stops;
                 } finally {

@@ -133,14 +133,14 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                         }
                     }
                     val outboxDao = repo.outboxDao
-                    val routeId = route.id
+                    val routeId = route.routeNumber
                     // The loop state is not needed past this point, so it is dropped before
                     // suspending.
                     repository = null
                     spilled = null
                     label = 2
                     // Looks up by route id on the outbox dao's database.
-                    storedRow = DbAccess.performSuspending(this, outboxDao.db, true, false, QueryLambda(20, routeId))
+                    storedRow = DbAccess.performSuspending(this, outboxDao.db, true, false, QueryCallback(20, routeId))
                     if (storedRow === suspended) {
                         return suspended
                     }
@@ -150,21 +150,21 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                     return unit
                 }
                 val routeDao = repo.routeDao
-                val id = route.id
-                val name = route.name
-                val description = route.description
-                val status = route.status
-                val routeEntity = RouteEntity(id, name, description, status)
+                val id = route.routeNumber
+                val name = route.label
+                val description = route.updatedAt
+                val status = route.updatedByName
+                val routeEntity = RouteRecord(id, name, description, status)
                 val stops: Iterable<StopDto> = route.stops
                 // Presizes the list to the stop count, or to 10 when stops is not a collection.
                 val capacity = CollectionUtils.collectionSizeOrDefault(stops, 10)
-                val stopEntities = ArrayList<StopEntity>(capacity)
+                val stopEntities = ArrayList<RouteStop>(capacity)
                 for (stop in stops) {
-                    val routeId = route.id
-                    val order = stop.order
-                    val stopName = stop.name
+                    val routeId = route.routeNumber
+                    val order = stop.position
+                    val stopName = stop.stopLabel
                     val locationId = stop.location.id
-                    stopEntities.add(StopEntity(order, routeId, stopName, locationId))
+                    stopEntities.add(RouteStop(routeId, order, stopName, locationId))
                 }
                 label = 3
                 // The route row and its stop rows are written in one transaction.
@@ -197,16 +197,16 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val outboxDao = repo!!.outboxDao
-                        val entryId = entry.id
+                        val entryId = entry.clientId
                         label = 1
                         if (outboxDao.delete(entryId, this) === suspended) {
                             return suspended
                         }
                     }
                     val photoDao = repo!!.photoDao
-                    val key = entry.photoKey
+                    val key = entry.clientId
                     label = 2
-                    if (photoDao.deleteByKey(key, this) === suspended) {
+                    if (photoDao.delete(key, this) === suspended) {
                         return suspended
                     }
                 }
@@ -268,7 +268,7 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                     if (!routeIterator.hasNext()) {
                         // Every route is stored; remember the sync timestamp.
                         val settingsDao = repo.settingsDao
-                        val since = sync.timestamp
+                        val since = sync.serverTime
                         val setting = SettingEntity("since", since)
                         repository = null
                         spilled = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dratarel.routeintel.data.DriverDto
 import com.dratarel.routeintel.data.NoteIn
 import java.time.Instant
 
@@ -9,19 +10,19 @@ suspend fun submitNote(
     noteKey: String,
     category: String,
     text: String,
-    pin: PinLocation?
+    pin: DriverDto?
 ): Any? {
     // The text is trimmed for both the stored record and the outbox payload, so the two copies
     // match.
     val noteRecord = NoteRecord(
         noteKey, category, text.trim(),
-        if (pin != null) pin.label else "", pin?.place,
+        if (pin != null) pin.driverId else "", pin?.displayName,
         Instant.now().toString(), true
     )
     // The local insert finishes before the outbox entry is written.
-    repository.locationDao.insert(listOf(noteRecord))
+    repository.noteDao.insert(listOf(noteRecord))
 
-    val noteJson: String = JsonConfig.json.encodeToString(NoteIn.serializer(), NoteIn(text.trim(), null))
-    val outboxEntry = OutboxEntry(noteKey, "NOTE", category, null, noteJson, null, 977)
+    val noteJson: String = JsonConfig.json.encodeToString(NoteIn.serializer(), NoteIn(text.trim(), noteKey))
+    val outboxEntry = OutboxEntry(clientId = noteKey, type = "NOTE", locationId = category, payload = noteJson)
     return repository.outboxDao.insert(outboxEntry)
 }

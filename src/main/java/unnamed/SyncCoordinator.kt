@@ -1,8 +1,13 @@
 package unnamed
 
-class SyncCoordinator(val repository: AppDatabase) {
+class SyncCoordinator(val repository: AppDatabase) : RouteDao() {
     val queue = RowMapper(7)
     val buffer = MapperPair(24, RowMapper(8), KeyConverter(4))
+
+    override val db: AppDatabase
+        get() = repository
+
+    override suspend fun replaceRoute(route: RouteRecord, stops: List<RouteStop>) = sendMessages(this, route, stops)
 
     companion object {
         // Runs the three write steps for the route and its messages, one after another.
@@ -16,7 +21,7 @@ class SyncCoordinator(val repository: AppDatabase) {
                 route
             ))
             // The key is read once and captured by the second step's callback.
-            val routeKey = route.key
+            val routeKey = route.routeNumber
             DbUtils.performSuspending(coordinator.repository, false, true, QueryCallback(
                 24,
              routeKey))

@@ -1,6 +1,5 @@
 package com.dratarel.routeintel
 
-import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -10,9 +9,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.assertIsEnabled
 import com.dratarel.routeintel.data.RedeemIn
 import kotlinx.coroutines.runBlocking
-import androidx.test.core.app.ApplicationProvider
-import com.dratarel.routeintel.stub.StubServer
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** Sign-in through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private val server = StubServer("127.0.0.1", 0).setAppVersion(1).start().also {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", it.baseUrl()).commit()
-    }
+    @get:Rule(order = 0)
+    val test = TestServer()
+    private val server = test.server
 
-    @get:Rule
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun stop() = server.stop()
 
     private fun signIn(code: String, name: String) {
         rule.onNodeWithText("Invite code").performTextInput(code)

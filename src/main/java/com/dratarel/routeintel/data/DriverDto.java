@@ -28,6 +28,11 @@ import unnamed.w11;
 @g33
 public final class DriverDto {
     public static final DriverDtoSerializers Companion;
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<DriverDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String createdAt;
     public final String driverId;
     public final String displayName;

@@ -26,6 +26,11 @@ import unnamed.w11;
 @g33
 public final class NoteIn {
     public static final NoteInSerializers Companion = new NoteInSerializers();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<NoteIn> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String body;
     public final String clientId;
 

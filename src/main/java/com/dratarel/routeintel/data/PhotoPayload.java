@@ -27,6 +27,11 @@ import unnamed.w11;
 @g33
 public final class PhotoPayload {
   public static final PhotoPayloadSerializers Companion = new PhotoPayloadSerializers();
+
+  /** The serializer, as Kotlin callers ask for it. */
+  public static KSerializer<PhotoPayload> serializer() {
+      return $serializer.INSTANCE;
+  }
   public final java.lang.String kind;
   public final java.lang.Double lat;
   public final java.lang.Double lng;

@@ -26,6 +26,11 @@ public final class PinIn {
     public final Double accuracyM;
     public static final PinInSerializers Companion = new PinInSerializers();
 
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<PinIn> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     // Each bit of seen marks a field that was present in the decoded input.
     public PinIn(int seen, double lat, double lng, Double accuracyM) {
         // Bits 1 and 2 (lat, lng) are required. For example, seen = 5 lacks lng: 5 & 3 = 1, so

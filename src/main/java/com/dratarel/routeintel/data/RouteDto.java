@@ -37,7 +37,7 @@ public final class RouteDto {
     public final String label;
     public final String updatedAt;
     public final String updatedByName;
-    public final List stops;
+    public final List<StopDto> stops;
 
     // Each bit of seen marks a field that was present in the decoded input.
     public RouteDto(int seen, String id, String routeNumber, String label, String updatedAt, String updatedByName, List stops) {

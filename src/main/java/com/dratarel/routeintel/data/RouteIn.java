@@ -31,6 +31,11 @@ public final class RouteIn {
     public final String label;
     public final List stops;
     public static final RouteInSerializers Companion = new RouteInSerializers();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<RouteIn> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created child serializers, indexed by field; only stops needs one.
     public static final Lazy[] serializers;
 

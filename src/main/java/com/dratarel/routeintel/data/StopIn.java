@@ -25,6 +25,11 @@ import unnamed.UseSerializer;
 @UseSerializer
 public final class StopIn {
     public static final StopInSerializers Companion = new StopInSerializers();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<StopIn> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String stopLabel;
     public final String address;
     public final String name;

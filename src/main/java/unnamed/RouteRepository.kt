@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.dratarel.routeintel.data.LocationDto
+import com.dratarel.routeintel.data.NoteDto
+import com.dratarel.routeintel.data.PhotoDto
+import com.dratarel.routeintel.data.RouteDto
+import com.dratarel.routeintel.data.RouteIntelApi
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's data: the local database, kept in step with the server. Every change is written here
+ * first and queued in the outbox, which OutboxWorker sends in order.
+ */
+class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
+    @JvmField val routeDao: RouteDao = SyncCoordinator(db)
+    @JvmField val outboxDao = OutboxDao(db)
+    @JvmField val photoDao = PhotoDao(db)
+    @JvmField val noteDao = NoteDao(db)
+    @JvmField val locationDao = LocationDao(db)
+    @JvmField val settingsDao = SettingsDao(db)
+
+    /** Where the photos taken on this phone are kept until they are old and uploaded. */
+    @JvmField val photoDir = File(context.filesDir, "photos").apply { mkdirs() }
+
+    /** What the driver is told: changes the server refused. */
+    @JvmField val events = MutableSharedFlow<AppEvent>(extraBufferCapacity = 16)
+
+    /** How many changes wait to upload. */
+    @JvmField val pendingCount: Flow<Int> = outboxDao.count()
+
+    /** Why the oldest waiting change has not uploaded yet, if it failed. */
+    @JvmField val lastError: Flow<String?> = outboxDao.lastError()
+
+    fun locationFlow(id: String): Flow<LocationRecord?> = locationDao.flow(id)
+
+    /** Stores a route from the server with its stops and their locations, unless a local edit of it is waiting. */
+    suspend fun saveRoute(route: RouteDto) {
+        run(RouteSyncCoroutine(route, this, null, 0))
+    }
+
+    /**
+     * Stores a location from the server. A pin waiting to upload stays; with [full] its notes and
+     * photos replace the synced ones (those waiting to upload stay, until the server's copy arrives).
+     */
+    suspend fun syncLocation(location: LocationDto, full: Boolean) {
+        val local = if (outboxDao.pinOpFor(location.id) != null) locationDao.get(location.id) else null
+        val pin = location.pin
+        locationDao.upsert(
+            if (local != null) local.copy(name = location.name, address = location.address, updatedAt = location.updatedAt, isLocal = false)
+            else LocationRecord(location.id, location.name, location.address, pin?.lat, pin?.lng, pin?.accuracyM, pin?.setAt, pin?.setByName, location.updatedAt, false),
+        )
+        if (!full) return
+        val notes = location.notes as List<NoteDto>
+        noteDao.deleteSynced(location.id)
+        noteDao.insert(notes.map { NoteRecord(it.id, it.locationId, it.body, it.authorId, it.authorName, it.createdAt, false) })
+        notes.mapNotNull { it.clientId }.filter { id -> notes.none { it.id == id } }.forEach { noteDao.delete(it) }
+        val photos = location.photoHistory as List<PhotoDto>
+        val paths = photoDao.forLocation(location.id).associate { it.id to it.localPath }
+        photoDao.deleteSynced(location.id)
+        photoDao.insertAll(photos.map { toPhotoEntity(it, paths[it.id] ?: paths[it.clientId]) })
+        photos.mapNotNull { it.clientId }.filter { id -> photos.none { it.id == id } }.forEach { photoDao.delete(it) }
+    }
+
+    /** Brings the local data up to date: what changed at the server since the last sync, all of it the first time. */
+    suspend fun sync() {
+        val changes = api.sync(settingsDao.get("since"))
+        session.update(changes.me)
+        run(RouteSyncCoroutine(changes, this, null, 2))
+    }
+
+    /** Replaces a photo's local row with the server's once it is uploaded, and drops its outbox entry. */
+    suspend fun photoUploaded(entry: OutboxEntry, photo: PhotoDto, file: File) = run(RouteSyncCoroutine(this, entry, photo, file, null))
+
+    /** Runs a hand-written state machine (RouteSyncCoroutine) off the main thread. */
+    private suspend fun run(machine: BaseSuspendLambda) = withContext(Dispatchers.IO) { (machine as suspend () -> Any?).invoke() }
+
+    /** Has OutboxWorker send the waiting changes, in order (the app pushes again each time it is back online). */
+    fun pushOutbox(context: Context) {
+        val request = OneTimeWorkRequestBuilder<OutboxWorker>().addTag("outbox").build()
+        WorkManager.getInstance(context).enqueueUniqueWork("outbox", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    companion object {
+        @JvmStatic
+        fun toPhotoEntity(photo: PhotoDto, path: String?) =
+            Photo(photo.id, photo.locationId, photo.kind, photo.url, path, photo.width, photo.height, photo.uploadedAt, photo.uploadedByName, false)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** String checks: isWhole is isBlank. */
+object StringChecks {
+    @JvmStatic fun isWhole(text: String): Boolean = text.isBlank()
+}
