@@ -6,4 +6,5 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val cornerAlignment = BoxAlignment(Alignment.BottomEnd)
 }

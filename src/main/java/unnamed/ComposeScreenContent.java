@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+
+import com.dratarel.routeintel.data.DriverDto;
+
 /**
  * One TriFunction with three composable bodies; the constructor used fixes variant, and subject,
  * extra and the two states mean different things per variant.
@@ -48,7 +54,7 @@ public final class ComposeScreenContent implements TriFunction {
     /**
      * Variant 2, the pin section; extra holds the location source.
      */
-    public ComposeScreenContent(NoteRecord noteRecord, Context context, NoteViewModel noteViewModel, TaskScope scope, LocationSource locationSource, MutableState primaryState, MutableState secondaryState) {
+    public ComposeScreenContent(LocationRecord noteRecord, Context context, NoteViewModel noteViewModel, TaskScope scope, LocationSource locationSource, MutableState primaryState, MutableState secondaryState) {
         this.variant = 2;
         this.subject = noteRecord;
         this.context = context;
@@ -77,12 +83,12 @@ public final class ComposeScreenContent implements TriFunction {
                 // from 16: flags 16 give false, 17 give true; when it declines the group is
                 // skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    PinLocation pinLocation = (PinLocation) this.primaryState.getValue();
+                    DriverDto pinLocation = (DriverDto) this.primaryState.getValue();
                     MutableState menuState = this.secondaryState;
                     // Each branch opens and closes its own replace group with a distinct key, so
                     // showing or hiding the first item does not shift the slots of the items after
                     // it.
-                    if (pinLocation != null && pinLocation.active) {
+                    if (pinLocation != null && pinLocation.isAdmin) {
                         composer.startReplaceGroup(-521936918);
                         boolean changed = composer.changedInstance(dumpsterRef);
                         Object firstAction = composer.rememberedValue();
@@ -131,7 +137,7 @@ public final class ComposeScreenContent implements TriFunction {
                 // Menu button with its dropdown.
                 DumpsterRef dumpsterRef = (DumpsterRef) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
-                BarScope barScope = (BarScope) arg0;
+                RowScope barScope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Throws if barScope is null; the scope is not used further.
@@ -184,9 +190,9 @@ public final class ComposeScreenContent implements TriFunction {
             }
             default: {
                 // Dumpster pin section.
-                NoteRecord noteRecord = (NoteRecord) subjectValue;
+                LocationRecord noteRecord = (LocationRecord) subjectValue;
                 LocationSource locationSource = (LocationSource) extraValue;
-                ContentColumnScope columnScope = (ContentColumnScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 columnScope.getClass();
@@ -198,9 +204,9 @@ public final class ComposeScreenContent implements TriFunction {
                 // Mask 0x13 also covers bit 1, so the scope status counts: flags 18 (scope
                 // unchanged) give false, 20 (scope changed) give true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    StatusComposables.sectionTitle("Dumpster pin", null, null, composer, 6);
-                    Double latitude = noteRecord.latitude;
-                    Double longitude = noteRecord.longitude;
+                    StatusComposables.sectionHeader("Dumpster pin", null, null, composer, 6);
+                    Double latitude = noteRecord.pinLat;
+                    Double longitude = noteRecord.pinLng;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Context screenContext = this.context;
                     // The map needs both coordinates; with either missing the hint text shows
@@ -219,14 +225,14 @@ public final class ComposeScreenContent implements TriFunction {
                             composer.updateRememberedValue(mapAction);
                         }
                         MapViews.pinMap(latitudeValue, longitudeValue, mapModifier, (NoteCallback) mapAction, composer, 384);
-                        String pinnedBy = noteRecord.pinnedBy;
+                        String pinnedBy = noteRecord.pinSetByName;
                         // Missing parts stay null and go through listOfNotNull before joining, so
                         // " · " sits only between present parts.
                         String pinnedText = pinnedBy != null ? "Pinned by ".concat(pinnedBy) : null;
-                        String pinTime = StatusComposables.formatPinTime(noteRecord.pinnedAt);
+                        String pinTime = StatusComposables.formatTimeAgo(noteRecord.pinSetAt);
                         // A blank formatted time counts as missing.
                         String timeText = Texts.isBlank(pinTime) ? null : pinTime;
-                        Number accuracy = noteRecord.accuracy;
+                        Number accuracy = noteRecord.pinAccuracyM;
                         String details = ListJoins.joinToString(ArrayLists.listOfNotNull(new String[]{pinnedText, timeText,
                                 accuracy != null ? TextConcat.wrap(MathUtil.round(accuracy.doubleValue()), "accurate to about ", " m") : null}),
                                 " · ", null, null, null, 62);
@@ -244,10 +250,10 @@ public final class ComposeScreenContent implements TriFunction {
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     MutableState findingState = this.primaryState;
-                    // The busy label wins; otherwise only latitude picks the move or set wording,
-                    // while the map above needs both coordinates.
+                    // The busy label wins; otherwise both coordinates, as for the map above, pick
+                    // the move or set wording.
                     String buttonLabel = ((Boolean) findingState.getValue()).booleanValue() ? "Finding you…"
-                            : latitude != null ? "Move pin to where I'm standing" : "Set pin here";
+                            : latitude != null && longitude != null ? "Move pin to where I'm standing" : "Set pin here";
                     NoteViewModel noteViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(noteViewModel);
                     TaskScope taskScope = this.scope;
@@ -265,7 +271,7 @@ public final class ComposeScreenContent implements TriFunction {
                     IconImage icon = IconSet.pinIcon();
                     // The button stays disabled while findingState is true.
                     boolean enabled = !(Boolean) findingState.getValue();
-                    StatusComposables.actionButton(buttonLabel, onClick, fillModifier, icon, ButtonVariant.Outline, enabled, composer, 24960, 0);
+                    StatusComposables.styledButton(buttonLabel, onClick::invoke, zx1.of(fillModifier), icon, ButtonVariant.Outline, enabled, composer, 24960, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -121,12 +121,20 @@ public final class Composer extends l11 {
         W(key);
     }
 
+    public void startGroup(int key) {
+        W(key);
+    }
+
     /** end(false) closes a replace group, end(true) a node. */
     public void end(boolean node) {
         p(node);
     }
 
     public void finishGroup(boolean node) {
+        p(node);
+    }
+
+    public void endGroup(boolean node) {
         p(node);
     }
 

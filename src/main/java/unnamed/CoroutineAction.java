@@ -6,6 +6,8 @@ import com.dratarel.routeintel.ui.screens.Taken;
 
 import java.io.File;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CoroutineAction implements NoteCallback {
     public final int kind;
     public final Object first;
@@ -111,7 +113,7 @@ public final class CoroutineAction implements NoteCallback {
                 MutableState wrote2 = fifth;
                 MutableState showDialog = second;
                 if (draft == null) draft = new DraftStop(
-                        null, null,
+                        null, null, null,
                         Strings.trim((String) showDialog.getValue()).toString(), null, 0x17
                 );
                 String trimmed = Strings.trim((String) wrote.getValue()).toString();
@@ -120,7 +122,7 @@ public final class CoroutineAction implements NoteCallback {
                 DraftStop updated = DraftStop.copyWith(
                         draft, null,
                         wroteValue, Strings.isBlank(trimmed2) ? null : trimmed2,
-                        Strings.trim((String) showDialog.getValue()).toString(), 0x11
+                        Strings.trim((String) showDialog.getValue()).toString(), null, 0x11
                 );
                 source.invoke(
                         updated

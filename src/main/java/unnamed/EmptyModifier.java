@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The empty Modifier (Modifier.Companion). */
-public final class EmptyModifier {
-    public static final Modifier INSTANCE = Modifier.Companion;
-
-    private EmptyModifier() {
-    }
+/** A Modifier as the real-name files type the empty one; INSTANCE is Modifier.Companion. */
+public interface EmptyModifier extends Modifier {
+    EmptyModifier INSTANCE = wx1.b;
 }

@@ -113,7 +113,7 @@ public abstract class LoginScreenKt {
                 NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, columnModifier);
 
-                Modifier emptyModifier = EmptyModifier.INSTANCE;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier iconBoxSize = SizeModifiers.size(emptyModifier, 76.0F);
                 long primary = AppTheme.colors(composer).primary;
                 LocalKey localShapes = ShapeLocals.LOCAL_SHAPES;
@@ -151,7 +151,7 @@ public abstract class LoginScreenKt {
                 long letterSpacing = TextUnits.sp(3);
                 TextStyleSpec codeStyle = TextStyleSpec.copy(headlineSmall, 0L, 0L, null, FontChoices.MONOSPACE, letterSpacing, 0L, null, 16777055);
                 KeyboardConfig codeKeyboard = new KeyboardConfig(1, 2, 6, 112);
-                Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
                 // The setter is rebuilt only when codeState changes, so the field keeps a stable
                 // callback between recompositions.
                 boolean codeChanged = composer.changed(codeState);

@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer.real, modifier);
+    public static zx1 materialize(Composer composer, Modifier modifier) {
+        return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
 }

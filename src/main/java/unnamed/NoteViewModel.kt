@@ -11,8 +11,12 @@ class NoteViewModel(
     @JvmField val updates: UpdateHolder,
     @JvmField val repository: RouteRepository,
     @JvmField val connectivity: Connectivity,
+    @JvmField val locationFetcher: LocationFetcher,
     private val context: Context,
 ) {
+    /** The phone's location (the same object as [locationFetcher]). */
+    @JvmField val location = locationFetcher
+
     /** Brings the local data up to date with the server and sends what waits in the outbox. */
     suspend fun sync() {
         repository.pushOutbox(context)

@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The size modifiers (fillMaxSize, fillMaxWidth, size, height) under LoginScreenKt's names. */
+/** The size modifiers (fillMaxSize, fillMaxWidth, size, height) under the real-name files' names. */
 object SizeModifiers {
-    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
-    @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_MAX_SIZE: zx1 = zx1.of(Modifier.fillMaxSize())
+    @JvmField val FILL_MAX_WIDTH: zx1 = zx1.of(Modifier.fillMaxWidth())
+    @JvmField val fillMaxWidth: zx1 = FILL_MAX_WIDTH
 
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): zx1 = zx1.of(modifier.size(size.dp))
 
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): zx1 = zx1.of(modifier.height(height.dp))
 }

@@ -8,6 +8,7 @@ class StackContent(private val nav: DumpsterRef, private val viewModel: NoteView
         val c = composer as Composer
         when (nav.keyAt(nav.entries.size - 1)) {
             is Screen.Routes -> emit(c) { RoutesScreen(viewModel, nav) }
+            is Screen.Admin -> emit(c) { AdminScreen(viewModel, nav) }
             else -> {}
         }
         return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** Outlined string building of generated toString() and hashCode(). */
 public final class Strings {
     private Strings() {
@@ -19,6 +21,14 @@ public final class Strings {
 
     public static String o(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 
     public static int mixInt(int value, int result, int multiplier) {

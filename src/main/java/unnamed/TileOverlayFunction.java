@@ -62,7 +62,7 @@ public final class TileOverlayFunction implements Lambda3 {
                             if (ty >= 0 && ty < 262144) {
                                 // The double modulo keeps negative columns in range. For example,
                                 // -1 becomes 262143, and 262144 becomes 0.
-                                RemoteImage.draw("https://tile.openstreetmap.org/18/" + (tx % 262144 + 262144) % 262144 + "/" + ty
+                                RemoteImage.draw(MapViews.tiles + "18/" + (tx % 262144 + 262144) % 262144 + "/" + ty
                                         + ".png", null,
                                         SizeModifiers.size(OffsetModifiers.offset(modifier, (dx - fracX) * 180.0F + centerX, (dy - fracY) * 180.0F + centerY), 180.0F),
                                         ContentScales.tile, $composer, 1572912);

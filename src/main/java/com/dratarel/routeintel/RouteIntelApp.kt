@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.work.Configuration
 import unnamed.AppDatabase
 import unnamed.Connectivity
+import unnamed.LocationFetcher
 import unnamed.LoginViewModel
 import unnamed.NoteViewModel
 import unnamed.RouteRepository
@@ -26,7 +27,7 @@ class RouteIntelApp : Application(), Configuration.Provider {
     val database: AppDatabase by lazy { Room.databaseBuilder(this, "routeintel.db") { AppDatabase() }.build() }
     val repository: RouteRepository by lazy { RouteRepository(this, api, session, database) }
     val viewModel: NoteViewModel by lazy {
-        NoteViewModel(session, LoginViewModel(api, session), UpdateHolder(this, client), repository, Connectivity(this), this)
+        NoteViewModel(session, LoginViewModel(api, session), UpdateHolder(this, client), repository, Connectivity(this), LocationFetcher(this), this)
     }
 
     /** WorkManager (which runs the outbox) starts on first use, with this configuration. */

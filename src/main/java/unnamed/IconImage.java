@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** An icon (ImageVector) as the real-name files type it; draw is material3 Icon. */
+public final class IconImage extends k91 {
+    public IconImage(ImageVector vector) {
+        super(vector);
+    }
+
+    public static void draw(k91 icon, String description, Modifier modifier, long tint, l11 composer, int changed, int defaults) {
+        w71.a(icon, description, zx1.of(modifier), tint, composer, changed, defaults);
+    }
+}

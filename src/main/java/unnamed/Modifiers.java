@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** A Modifier as TileOverlayFunction types it; empty is Modifier.Companion. */
+public interface Modifiers extends Modifier {
+    Modifiers empty = wx1.b;
+}

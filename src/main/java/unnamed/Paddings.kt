@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Modifier.padding(start, top, end, bottom); bit n of [defaults] leaves side n out. */
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): zx1 = pv1.m(zx1.of(modifier), start, top, end, bottom, defaults)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Spacer under ComposeScreenContent's name. */
+object Spacers {
+    @JvmStatic fun spacer(composer: l11, modifier: Modifier) = c85.a(composer, zx1.of(modifier))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A text style as TileOverlayFunction types it. */
+class TextAppearance(style: TextStyle) : qj3(style)

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+
+/** The theme as a local the real-name files consume. */
+public final class TypographyLocal {
+    public static final LocalKey key = new LocalKey(composer -> new TypeScale(MaterialTheme.INSTANCE.getTypography(composer, 0)));
+
+    private TypographyLocal() {
+    }
+}
