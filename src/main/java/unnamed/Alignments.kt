@@ -7,4 +7,5 @@ object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val cornerAlignment = BoxAlignment(Alignment.BottomEnd)
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
 }

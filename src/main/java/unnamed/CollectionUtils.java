@@ -14,6 +14,10 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return ListJoins.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
     public static <T> List<T> singleItemList(T element) {
         return Collections.singletonList(element);
     }

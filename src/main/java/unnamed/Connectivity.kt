@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 class Connectivity(context: Context) {
     private val state = MutableStateFlow(false)
 
-    @JvmField val online: StateFlow<Boolean> = state
+    @JvmField val online: StateFlow<Boolean> = SharedState(state)
 
     init {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!

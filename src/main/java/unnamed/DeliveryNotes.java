@@ -16,7 +16,7 @@ public abstract class DeliveryNotes {
         composer.beginRestartGroup(-1260762131);
         int i1 = i | (composer.instanceChanged(updates) ? 4 : 2) | (composer.valueChanged(notes) ? 32 : 16) | (composer.valueChanged(str) ? 256 : 128);
         if (composer.shouldRun(i1 & 1, (i1 & 0x93) != 146)) {
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.readRemembered();
             SlotMarker empty = supportControl.EMPTY;
             if (scopeSlot == empty) {
@@ -24,7 +24,7 @@ public abstract class DeliveryNotes {
                 composer.writeRemembered(scopeSlot);
             }
             EffectScope scope2 = (EffectScope) scopeSlot;
-            MutableValue noteNotes = FlowStates.collect(updates.notesStore.notesFor(str), null, composer, 48, 2);
+            MutableValue noteNotes = FlowStates.collect(updates.repository.locationFlow(str), null, composer, 48, 2);
             Object[] inputs = new Object[0];
             Object initSlot = composer.readRemembered();
             if (initSlot == empty) {
@@ -45,7 +45,7 @@ public abstract class DeliveryNotes {
                 composer.writeRemembered(focusTask);
             }
             Effects.launch((Task) focusTask, composer, Done.VALUE);
-            PanelState sheet = updates.sheet;
+            PanelState sheet = updates.messages;
             int i2 = (i1 & 0x70) != 32 ? 0 : 1;
             Object closeSlot = composer.readRemembered();
             if (i2 != 0 || closeSlot == empty) {

@@ -9,13 +9,20 @@ import com.dratarel.routeintel.data.PinIn;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.work.Operation;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Compose-style screens for one dumpster: its notes, photos and pin, plus the note-writing dialog.
  */
 public abstract class DumpsterScreens {
 
     /** Dialog for writing a note on the given dumpster. */
-    public static final void NoteCard(NoteViewModel viewModel, NoteRecord note, NoteCallback onDismiss, UiComposer $composer, int $changed) {
+    public static final void NoteCard(NoteViewModel viewModel, LocationRecord note, NoteCallback onDismiss, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1076024316);
         // Each parameter gets its own change bits: viewModel uses 4 when changed and 2 when not,
         // and note uses 32 when changed and 16 when not.
@@ -95,7 +102,7 @@ public abstract class DumpsterScreens {
         // The body is skipped only when all four parameters report unchanged: 2 + 16 + 128 + 1024
         // = 1170.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             EmptySentinel empty = RememberDefaults.EMPTY;
             if (scopeValue == empty) {
@@ -103,19 +110,19 @@ public abstract class DumpsterScreens {
                 $composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
-            DataFlow dumpsterFlow = repository.observeDumpster(dumpsterId);
-            NoteDatabase database = repository.database;
+            Flow dumpsterFlow = repository.locationFlow(dumpsterId);
+            AppDatabase database = repository.db;
             MutableValueState dumpsterState = FlowStates.collectAsState(dumpsterFlow, null, $composer, 48, 2);
             // The notes for this dumpster start as EmptyItems, so the list never reads null.
-            DataFlow notesFlow = TableFlows.observe(database.db, new String[]{"notes"}, new DumpsterQuery(7, dumpsterId));
+            Flow notesFlow = TableFlows.observe(database, new String[]{"notes"}, new QueryCallback(7, dumpsterId));
             EmptyItems noItems = EmptyItems.INSTANCE;
             MutableValueState notesState = FlowStates.collectAsState(notesFlow, noItems, $composer, 48, 2);
-            MutableValueState photosState = FlowStates.collectAsState(TableFlows.observe(database.db, new String[]{"photos"}, new DumpsterQuery(8, dumpsterId)), noItems, $composer, 48, 2);
+            MutableValueState photosState = FlowStates.collectAsState(TableFlows.observe(database, new String[]{"photos"}, new QueryCallback(8, dumpsterId)), noItems, $composer, 48, 2);
             MutableValueState locationState = FlowStates.collectStateFlow((StateFlowSource) viewModel.location.state, $composer);
             ValueState onlineState = FlowStates.collectStateFlow((StateFlowSource) viewModel.connectivity.online, $composer);
             // The pending count starts at 0 and the last error starts as null until the repository
             // emits.
-            ValueState pendingState = FlowStates.collectAsState(repository.pendingUploads, 0, $composer, 48, 2);
+            ValueState pendingState = FlowStates.collectAsState(repository.pendingCount, 0, $composer, 48, 2);
             ValueState errorState = FlowStates.collectAsState(repository.lastError, null, $composer, 48, 2);
             Object closedValue = $composer.rememberedValue();
             if (closedValue == empty) {
@@ -126,7 +133,7 @@ public abstract class DumpsterScreens {
             Object[] viewInputs = new Object[0];
             Object viewInit = $composer.rememberedValue();
             if (viewInit == empty) {
-                viewInit = new ValueInit(18);
+                viewInit = new LazyValueFactory(18);
                 $composer.updateRememberedValue(viewInit);
             }
             MutableValueState photoView = (MutableValueState) Saveables.rememberSaveable(viewInputs, (NoteCallback) viewInit, $composer, 48);
@@ -174,7 +181,7 @@ public abstract class DumpsterScreens {
             }
             // Keyed on dumpsterId, so the load relaunches only for a different dumpster.
             Effects.launchedEffect((SuspendBlock) loadEffect, $composer, dumpsterId);
-            NoteRecord currentRecord = (NoteRecord) dumpsterState.getValue();
+            LocationRecord currentRecord = (LocationRecord) dumpsterState.getValue();
             boolean recordChanged = $composer.changed(dumpsterState);
             int refDirty = dirty & 0x70;
             boolean missingChanged = recordChanged | refDirty == 32;
@@ -186,7 +193,7 @@ public abstract class DumpsterScreens {
             // Keyed on the current record, so this effect relaunches every time the record value
             // changes, including to null.
             Effects.launchedEffect((SuspendBlock) missingEffect, $composer, currentRecord);
-            NoteRecord record = (NoteRecord) dumpsterState.getValue();
+            LocationRecord record = (LocationRecord) dumpsterState.getValue();
             // Nothing is drawn until the record loads. The restart group must still be closed and
             // its restart registered before returning, or the group structure is left unbalanced.
             if (record == null) {
@@ -198,19 +205,19 @@ public abstract class DumpsterScreens {
             }
             String address = record.address;
             String name = record.name;
-            PhotoRecord wide = null;
+            Photo wide = null;
             // The first "wide" photo wins and later ones of that kind are ignored. The same holds
             // for "close" below.
             for (Object item : (List) photosState.getValue()) {
-                if (Checks.areEqual(((PhotoRecord) item).kind, "wide")) {
-                    wide = (PhotoRecord) item;
+                if (Checks.areEqual(((Photo) item).kind, "wide")) {
+                    wide = (Photo) item;
                     break;
                 }
             }
-            PhotoRecord close = null;
+            Photo close = null;
             for (Object item : (List) photosState.getValue()) {
-                if (Checks.areEqual(((PhotoRecord) item).kind, "close")) {
-                    close = (PhotoRecord) item;
+                if (Checks.areEqual(((Photo) item).kind, "close")) {
+                    close = (Photo) item;
                     break;
                 }
             }
@@ -221,7 +228,7 @@ public abstract class DumpsterScreens {
             }
             // Any view value other than "wide" shows the close photo. shownPhoto is null when no
             // photos exist.
-            PhotoRecord shownPhoto;
+            Photo shownPhoto;
             if (Checks.areEqual((String) photoView.getValue(), "wide")) {
                 shownPhoto = wide;
             } else {
@@ -317,7 +324,7 @@ public abstract class DumpsterScreens {
                 $composer.startReplaceGroup(545990197);
                 $composer.end(false);
             } else {
-                Double accuracy = pin.accuracy;
+                Double accuracy = pin.accuracyM;
                 $composer.startReplaceGroup(545990198);
                 // A null accuracy counts as 0, which leaves out both the accuracy figure and the
                 // weak-GPS hint. An accuracy over 30 m adds the hint.
@@ -341,14 +348,14 @@ public abstract class DumpsterScreens {
                 CommonUi.confirmDialog("Pin the dumpster here?", message, "Set pin", (NoteCallback) onSetPin, (NoteCallback) onCancelPin, null, false, $composer, 24966, 96);
                 $composer.end(false);
             }
-            NoteEntry removal = (NoteEntry) noteToRemove.getValue();
+            NoteRecord removal = (NoteRecord) noteToRemove.getValue();
             if (removal == null) {
                 $composer.startReplaceGroup(546563077);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(546563078);
                 // The preview quotes at most the first 80 characters of the note.
-                String quoted = Strings.concat("\"", StringUtil.take(80, removal.text), "\"");
+                String quoted = Strings.concat("\"", StringUtil.take(80, removal.body), "\"");
                 boolean removeChanged = $composer.changedInstance(scope) | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changedInstance(removal) | $composer.changedInstance(context);
                 Object onRemove = $composer.rememberedValue();
                 if (removeChanged || onRemove == empty) {
@@ -389,23 +396,11 @@ public abstract class DumpsterScreens {
         restartScope.updateScope = new RestartNoteScreen(viewModel, routeRef, dumpsterId, stopLabel, $changed, 3);
     }
 
-    /** Runs the task on the executor and hands back a result handle. */
-    public static final ListenableResult launchOnExecutor(Alignments source, String key, Executor executor, NoteCallback callback) {
-        UnitValue done = UnitValue.INSTANCE;
-        ResultHolder holder = new ResultHolder(ListenableResult.DEFAULT);
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new SettableSignal();
-        CompleterFuture future = completer.future = new CompleterFuture(completer);
-        completer.tag = Strings.class;
-        try {
-            // A rejected submission completes the future with that exception instead of throwing
-            // to the caller.
-            executor.execute(new ExecutorTask(source, key, callback, holder, completer));
-            // The tag becomes done only after the executor accepted the task.
-            completer.tag = done;
-        } catch (Exception e) {
-            future.setException(e);
-        }
-        return new ListenableResult(5);
+    /** Runs the task on the executor and hands back its Operation (WorkManager's launchOperation). */
+    public static final Operation launchOnExecutor(Tracer source, String key, Executor executor, NoteCallback callback) {
+        return OperationKt.launchOperation(source, key, executor, () -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -6,5 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 object Effects {
     @JvmStatic fun launch(task: Task, composer: l11, key: Any?) = emit(composer) { LaunchedEffect(key) { task.run(this) } }
 
+    @JvmStatic fun launchedEffect(task: SuspendBlock, composer: l11, key: Any?) = launch(task, composer, key)
+
     @JvmStatic fun rememberScope(composer: Composer): EffectScope = ScopeUtils.createScope(composer)
+
+    @JvmStatic fun createScope(composer: UiComposer): UiScope = ScopeUtils.createScope(composer)
 }

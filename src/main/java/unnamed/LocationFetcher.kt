@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class LocationFetcher(private val context: Context) {
     private val status = MutableStateFlow<LocationStatus?>(null)
 
-    @JvmField val state: StateFlow<LocationStatus?> = status
+    @JvmField val state: StateFlow<LocationStatus?> = SharedState(status)
 
     /** Looks again at the location permission (after the driver answered its prompt). */
     fun refresh() {

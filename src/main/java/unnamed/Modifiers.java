@@ -5,4 +5,9 @@ import androidx.compose.ui.Modifier;
 /** A Modifier as TileOverlayFunction types it; empty is Modifier.Companion. */
 public interface Modifiers extends Modifier {
     Modifiers empty = wx1.b;
+
+    /** materializeModifier, under DumpsterScreens' name. */
+    static zx1 materialize(l11 composer, Modifier modifier) {
+        return u95.g(composer, zx1.of(modifier));
+    }
 }

@@ -5,11 +5,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, l11 composer, Object value) {
         za5.b(setter, composer, value);
     }
 
-    public static void apply(Composer composer, NodeAction action) {
+    public static void apply(l11 composer, NodeAction action) {
         za5.a(composer, action);
     }
 }

@@ -14,8 +14,14 @@ class NoteViewModel(
     @JvmField val locationFetcher: LocationFetcher,
     private val context: Context,
 ) {
+    /** What the app tells the driver, shown in each screen's frame. */
+    @JvmField val messages = PanelState(repository.events)
+
     /** The phone's location (the same object as [locationFetcher]). */
     @JvmField val location = locationFetcher
+
+    /** Has the outbox send what waits in it. */
+    fun upload() = repository.pushOutbox(context)
 
     /** Brings the local data up to date with the server and sends what waits in the outbox. */
     suspend fun sync() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.dratarel.routeintel.data.PinIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * stop screen confirms with "Pin the dumpster here?"). No fix leaves the pin as it was.
  */
 class PinLocationAction(
-    private val viewModel: NoteViewModel, private val permission: LocationSource?, private val scope: TaskScope, private val finding: MutableState<Any?>,
+    private val viewModel: NoteViewModel, private val permission: LocationSource?, private val scope: CoroutineScope, private val finding: MutableState<Any?>,
     private val context: Context, private val pending: MutableState<Any?>,
 ) : NoteCallback {
     override fun create(): Any? {

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dratarel.routeintel.ui.Screen
+import com.dratarel.routeintel.ui.`Screen$Note`
+import com.dratarel.routeintel.ui.`Screen$Stop`
 
 /** The screen for the destination on top of the back stack. */
 class StackContent(private val nav: DumpsterRef, private val viewModel: NoteViewModel) : Function2<Any?, Any?, Any?> {
@@ -9,6 +11,8 @@ class StackContent(private val nav: DumpsterRef, private val viewModel: NoteView
         when (nav.keyAt(nav.entries.size - 1)) {
             is Screen.Routes -> emit(c) { RoutesScreen(viewModel, nav) }
             is Screen.Admin -> emit(c) { AdminScreen(viewModel, nav) }
+            is `Screen$Stop` -> (nav.keyAt(nav.entries.size - 1) as `Screen$Stop`).let { DumpsterScreens.NoteScreen(viewModel, nav, it.locationId, it.stopLabel, c, 0) }
+            is `Screen$Note` -> DeliveryNotes.NotesSection(viewModel, nav, (nav.keyAt(nav.entries.size - 1) as `Screen$Note`).locationId, c, 0)
             else -> {}
         }
         return Unit

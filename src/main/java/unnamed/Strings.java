@@ -23,6 +23,14 @@ public final class Strings {
         return builder.append(value).append(end).toString();
     }
 
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }

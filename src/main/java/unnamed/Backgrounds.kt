@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.background(color, shape) under DumpsterScreens' name. */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): zx1 = BackgroundModifiers.background(modifier, color, shape)
+}

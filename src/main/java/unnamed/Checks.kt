@@ -1,0 +1,6 @@
+package unnamed
+
+/** Null-safe equals. */
+object Checks {
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The location dialog's title. */
+object DialogTitles {
+    @JvmField val NOTE_TITLE = j60(@Composable { Text("Name and address") })
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin's emptyList(). */
+object EmptyItems : List<Any?> by emptyList()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type DumpsterScreens gives Composer's empty-slot marker (RememberDefaults.EMPTY). */
+public interface EmptySentinel {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+class Padding(start: Float, top: Float, end: Float, bottom: Float) {
+    val values = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}

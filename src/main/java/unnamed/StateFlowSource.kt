@@ -1,0 +1,4 @@
+package unnamed
+
+/** A StateFlow as DumpsterScreens casts it. */
+interface StateFlowSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body of a LaunchedEffect as DumpsterScreens types it. */
+interface SuspendBlock : Task

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.dratarel.routeintel.MainActivity
+import com.dratarel.routeintel.TestServer
+import com.dratarel.routeintel.data.LocationDto
+import com.dratarel.routeintel.data.NoteDto
+import com.dratarel.routeintel.data.PinDto
+import com.dratarel.routeintel.data.RedeemIn
+import com.dratarel.routeintel.data.RouteIn
+import com.dratarel.routeintel.data.StopIn
+import com.dratarel.routeintel.ui.`Screen$Stop`
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A stop's screen, opened from the back stack as the app opens it: its notes and its dumpster pin. */
+@RunWith(RobolectricTestRunner::class)
+class StopScreenTest {
+    @get:Rule(order = 0)
+    val test = TestServer()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val app = test.app
+    private lateinit var location: String
+
+    @Before
+    fun openStop() {
+        runBlocking {
+            app.session.signIn(app.api.redeem(RedeemIn(test.server.firstInviteCode(), "Ann")))
+            app.api.saveRoute("12", RouteIn("North", listOf(StopIn("1", "1 Main St", "Bins", null, 0))))
+            app.repository.sync()
+        }
+        location = runBlocking { app.repository.routeDao.stopDetails("12").first() }.single().location.id
+        val nav = Initializers(3).invoke() as DumpsterRef
+        nav.push(`Screen$Stop`(location, "1"))
+        rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
+        waitFor("Stop 1 · 1 Main St")
+    }
+
+    private fun waitFor(text: String, shown: Boolean = true) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() == shown }
+
+    /** Waits in real time, as the outbox's work runs on WorkManager's threads. */
+    private fun eventually(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "not reached in time" }
+            Thread.sleep(50)
+            rule.waitForIdle()
+        }
+    }
+
+    private fun atServer(): LocationDto = runBlocking { app.api.sync(null) }.locations.map { it as LocationDto }.single { it.id == location }
+
+    private fun fix(lat: Double, accuracy: Float) = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = -75.2; this.accuracy = accuracy; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
+
+    private fun pinAt(lat: Double, accuracy: Float, button: String) {
+        rule.onNodeWithText(button).performClick()
+        waitFor("Finding you")
+        fix(lat, accuracy)
+        waitFor("Pin the dumpster here?")
+        rule.onNodeWithText("Set pin").performClick()
+        eventually { (atServer().pin as PinDto?)?.lat == lat }
+    }
+
+    @Test
+    fun aNoteShowsAtOnceReachesTheServerSurvivesASyncAndCanBeRemoved() {
+        rule.onNodeWithText("Add a note").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Gate code 4411")
+        rule.onNodeWithText("Save note").performClick()
+        waitFor("Gate code 4411")
+        eventually { atServer().notes.isNotEmpty() }
+        assertEquals("Gate code 4411", (atServer().notes.single() as NoteDto).body)
+
+        runBlocking { app.repository.sync() }
+        rule.waitForIdle()
+        assertEquals(1, rule.onAllNodesWithText("Gate code 4411").fetchSemanticsNodes().size)
+
+        rule.onNodeWithText("Remove").performClick()
+        waitFor("Remove this note?")
+        rule.onAllNodesWithText("Remove")[1].performClick()
+        waitFor("Gate code 4411", shown = false)
+        eventually { atServer().notes.isEmpty() }
+    }
+
+    @Test
+    fun thePinIsSetAndMovedWithAFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        pinAt(40.1, 4f, "Set pin here")
+        waitFor("Pinned by Ann · just now · accurate to about 4 m")
+        pinAt(40.2, 6f, "Move pin to where I'm standing")
+        waitFor("accurate to about 6 m")
+        val pin = atServer().pin as PinDto
+        assertEquals(listOf(40.2, -75.2, 6.0), listOf(pin.lat, pin.lng, pin.accuracyM))
+    }
+
+    @Test
+    fun noFixLeavesThePinAsItWas() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        rule.onNodeWithText("Set pin here").performClick()
+        waitFor("Finding you")
+        waitFor("Set pin here")
+        assertEquals("Couldn't find where you are. Try again outside.", ShadowToast.getTextOfLatestToast())
+        waitFor("No pin yet")
+        assertNull(atServer().pin)
+    }
+}
