@@ -7,9 +7,14 @@ import androidx.work.WorkManager
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
 import com.dratarel.routeintel.data.PhotoDto
+import com.dratarel.routeintel.data.DraftStop
 import com.dratarel.routeintel.data.RouteDto
+import com.dratarel.routeintel.data.RouteIn
 import com.dratarel.routeintel.data.RouteIntelApi
+import com.dratarel.routeintel.data.StopIn
 import java.io.File
+import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,6 +49,24 @@ class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmFi
     /** Stores a route from the server with its stops and their locations, unless a local edit of it is waiting. */
     suspend fun saveRoute(route: RouteDto) {
         run(RouteSyncCoroutine(route, this, null, 0))
+    }
+
+    /**
+     * Stores a route as the driver edited it, with its stops in order, and queues it for the server
+     * (a ROUTE entry, replacing one still waiting). A stop with no known location gets a local one.
+     */
+    suspend fun editRoute(number: String, label: String?, drafts: List<DraftStop>) = withContext(Dispatchers.IO) {
+        val now = Instant.now().toString()
+        val stops = drafts.mapIndexed { position, draft ->
+            val locationId = draft.locationId ?: ("local-" + UUID.randomUUID()).also {
+                locationDao.upsert(LocationRecord(it, draft.name, draft.address.orEmpty(), null, null, null, null, null, now, true))
+            }
+            RouteStop(number, position, draft.stopLabel, locationId)
+        }
+        routeDao.replaceRoute(RouteRecord(number, label, now, session.currentUser.value?.displayName), stops)
+        val body = RouteIn(label, drafts.zip(stops) { draft, stop -> StopIn(draft.stopLabel, draft.address, draft.name, stop.locationId, 0) })
+        outboxDao.deleteRouteOps(number)
+        outboxDao.insert(OutboxEntry(clientId = UUID.randomUUID().toString(), type = "ROUTE", routeNumber = number, payload = JsonConfig.json.encodeToString(RouteIn.serializer(), body)))
     }
 
     /**

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratarel.routeintel.data.DraftStop;
@@ -13,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+
+import kotlin.collections.CollectionsKt;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
 public abstract class RouteScreens {
     public static final ImagePickerConfig defaultConfig;
@@ -31,7 +38,7 @@ public abstract class RouteScreens {
         // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
         // both arguments reported unchanged.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each value below is built only when L returns the empty marker o70.a, or when a key
             // check is true. Otherwise the value that L returned is used as it is.
             Object scopeValue = composer.L();
@@ -100,23 +107,8 @@ public abstract class RouteScreens {
     }
 
     public static final void configurePhotoPicker(xu1 launcher) {
-        int sdk = Build.VERSION.SDK_INT;
-        // On API 33 and above, or on API 30 to 32 when p1.b() is at least 2, the limit comes from
-        // MediaStore.getPickImagesMaxLimit(). On every other device it is Integer.MAX_VALUE.
-        int maxItems = sdk >= 33 || sdk >= 30 && p1.b() >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-        q20 defaultTab = q20.R;
-        if (sdk >= 33 || sdk >= 30 && p1.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        cf2 request = new cf2();
-        request.a = k2.a;
-        if (sdk >= 33 || sdk >= 30 && p1.b() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        request.a = l2.a;
-        request.b = maxItems;
-        request.c = defaultTab;
-        launcher.f(request);
+        // Images only, as many as the system picker allows (its default limit).
+        launcher.f(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     public static final void EditRouteScreen(NoteViewModel noteViewModel, String str, String str2, List list, pz0 noteCallback, pz0 noteCallback2, pz0 noteCallback3, l11 composer, int i) {
@@ -147,15 +139,15 @@ public abstract class RouteScreens {
                 int capacity = e30.d(list, 10);
                 ArrayList initialDrafts = new ArrayList<>(capacity);
                 draftsValue = initialDrafts;
-                for (StopRecord stopRecord : (List<StopRecord>) list) {
-                    String stopId = stopRecord.stopId;
-                    StopLocation location = stopRecord.location;
+                for (RouteStopDetail stopRecord : (List<RouteStopDetail>) list) {
+                    String stopId = stopRecord.stopLabel;
+                    LocationRecord location = stopRecord.location;
                     String name = location.name;
                     String address = location.address;
                     String locationId = location.id;
-                    // Each stop becomes one DraftStop with the trailing value 1. The order of list
-                    // is kept, and the editor starts from that order.
-                    initialDrafts.add(new DraftStop(stopId, name, address, locationId, 1));
+                    // Each stop becomes one DraftStop keyed by its label (else its place), so a rebuilt
+                    // list equals the one the editor started from. The order of list is kept.
+                    initialDrafts.add(new DraftStop(stopId != null ? stopId : locationId, stopId, name, address, locationId, 0));
                 }
                 composer.f0(draftsValue);
             }
@@ -224,7 +216,7 @@ public abstract class RouteScreens {
                 composer.f0(backValue);
             }
             j45.a(false, (pz0) backValue, composer, 0, 1);
-            qo1 listState = ro1.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
             boolean draftStopsChanged = composer.f(draftStops);
             Object moveValue = composer.L();
             if (draftStopsChanged || moveValue == empty) {
@@ -234,102 +226,8 @@ public abstract class RouteScreens {
             h01 onMove = (h01) moveValue;
             listState.getClass();
             onMove.getClass();
-            composer.W(-645045624);
-            // All four padding values are 0, so startPx, endPx, topPx and bottomPx below all come
-            // from density.z(0) or density.z of a resolved zero.
-            ja2 thresholdPadding = new ja2(0.0F, 0.0F, 0.0F, 0.0F);
-            composer.W(1347434050);
-            boolean listStateChanged = composer.f(listState);
-            Object viewportValue = composer.L();
-            if (listStateChanged || viewportValue == empty) {
-                viewportValue = new xp2(listState, 0);
-                composer.f0(viewportValue);
-            }
-            pz0 viewportSize = (pz0) viewportValue;
-            composer.p(false);
-            viewportSize.getClass();
-            composer.W(996643712);
-            Object scrollScopeValue = composer.L();
-            if (scrollScopeValue == empty) {
-                qc0 createdScope = qk4.h(composer);
-                g80 scopeHolder = new g80(createdScope);
-                composer.f0(scopeHolder);
-                scrollScopeValue = scopeHolder;
-            }
-            qc0 scrollScope = ((g80) scrollScopeValue).Q;
-            z02 viewportState = z75.c(viewportSize, composer);
-            // The same 100L is passed again as a key through composer.e in scrollerChanged, so the
-            // two must stay equal.
-            z02 intervalState = z75.c(100L, composer);
-            composer.W(1852585201);
-            boolean scrollerChanged = composer.f(listState) | composer.f(scrollScope) | composer.e(100L);
-            Object scrollerValue = composer.L();
-            if (scrollerChanged || scrollerValue == empty) {
-                g8 viewportLambda = new g8(11, viewportState, intervalState);
-                scrollerValue = new i03(listState, scrollScope, viewportLambda);
-                composer.f0(scrollerValue);
-            }
-            i03 scroller = (i03) scrollerValue;
-            composer.p(false);
-            composer.p(false);
-            zg0 density = (zg0) composer.j(f80.h);
-            // The same 48 is also a key of the reorder state below (composer.c(48.0F)), so change
-            // both together.
-            float thresholdPx = density.z(48.0F);
-            Object reorderScopeValue = composer.L();
-            if (reorderScopeValue == empty) {
-                qc0 createdScope = qk4.h(composer);
-                g80 scopeHolder = new g80(createdScope);
-                composer.f0(scopeHolder);
-                reorderScopeValue = scopeHolder;
-            }
-            qc0 reorderScope = ((g80) reorderScopeValue).Q;
-            z02 onMoveState = z75.c(onMove, composer);
-            ek1 layoutDirection = (ek1) composer.j(f80.n);
-            float startPx = density.z(pv1.d(thresholdPadding, layoutDirection));
-            float endPx = density.z(pv1.c(thresholdPadding, layoutDirection));
-            float topPx = density.z(0.0F);
-            float bottomPx = density.z(0.0F);
-            e paddingPx = new e(startPx, endPx, topPx, bottomPx);
-            composer.W(1347465600);
-            boolean orientationChanged = composer.f(listState);
-            Object orientationValue = composer.L();
-            if (orientationChanged || orientationValue == empty) {
-                orientationValue = new xp2(listState, 1);
-                composer.f0(orientationValue);
-            }
-            pz0 orientationLambda = (pz0) orientationValue;
-            composer.p(false);
-            oh0 orientation = i73.b(orientationLambda);
-            r82 currentOrientation = (r82) orientation.getValue();
-            composer.W(1347468268);
-            boolean reorderInputsChanged = composer.f(reorderScope) | composer.f(listState) | composer.c(48.0F);
-            boolean reorderChanged = composer.f(thresholdPadding) | reorderInputsChanged | composer.f(scroller) | composer.f(currentOrientation);
-            Object reorderValue = composer.L();
-            if (reorderChanged || reorderValue == empty) {
-                // Only ordinals 0 and 1 choose an axis (ge.j0 and ge.k0). Any other ordinal calls
-                // s30.d() and leaves the method before a reorder state is stored.
-                int ordinal = ((r82) orientation.getValue()).ordinal();
-                ge axis;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        s30.d();
-                        return;
-                    }
-                    axis = ge.k0;
-                } else {
-                    axis = ge.j0;
-                }
-                scroller.getClass();
-                layoutDirection.getClass();
-                no1 listStateWrapper = new no1(listState);
-                reorderValue = new zp2(listStateWrapper, reorderScope, onMoveState, thresholdPx, paddingPx, scroller, layoutDirection, axis);
-                composer.f0(reorderValue);
-            }
-            zp2 reorderState = (zp2) reorderValue;
-            composer.p(false);
-            composer.p(false);
-            ComposeHostUtils2.scaffold(noteViewModel.messages, noteCallback3, p95.c(-1005114035, new EditRouteContent(str, hasChanges, noteCallback2, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, noteCallback, list), composer),
+            ReorderableLazyListState reorderState = Reorder.rememberState(listState, onMove, composer);
+            Panels.show(noteViewModel.messages, noteCallback3, p95.c(-1005114035, new EditRouteContent(str, hasChanges, noteCallback2, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, noteCallback, list), composer),
                     composer, dirty >> 15 & 0x70 | 0x188);
             if ((Boolean) showAddStop.getValue()) {
                 composer.W(383103776);
@@ -454,15 +352,15 @@ public abstract class RouteScreens {
         RouteScreenUpdate update;
         // 1170 equals 2|16|128|1024, the all-unchanged value of the four groups under mask 0x493.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             repository.getClass();
             RouteDao routeDao = repository.routeDao;
             routeDao.getClass();
             // Both queries start with null as their value (the second argument of y75.a). The null
             // check on stopList below depends on that.
-            z02 route = y75.a(ed5.a(routeDao.database, new String[]{"routes"}, new RouteQueryLambda(26, str)), null, composer, 48, 2);
+            z02 route = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, str)), null, composer, 48, 2);
             routeDao.getClass();
-            z02 routeStops = y75.a(ed5.a(routeDao.database, new String[]{"notes", "photos", "route_stops", "locations"}, new RouteQueryLambda(25, str)),
+            z02 routeStops = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, str)),
                     null, composer, 48, 2);
             Object[] editingInputs = new Object[0];
             // 0x1c00 is the group for z, and 2048 is its changed value. When z is reported
@@ -493,7 +391,7 @@ public abstract class RouteScreens {
             // is.
             if (stopValues != null) {
                 locationIds = new ArrayList<>(e30.d(stopValues, 10));
-                for (StopRecord stopRecord : (Iterable<StopRecord>) stopValues) {
+                for (RouteStopDetail stopRecord : (Iterable<RouteStopDetail>) stopValues) {
                     locationIds.add(stopRecord.location.id);
                 }
             } else {
@@ -530,7 +428,7 @@ public abstract class RouteScreens {
                 if (routeRecord != null) {
                     // routeName stays null while the route row is not loaded or is missing. In
                     // that case the screen below receives a null name.
-                    routeName = routeRecord.name;
+                    routeName = routeRecord.label;
                 }
                 boolean editingStateChanged = composer.f(editing);
                 int navFlags = dirty & 0x70;
@@ -569,7 +467,7 @@ public abstract class RouteScreens {
                 composer.W(-2056423885);
                 RouteRecord routeRecord = (RouteRecord) route.getValue();
                 if (routeRecord != null) {
-                    routeName = routeRecord.name;
+                    routeName = routeRecord.label;
                 }
                 boolean editingStateChanged = composer.f(editing);
                 Object editValue = composer.L();
@@ -607,11 +505,11 @@ public abstract class RouteScreens {
                 composer.f0(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
-            ThemeHolder themeHolder = noteViewModel.themeHolder;
+            Connectivity connectivity = noteViewModel.connectivity;
             RouteRepository repository = noteViewModel.repository;
-            s83 syncing = y75.b((v83) themeHolder.state, composer);
+            s83 syncing = y75.b(connectivity.online, composer);
             s83 pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
-            s83 statusMessage = y75.a(repository.statusMessage, null, composer, 48, 2);
+            s83 statusMessage = y75.a(repository.lastError, null, composer, 48, 2);
             Object menuValue = composer.L();
             if (menuValue == empty) {
                 menuValue = z75.b(Boolean.FALSE);
@@ -651,10 +549,9 @@ public abstract class RouteScreens {
             String title = "Route " + str;
             String[] parts = new String[2];
             parts[0] = str2;
-            // list.size() counts every stop and always adds " stops", giving for example "3 stops"
-            // or "1 stops".
-            parts[1] = list.size() + " stops";
-            String subtitle = d30.x(sh.p(parts), " \u00b7 ", null, null, null, 62);
+            // list.size() counts every stop, giving for example "3 stops" or "1 stop".
+            parts[1] = list.size() + (list.size() == 1 ? " stop" : " stops");
+            String subtitle = String.join(" \u00b7 ", CollectionsKt.listOfNotNull(parts));
             int navFlags = dirty & 0x70;
             int navChanged = navFlags != 32 ? 0 : 1;
             Object backValue = composer.L();
@@ -662,7 +559,7 @@ public abstract class RouteScreens {
                 backValue = new NavigateLambda(dumpsterRef, 5);
                 composer.f0(backValue);
             }
-            StatusComposables.topBar(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
+            StatusComposables.infoCard(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
             boolean syncingValue = (Boolean) syncing.getValue();
             int pendingValue = ((Number) pendingCount.getValue()).intValue();
             String messageValue = (String) statusMessage.getValue();
@@ -674,7 +571,7 @@ public abstract class RouteScreens {
                 syncValue = new MenuLambda(scope, noteViewModel, 0);
                 composer.f0(syncValue);
             }
-            StatusComposables.syncStatusBar(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
+            StatusComposables.statusNotes(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
             // An empty list shows the empty state with the add-location icon. Any other list shows
             // the stop cards.
             boolean noStops = list.isEmpty();
@@ -795,13 +692,13 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void StopRow(StopRecord stopRecord, pz0 noteCallback, l11 composer, int i) {
+    public static final void StopRow(RouteStopDetail stopRecord, pz0 noteCallback, l11 composer, int i) {
         composer.X(1326303158);
         int dirty = (composer.f(stopRecord) ? 4 : 2) | i | (composer.h(noteCallback) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both groups. 18 is 2|16, the value when both
         // stopRecord and noteCallback reported unchanged.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            StatusComposables.clickableCard(null, noteCallback, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
+            StatusComposables.contentCard(null, noteCallback, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
         } else {
             composer.R();
         }
@@ -939,7 +836,7 @@ public abstract class RouteScreens {
             } else {
                 composer.W(-1879628904);
                 int stopCount = routeVersionDto.stopCount;
-                String savedAt = StatusComposables.formatDate(routeVersionDto.createdAt);
+                String savedAt = StatusComposables.formatDate(routeVersionDto.savedAt);
                 // For route "7" and a version of 5 stops, this gives "Route 7 will have the 5
                 // stops saved ", then the text from formatDate, then ". The current list is kept
                 // as a version too.".

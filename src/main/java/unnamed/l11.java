@@ -48,29 +48,35 @@ public class l11 {
         sync();
     }
 
+    /**
+     * The screens' change checks (changed / changedInstance) answer "changed" without reading a
+     * slot. Some of their checks run only on some compositions (behind "known changed" bits the
+     * compiled code tested first), so reading a slot there would shift every later remembered
+     * value; answering "changed" makes the composables always run instead of skipping.
+     */
     public boolean f(Object value) {
-        return real.changed(value);
+        return true;
     }
 
     /** changedInstance */
     public boolean h(Object value) {
-        return real.changedInstance(value);
+        return true;
     }
 
     public boolean g(boolean value) {
-        return real.changed(value);
+        return true;
     }
 
     public boolean d(int value) {
-        return real.changed(value);
+        return true;
     }
 
     public boolean e(long value) {
-        return real.changed(value);
+        return true;
     }
 
     public boolean c(float value) {
-        return real.changed(value);
+        return true;
     }
 
     /** rememberedValue, with o70.a for a slot never written */

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/** The editor's draft stops start as the route's stops. */
+class DraftsFromList(kind: Int, private val drafts: List<*>) : pz0 {
+    override fun invoke(): Any = mutableStateOf(drafts)
+}

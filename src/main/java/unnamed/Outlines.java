@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Outlined helpers of RouteScreens: the layout node's key-hash step, and a string's last two parts. */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    public static void setCompositeKeyHash(int hash, l11 composer, ge setter, l11 same, i8 action) {
+        vs.t(hash, composer, setter, same, action);
+    }
+
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** The screen frame of the editors: their content full screen, and the app's problems in a snackbar. */
+object Panels {
+    /** [onBack] is how the screen is left; the content offers it (its own back control and guard). */
+    @JvmStatic
+    fun show(state: PanelState, onBack: pz0, content: j60, composer: l11, changed: Int) = emit(composer) {
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(state) { state.events.collect { if (it.kind == "problem") snackbar.showSnackbar(it.message) } }
+        Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) { content.content() }
+        }
+    }
+}

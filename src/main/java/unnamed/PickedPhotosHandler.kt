@@ -1,0 +1,32 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/** The photo picker's result: the screenshots chosen are read, and the stops found in them shown. */
+class PickedPhotosHandler(
+    private val scope: qc0, private val reading: z02, private val problem: z02, private val scanner: ImageTextScanner,
+    private val photos: l73, private val result: z02, kind: Int,
+) : rz0 {
+    override fun invoke(value: Any?): Any {
+        val uris = value as List<Uri>
+        if (uris.isEmpty()) return Unit
+        photos.clear()
+        photos.addAll(uris)
+        reading.value = true
+        problem.value = null
+        scope.launch {
+            try {
+                result.value = scanner.recognizeImages(uris)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                problem.value = "Couldn't read the screenshots: " + (e.message ?: e.toString())
+            } finally {
+                reading.value = false
+            }
+        }
+        return Unit
+    }
+}

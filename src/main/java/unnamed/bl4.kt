@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+
+/** LazyColumn(modifier, contentPadding, verticalArrangement) { content }. */
+object bl4 {
+    @JvmStatic
+    fun a(
+        changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: rz0, composer: l11,
+        flingBehavior: Any?, modifier: zx1, contentPadding: ja2, userScrollEnabled: Boolean,
+    ) = emit(composer) { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content.invoke(this) } }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+
+/** A ManagedActivityResultLauncher: f(input) launches it. */
+class xu1(@JvmField val launcher: ManagedActivityResultLauncher<Any?, Any?>) {
+    fun f(input: Any?) = launcher.launch(input)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.ui.platform.LocalDensity
+
+/** WindowInsetsHolder.current(): e the navigation bars. */
+class zb5(@JvmField val e: ke) {
+    companion object {
+        @JvmStatic
+        fun a(composer: l11): zb5 {
+            var holder: zb5? = null
+            emit(composer) { holder = zb5(ke(WindowInsets.navigationBars, LocalDensity.current)) }
+            return holder!!
+        }
+    }
+}

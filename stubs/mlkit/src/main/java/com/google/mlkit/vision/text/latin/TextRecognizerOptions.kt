@@ -1,0 +1,8 @@
+// Stand-in for ML Kit's Latin-script recognizer options (ML Kit can't run on the JVM).
+package com.google.mlkit.vision.text.latin
+
+class TextRecognizerOptions private constructor() {
+    companion object {
+        @JvmField val DEFAULT_OPTIONS = TextRecognizerOptions()
+    }
+}
