@@ -93,7 +93,7 @@ class ImageTextScanner(private val context: Context) {
             }
             bestByKey[entry.key] = entry
         }
-        // Keys are unique after deduplication, so the score comparator never decides the order.
-        return bestByKey.values.sortedWith(compareBy({ it.key }, { parser.score(it) }))
+        // Keys are unique after deduplication; stop numbers sort as numbers ("2" before "10").
+        return bestByKey.values.sortedWith(compareBy({ it.key.toIntOrNull() ?: Int.MAX_VALUE }, { it.key }))
     }
 }
