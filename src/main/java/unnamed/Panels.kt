@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,12 +10,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-/** A screen's frame: its content full screen, the app's problems in a snackbar, and back doing [onBack]. */
+/** A screen's frame: its content full screen, and the app's problems in a snackbar. */
 object Panels {
-    /** [onBack] is how the screen is left; a back handler of the content's own (a guard) comes first. */
+    /** [onBack] is how the screen is left; the content offers it (the back stack's handler, or its own guard). */
     @JvmStatic
     fun show(state: PanelState, onBack: Function0<Any?>, content: j60, composer: l11, changed: Int) = emit(composer) {
-        BackHandler { onBack.invoke() }
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(state) { state.events.collect { if (it.kind == "problem") snackbar.showSnackbar(it.message) } }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -78,6 +79,6 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: DumpsterRef) {
                     number, { number = it }, label = { Text("Route number") }, singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go), keyboardActions = KeyboardActions(onGo = { if (number.isNotBlank()) open() }),
                 )
-            })
+            }, properties = DialogProperties(usePlatformDefaultWidth = false))
     }
 }

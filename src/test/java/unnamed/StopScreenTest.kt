@@ -4,12 +4,11 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -21,7 +20,6 @@ import com.dratarel.routeintel.data.PinDto
 import com.dratarel.routeintel.data.RedeemIn
 import com.dratarel.routeintel.data.RouteIn
 import com.dratarel.routeintel.data.StopIn
-import com.dratarel.routeintel.ui.`Screen$Stop`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A stop's screen, opened from the back stack as the app opens it: its notes and its dumpster pin. */
+/** A stop's screen, opened from its route: its notes and its dumpster pin. */
 @RunWith(RobolectricTestRunner::class)
 class StopScreenTest {
     @get:Rule(order = 0)
@@ -53,9 +51,12 @@ class StopScreenTest {
             app.repository.sync()
         }
         location = runBlocking { app.repository.routeDao.stopDetails("12").first() }.single().location.id
-        val nav = Initializers(3).invoke() as DumpsterRef
-        nav.push(`Screen$Stop`(location, "1"))
-        rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
+        rule.onNodeWithText("Menu").performClick()
+        rule.onAllNodesWithText("Open a route").onLast().performClick()
+        rule.onNodeWithText("Route number").performTextInput("12")
+        rule.onNodeWithText("Open").performClick()
+        waitFor("Stop 1 · Bins")
+        rule.onNodeWithText("Stop 1 · Bins").performClick()
         waitFor("Stop 1 · 1 Main St")
     }
 

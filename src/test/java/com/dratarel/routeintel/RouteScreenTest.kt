@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -43,6 +45,8 @@ class RouteScreenTest {
         rule.onNodeWithText("Start").performClick()
         waitFor("Routes")
         if (stops.isNotEmpty()) runBlocking { api.saveRoute("12", RouteIn("Downtown", stops.map { StopIn(it.first, it.third, it.second, null, 0) })) }
+        rule.onNodeWithText("Menu").performClick()
+        rule.onAllNodesWithText("Open a route").onLast().performClick()
         rule.onNodeWithText("Route number").performTextInput("12")
         rule.onNodeWithText("Open").performClick()
         waitFor("Route 12")
