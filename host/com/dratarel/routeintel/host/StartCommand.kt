@@ -2,7 +2,10 @@
 // it from standard input. Host code, not a test: host/start runs it.
 package com.dratarel.routeintel.host
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -11,14 +14,20 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.RouteIntelApp
@@ -51,13 +60,15 @@ class StartCommand {
             if (words.isEmpty()) continue
             try {
                 when (words[0]) {
-                    "tap" -> rule.onAllNodes(hasText(words[1]) and hasClickAction()).onFirst().performClick()
+                    "tap" -> tap(hasText(words[1]) and hasClickAction())
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
+                    "drag" -> drag(words[1], words[2])
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
+                    "photo" -> photo(File(words[1]).absoluteFile)
                     "wait" -> repeat(3) { settle() }
                     "quit" -> return
-                    else -> println("commands: tap TEXT, type FIELD TEXT, back, gps LAT LNG, photo FILE, wait, quit")
+                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, back, gps LAT LNG, photo FILE, wait, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull()}")
@@ -71,6 +82,31 @@ class StartCommand {
     private fun settle() = repeat(20) {
         Thread.sleep(50)
         rule.waitForIdle()
+    }
+
+    /** Taps the first item that [matcher] finds, in a dialog or menu when one that is open has it. */
+    private fun tap(matcher: SemanticsMatcher) {
+        val onTop = rule.onAllNodes(matcher and (hasAnyAncestor(isDialog()) or hasAnyAncestor(isPopup())))
+        (if (onTop.fetchSemanticsNodes().isNotEmpty()) onTop else rule.onAllNodes(matcher)).onFirst().performClick()
+    }
+
+    /** Presses the item showing [text] (a drag handle) and moves it, finger down, onto the one showing [onto]. */
+    private fun drag(text: String, onto: String) {
+        fun node(t: String) = rule.onAllNodes(hasText(t) or hasContentDescription(t)).onFirst()
+        val step = (node(onto).fetchSemanticsNode().boundsInRoot.center - node(text).fetchSemanticsNode().boundsInRoot.center) / 20f
+        node(text).performTouchInput {
+            down(center)
+            repeat(20) { moveBy(step) }
+            up()
+        }
+    }
+
+    /** The image [file] for the app: the photo picker, when the app has opened it, answers with it. */
+    private fun photo(file: File) {
+        require(file.isFile) { "no image at $file" }
+        val activity = shadowOf(rule.activity)
+        val picker = activity.nextStartedActivityForResult ?: return println("! nothing is asking for a photo")
+        rule.runOnUiThread { activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
     /** A fix from the GPS provider, as the phone's location service would give it. */
