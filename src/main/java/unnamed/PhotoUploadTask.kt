@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dratarel.routeintel.data.DriverDto
 import com.dratarel.routeintel.data.PhotoPayload
 import java.io.File
 import java.time.Instant
@@ -12,7 +13,7 @@ class PhotoUploadTask(
     private val photoFile: File,
     private val width: Int,
     private val height: Int,
-    private val location: PinLocation?,
+    private val location: DriverDto?,
     private val payload: PhotoPayload,
 ) {
     /**
@@ -22,30 +23,30 @@ class PhotoUploadTask(
     suspend fun invoke(): Any? {
         // Capture time is when this runs, as an ISO-8601 UTC string.
         val now = Instant.now().toString()
-        val local = NoteTag(
-            routeId = routeId,
-            photoKey = photoKey,
-            label = fileInfo.kind,
+        val local = Photo(
+            id = routeId,
+            locationId = photoKey,
+            kind = fileInfo.kind,
             url = null,
             localPath = photoFile.path,
             width = width,
             height = height,
-            takenAt = now,
-            exifLat = location?.latitude,
-            uploaded = true,
+            uploadedAt = now,
+            uploadedByName = location?.displayName,
+            pending = true,
         )
         // Done before encoding, so the local record stays even if encoding or the outbox insert
         // throws.
-        api.locationDao.insertAll(listOf(local))
-        val json = appJson.encodeToString(PhotoPayload.serializer(), payload)
+        api.photoDao.insertAll(listOf(local))
+        val json = JsonConfig.json.encodeToString(PhotoPayload.serializer(), payload)
         // The outbox entry carries the same photoKey and path as the local record.
         return api.outboxDao.insert(
             OutboxEntry(
-                routeId = routeId,
+                clientId = routeId,
                 type = "PHOTO",
-                refKey = photoKey,
-                payloadJson = json,
-                localPhotoPath = photoFile.path,
+                locationId = photoKey,
+                payload = json,
+                filePath = photoFile.path,
             )
         )
     }

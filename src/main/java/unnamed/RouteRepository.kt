@@ -7,9 +7,12 @@ import androidx.work.WorkManager
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
 import com.dratarel.routeintel.data.PhotoDto
+import com.dratarel.routeintel.data.PhotoPayload
+import com.dratarel.routeintel.data.PinIn
 import com.dratarel.routeintel.data.RouteDto
 import com.dratarel.routeintel.data.RouteIntelApi
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +22,7 @@ import kotlinx.coroutines.withContext
  * The app's data: the local database, kept in step with the server. Every change is written here
  * first and queued in the outbox, which OutboxWorker sends in order.
  */
-class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
+class RouteRepository(private val context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
     @JvmField val routeDao: RouteDao = SyncCoordinator(db)
     @JvmField val outboxDao = OutboxDao(db)
     @JvmField val photoDao = PhotoDao(db)
@@ -74,6 +77,20 @@ class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmFi
         val changes = api.sync(settingsDao.get("since"))
         session.update(changes.me)
         run(RouteSyncCoroutine(changes, this, null, 2))
+    }
+
+    /**
+     * Keeps the photos taken at a location (rows waiting to upload) and queues each for upload; with
+     * [pin], the dumpster pin moves there too. The first parameter is misnamed routeName in the callers.
+     */
+    suspend fun queuePin(locationId: String, photos: List<PhotoFileInfo>, pin: PinIn?) {
+        val driver = session.currentUser.value
+        for (photo in photos) {
+            val payload = PhotoPayload(photo.kind, pin?.lat, pin?.lng, photo.capturedAt, photo.width, photo.height)
+            PhotoUploadTask(this, UUID.randomUUID().toString(), locationId, photo, photo.file, photo.width, photo.height, driver, payload).invoke()
+        }
+        if (pin != null) updatePinTask(this, locationId, pin)()
+        pushOutbox(context)
     }
 
     /** Replaces a photo's local row with the server's once it is uploaded, and drops its outbox entry. */

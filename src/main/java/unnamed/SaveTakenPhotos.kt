@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.dratarel.routeintel.data.RouteIntelApi
+import kotlinx.coroutines.CancellationException
 import com.dratarel.routeintel.data.PinIn
 import com.dratarel.routeintel.ui.screens.Taken
 import java.io.File
@@ -9,30 +13,32 @@ import java.io.File
 class SaveTakenPhotos(
     private val owner: NoteViewModel,
     private val routeName: String,
-    private val pinIn: PinIn,
+    private val pinIn: PinIn?,
     private val context: Context,
-    private val onSaved: SavedCallback,
-    private val routeFlow: StateHolder<Taken?>,
-    private val wideFlow: StateHolder<Taken?>,
-    private val job: SaveJob,
-    private val closeFlow: StateHolder<Boolean>,
+    private val onSaved: DumpsterRef,
+    private val routeFlow: MutableState<Taken?>,
+    private val wideFlow: MutableState<Taken?>,
+    private val job: MutableIntState,
+    private val closeFlow: MutableState<Boolean>,
 ) {
     suspend fun invoke() {
         try {
             // Unset photos are dropped, so queuePin gets an empty list when neither was taken.
             val photos = arrayOf(
-                routeFlow.value?.let { PhotoFileInfo("wide", File(it.path), it.width, it.height, it.capturedAt) },
-                wideFlow.value?.let { PhotoFileInfo("close", File(it.path), it.width, it.height, it.capturedAt) },
+                routeFlow.value?.let { PhotoFileInfo("wide", File(it.path), it.width, it.height, it.takenAt) },
+                wideFlow.value?.let { PhotoFileInfo("close", File(it.path), it.width, it.height, it.takenAt) },
             ).filterNotNull()
             owner.repository.queuePin(routeName, photos, pinIn)
             // The toast and callback run only if queuePin returns without throwing.
             Toast.makeText(context, "Saved. Thanks!", Toast.LENGTH_SHORT).show()
-            onSaved.run()
+            onSaved.a()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // CancellationException is an Exception, so cancellation also shows an error and
             // resets to step 1.
-            Toast.makeText(context, errorMessage(e), Toast.LENGTH_LONG).show()
-            job.setStep(1)
+            Toast.makeText(context, RouteIntelApi.messageOf(e), Toast.LENGTH_LONG).show()
+            job.intValue = 1
             closeFlow.value = false
         }
     }

@@ -1,0 +1,78 @@
+package unnamed
+
+import com.dratarel.routeintel.TestServer
+import com.dratarel.routeintel.data.LocationDto
+import com.dratarel.routeintel.data.PhotoDto
+import com.dratarel.routeintel.data.PinDto
+import com.dratarel.routeintel.data.PinIn
+import com.dratarel.routeintel.data.RedeemIn
+import com.dratarel.routeintel.data.RouteIn
+import com.dratarel.routeintel.data.StopIn
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The dumpster's photos: saved on the phone, uploaded by the outbox, swapped for the server's copy. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoTest {
+    @get:Rule
+    val test = TestServer()
+    private val app = test.app
+    private val repository = app.repository
+    private lateinit var location: String
+
+    @Before
+    fun stop() = runBlocking {
+        app.session.signIn(app.api.redeem(RedeemIn(test.server.firstInviteCode(), "Ann")))
+        app.api.saveRoute("12", RouteIn("North", listOf(StopIn("1", "1 Main St", "Bins", null, 0))))
+        repository.sync()
+        location = repository.routeDao.stopDetails("12").first().single().location.id
+    }
+
+    private fun jpeg(name: String) = File(repository.photoDir, name).also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+
+    private fun shot(kind: String) = jpeg("$kind.jpg").let { PhotoFileInfo(kind, it, 64, 48, "2026-01-02T03:04:05Z") }
+
+    private fun atServer() = runBlocking { app.api.sync(null) }.locations.map { it as LocationDto }.single { it.id == location }
+
+    private fun <T> eventually(check: suspend () -> T?): T = runBlocking {
+        withTimeout(15_000) {
+            var value = check()
+            while (value == null) {
+                delay(50)
+                ShadowLooper.idleMainLooper()
+                value = check()
+            }
+            value
+        }
+    }
+
+    @Test
+    fun bothShotsAndThePinReachTheServerAndReplaceTheLocalRows() {
+        runBlocking { repository.queuePin(location, listOf(shot("wide"), shot("close")), PinIn(40.1, -75.2, 5.0)) }
+        eventually { repository.photoDao.forLocation(location).takeIf { rows -> rows.size == 2 && rows.none { it.pending } } }
+        val server = atServer()
+        assertEquals(setOf("wide", "close"), (server.photoHistory as List<PhotoDto>).map { it.kind }.toSet())
+        assertEquals(40.1, (server.pin as PinDto).lat, 0.0)
+        assertEquals(listOf(64, 48), (server.photoHistory as List<PhotoDto>).first().let { listOf(it.width, it.height) })
+    }
+
+    @Test
+    fun withoutAFixThePhotosAreSavedWithoutAPin() {
+        runBlocking { repository.queuePin(location, listOf(shot("close")), null) }
+        eventually { (atServer().photoHistory as List<*>).takeIf { it.size == 1 } }
+        assertNull(atServer().pin)
+    }
+}
