@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 /** The theme's colours (MaterialTheme.colorScheme), packed as Compose packs a Color. */
 class AppColors(scheme: ColorScheme) {
     @JvmField val background = scheme.background.value.toLong()
+    @JvmField val surface = scheme.surface.value.toLong()
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()

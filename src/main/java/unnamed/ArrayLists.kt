@@ -3,4 +3,7 @@ package unnamed
 /** kotlin's listOfNotNull. */
 object ArrayLists {
     @JvmStatic fun listOfNotNull(items: Array<Any?>): List<Any> = items.filterNotNull()
+
+    /** PhotoGalleryKt's caption parts: a missing uploader is left out (MAP §4). */
+    @JvmStatic fun listOf(items: Array<String?>): List<String> = items.filterNotNull()
 }

@@ -14,4 +14,12 @@ public final class BackHandling {
             return Unit.INSTANCE;
         }, composer.real, 0, 0);
     }
+
+    /** BackHandler as PhotoGalleryKt calls it: bit 0 of defaults leaves enabled at true. */
+    public static void handleBack(boolean enabled, NoArgFunction onBack, l11 composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, () -> {
+            onBack.invoke();
+            return Unit.INSTANCE;
+        }, composer.real, 0, 0);
+    }
 }

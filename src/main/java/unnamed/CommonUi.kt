@@ -15,4 +15,18 @@ object CommonUi {
         title: String, message: String, confirmLabel: String, onConfirm: NoArgCallback, onDismiss: NoArgCallback, dismissLabel: String?,
         isDestructive: Boolean, composer: l11, changed: Int, defaults: Int,
     ) = StatusComposables.confirmDialog(title, message, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, dismissLabel, isDestructive, composer, changed, defaults)
+
+    @JvmStatic
+    fun TopBar(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: l11, changed: Int, defaults: Int) =
+        screenHeader(title, subtitle, onBack, actions, composer, changed, defaults)
+
+    @JvmStatic
+    fun ConfirmDialog(
+        title: String, message: String, confirmLabel: String, onConfirm: NoArgCallback, onDismiss: NoArgCallback, dismissLabel: String?,
+        isDestructive: Boolean, composer: l11, changed: Int, defaults: Int,
+    ) = confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, isDestructive, composer, changed, defaults)
+
+    @JvmStatic fun formatDate(iso: String): String = StatusComposables.formatDate(iso)
+
+    @JvmStatic fun formatRelative(iso: String): String = StatusComposables.formatTimeAgo(iso)
 }

@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static zx1 materialize(Composer composer, Modifier modifier) {
+    public static zx1 materialize(UiComposer composer, Modifier modifier) {
         return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
 }

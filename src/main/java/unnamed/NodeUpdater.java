@@ -12,4 +12,8 @@ public final class NodeUpdater {
     public static void apply(l11 composer, NodeAction action) {
         za5.a(composer, action);
     }
+
+    public static void run(l11 composer, NodeAction action) {
+        za5.a(composer, action);
+    }
 }

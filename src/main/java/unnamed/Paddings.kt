@@ -6,4 +6,7 @@ import androidx.compose.ui.Modifier
 object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): zx1 = pv1.m(zx1.of(modifier), start, top, end, bottom, defaults)
+
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): zx1 = pv1.i(zx1.of(modifier), all)
 }

@@ -5,14 +5,16 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.dratarel.routeintel.data.DriverDto;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
 public abstract class PhotoGalleryKt {
-    public static final void PhotoGallery(PhotoViewModel viewModel, AppNavigator nav, String locationId, String initialPhotoId,
+    public static final void PhotoGallery(NoteViewModel viewModel, DumpsterRef nav, String locationId, String initialPhotoId,
             UiComposer composer, int changedFlags) {
-        PhotoRepository repository = viewModel.repository;
+        RouteRepository repository = viewModel.repository;
         // Throws NullPointerException on a null locationId before any group is started.
         locationId.getClass();
         composer.startRestartGroup(-1875164550);
@@ -26,10 +28,10 @@ public abstract class PhotoGalleryKt {
         // unchanged and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             repository.getClass();
-            PhotoStore store = repository.store;
+            RouteRepository store = repository;
             store.getClass();
             ReadableState photosState = FlowState.collect(
-                    FlowQueries.observe(store.database, new String[]{"photos"}, new IndexedStringLambda(8, locationId)),
+                    FlowQueries.observe(store.db, new String[]{"photos"}, new QueryCallback(8, locationId)),
                     null, composer, 48, 2);
             ReadableState locationState = FlowState.collect(repository.locationFlow(locationId), null, composer, 48, 2);
             Object[] noInputs = new Object[0];
@@ -115,7 +117,7 @@ public abstract class PhotoGalleryKt {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and the setters below update it.
@@ -130,11 +132,11 @@ public abstract class PhotoGalleryKt {
             NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.run(composer, UiNodeOps.NODE_INIT);
             NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
-            LocationInfo location = (LocationInfo) locationState.getValue();
+            LocationRecord location = (LocationRecord) locationState.getValue();
             String subtitle;
             // Prefer the location's name and fall back to its address
             if (location == null || (subtitle = location.name) == null) {
-                LocationInfo fallback = (LocationInfo) locationState.getValue();
+                LocationRecord fallback = (LocationRecord) locationState.getValue();
                 if (fallback != null) {
                     subtitle = fallback.address;
                 } else {
@@ -163,7 +165,7 @@ public abstract class PhotoGalleryKt {
                 composer.updateRememberedValue(gridContent);
             }
             LazyGrid.verticalGrid(columns, null, null, contentPadding, wideSpacing, narrowSpacing, null, false, null,
-                    (OneArgFunction) gridContent, composer, 1772544);
+                    (kotlin.jvm.functions.Function1) gridContent, composer, 1772544);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -176,13 +178,13 @@ public abstract class PhotoGalleryKt {
         scope.block = restarter;
     }
 
-    public static final void PhotoPager(PhotoViewModel viewModel, List photos, int initialPage, NoArgFunction onDismiss,
+    public static final void PhotoPager(NoteViewModel viewModel, List photos, int initialPage, NoArgFunction onDismiss,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-259388353);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(photos) ? 32 : 16)
                 | (composer.changedInt(initialPage) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             ComposeSingleton empty = ComposerSentinels.EMPTY;
             // The coroutine scope is created once for the lifetime of this composition slot and is
@@ -192,7 +194,7 @@ public abstract class PhotoGalleryKt {
                 composer.updateRememberedValue(remembered);
             }
             TaskScope coroutineScope = (TaskScope) remembered;
-            ReadableState selectionState = FlowState.collectState((ObservableState) viewModel.session.selection, composer);
+            ReadableState selectionState = FlowState.collectState(viewModel.session.getCurrentUser(), composer);
             int photosFlags = dirty & 0x70;
             int photosChanged = photosFlags != 32 ? 0 : 1;
             Object pageCountRemembered = composer.rememberedValue();
@@ -237,7 +239,7 @@ public abstract class PhotoGalleryKt {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,14 +293,14 @@ public abstract class PhotoGalleryKt {
             deleteButton: {
                 if (current != null) {
                     // Photos still waiting to upload can always be removed; others only while the pin selection allows it
-                    if (!current.pendingUpload) {
-                        PinSelection selection = (PinSelection) selectionState.getValue();
-                        if (selection == null || !selection.active) {
-                            String pinId = current.pinId;
-                            PinSelection currentSelection = (PinSelection) selectionState.getValue();
+                    if (!current.pending) {
+                        DriverDto selection = (DriverDto) selectionState.getValue();
+                        if (selection == null || !selection.isAdmin) {
+                            String pinId = current.uploadedByName;
+                            DriverDto currentSelection = (DriverDto) selectionState.getValue();
                             // With no selection this compares against null, so a photo whose pinId
                             // is null still gets the button.
-                            if (!Equality.areEqual(pinId, currentSelection != null ? currentSelection.pinId : null)) {
+                            if (currentSelection == null || !Equality.areEqual(pinId, currentSelection.displayName)) {
                                 // The no-button path uses the same group key whether current is
                                 // null or not allowed, so both paths occupy the same group.
                                 composer.startReplaceGroup(1520221453);
@@ -329,7 +331,7 @@ public abstract class PhotoGalleryKt {
             composer.end(true);
             boolean alwaysTrue;
             if (current != null) {
-                String takenAt = current.takenAt;
+                String takenAt = current.uploadedAt;
                 composer.startReplaceGroup(-57268607);
                 UiModifier infoModifier = Paddings.padding(InsetsModifiers.insetsPadding(
                         Backgrounds.background(boxScope.align(Alignments.BOTTOM_CENTER).then(fillMaxWidth),
@@ -362,7 +364,7 @@ public abstract class PhotoGalleryKt {
                         ((TypeScale) composer.consume(typographyKey)).titleMedium, composer, 384, 0, 131066);
                 // Second line: pin id, then either the upload notice or the absolute date followed
                 // by the relative time in parentheses.
-                Texts.text(Lists.joinToString(ArrayLists.listOf(new String[]{current.pinId, current.pendingUpload
+                Texts.text(Lists.joinToString(ArrayLists.listOf(new String[]{current.uploadedByName, current.pending
                         ? "waiting to upload" : CommonUi.formatDate(takenAt) + " (" + CommonUi.formatRelative(takenAt) + ")"}),
                         " \u00b7 ", null, null, null, 62), null, Colors.fromArgb(4292730333L), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
@@ -483,7 +485,7 @@ public abstract class PhotoGalleryKt {
 
     public static final String shotLabel(Photo photo) {
         // Any other value, including null, is labelled a close-up.
-        if (Equality.areEqual(photo.shotType, "wide")) {
+        if (Equality.areEqual(photo.kind, "wide")) {
             return "Wide shot";
         }
         return "Close-up";

@@ -29,4 +29,12 @@ object Saveables {
         emit(composer) { value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke() } }
         return value
     }
+
+    /** rememberSaveable(inputs, saver, init) as PhotoGalleryKt calls it. */
+    @JvmStatic
+    fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver<*, *>, init: NoArgFunction, composer: l11, changed: Int): Any? {
+        var value: Any? = null
+        emit(composer) { value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke() } }
+        return value
+    }
 }

@@ -7,4 +7,6 @@ class TypeScale(typography: Typography) {
     @JvmField val detailStyle = TextStyleSpec(typography.bodySmall)
     @JvmField val bodyStyle = TextStyleSpec(typography.bodyMedium)
     @JvmField val labelStyle = TextAppearance(typography.labelSmall)
+    @JvmField val titleMedium = TextStyleSpec(typography.titleMedium)
+    @JvmField val bodySmall = TextStyleSpec(typography.bodySmall)
 }

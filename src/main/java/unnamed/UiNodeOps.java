@@ -8,6 +8,7 @@ public final class UiNodeOps {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(h70.f.fn);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(h70.g.fn);
     public static final NodeAction INIT_NODE = new NodeAction(h70.h.fn);
+    public static final NodeAction NODE_INIT = INIT_NODE;
 
     private UiNodeOps() {
     }

@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.TestServer
+import com.dratarel.routeintel.ui.`Screen$Photos`
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.PhotoDto
 import com.dratarel.routeintel.data.PinDto
@@ -16,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -27,8 +38,11 @@ import org.robolectric.shadows.ShadowLooper
 /** The dumpster's photos: saved on the phone, uploaded by the outbox, swapped for the server's copy. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
-    @get:Rule
+    @get:Rule(order = 0)
     val test = TestServer()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
     private val app = test.app
     private val repository = app.repository
     private lateinit var location: String
@@ -74,5 +88,23 @@ class PhotoTest {
         runBlocking { repository.queuePin(location, listOf(shot("close")), null) }
         eventually { (atServer().photoHistory as List<*>).takeIf { it.size == 1 } }
         assertNull(atServer().pin)
+    }
+
+    @Test
+    fun aPhotoIsRemovedFromTheGalleryHereAndAtTheServer() {
+        runBlocking { repository.queuePin(location, listOf(shot("wide")), null) }
+        val photo = eventually { repository.photoDao.forLocation(location).singleOrNull()?.takeIf { !it.pending } }
+        val nav = Initializers(3).invoke() as DumpsterRef
+        nav.push(`Screen$Photos`(location, null))
+        rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Wide shot").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Wide shot").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Wide shot · 1 of 1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Delete").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Remove this photo?").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Remove").performClick()
+        eventually { repository.photoDao.forLocation(location).takeIf { it.isEmpty() } }
+        assertEquals(emptyList<Any>(), atServer().photoHistory)
+        assertFalse(File(photo.localPath!!).exists())
     }
 }

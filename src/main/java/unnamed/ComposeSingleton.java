@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * One name for two singletons in PhotoGalleryKt: the type of Composer.Empty (ComposerSentinels.EMPTY)
+ * and BoxScope (BOX_SCOPE, whose align places a child in its Box).
+ */
+public interface ComposeSingleton {
+    ComposeSingleton BOX_SCOPE = new ComposeSingleton() {
+    };
+
+    default zx1 align(Alignment alignment) {
+        return zx1.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    }
+}

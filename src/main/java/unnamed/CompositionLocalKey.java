@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A composition local as PhotoGalleryKt reads it. */
+public final class CompositionLocalKey extends an0 {
+    public CompositionLocalKey(Function1<androidx.compose.runtime.Composer, Object> reader) {
+        super(reader);
+    }
+}

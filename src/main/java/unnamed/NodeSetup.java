@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The outlined "set the key hash, then init the node" step under PhotoGalleryKt's name. */
+public final class NodeSetup {
+    private NodeSetup() {
+    }
+
+    public static void setKeyHash(int hash, l11 composer, NodeSetter setter, l11 same, NodeAction action) {
+        vs.t(hash, composer, setter, same, action);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The pager's first state, on [initialPage]. */
+class PagerStateInit(private val initialPage: Int, private val pageCount: NoArgFunction) : NoArgFunction {
+    override fun invoke(): Any = PagerStateImpl(initialPage, pageCount)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+
+/** Modifier.pointerInput(key, handler) under PhotoGalleryKt's name. */
+object PointerInput {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): zx1 = zx1.of(modifier.pointerInput(key, handler))
+}

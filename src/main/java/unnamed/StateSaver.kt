@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.saveable.Saver
+
+/** A Saver under PhotoGalleryKt's name. */
+interface StateSaver : Saver<Any?, Any>
