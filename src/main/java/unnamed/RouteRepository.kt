@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
@@ -13,6 +15,7 @@ import com.dratarel.routeintel.data.RouteDto
 import com.dratarel.routeintel.data.RouteIntelApi
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -103,6 +106,12 @@ class RouteRepository(private val context: Context, @JvmField val api: RouteInte
     fun pushOutbox(context: Context) {
         val request = OneTimeWorkRequestBuilder<OutboxWorker>().addTag("outbox").build()
         WorkManager.getInstance(context).enqueueUniqueWork("outbox", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    /** Has PhotoCleanupWorker remove old uploaded photo files once a day. */
+    fun scheduleCleanup(context: Context) {
+        val request = PeriodicWorkRequestBuilder<PhotoCleanupWorker>(1, TimeUnit.DAYS).build()
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("photo-cleanup", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     companion object {

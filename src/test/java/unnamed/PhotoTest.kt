@@ -107,4 +107,17 @@ class PhotoTest {
         assertEquals(emptyList<Any>(), atServer().photoHistory)
         assertFalse(File(photo.localPath!!).exists())
     }
+
+    @Test
+    fun theCleanupRemovesOnlyOldUploadedFiles() {
+        val old = System.currentTimeMillis() - 15L * 24 * 3600 * 1000
+        fun row(id: String, pending: Boolean, age: Long) = Photo(id, location, "wide", null, jpeg("$id.jpg").also { it.setLastModified(age) }.path, 64, 48, "2026-01-02T03:04:05Z", "Ann", pending)
+        val rows = listOf(row("uploaded", false, old), row("waiting", true, old), row("recent", false, System.currentTimeMillis()))
+        runBlocking {
+            repository.photoDao.insertAll(rows)
+            CacheCleanupTask(1, repository).invokeSuspend()
+        }
+        assertEquals(listOf(false, true, true), rows.map { File(it.localPath!!).exists() })
+        assertNull(runBlocking { repository.photoDao.forLocation(location) }.single { it.id == "uploaded" }.localPath)
+    }
 }

@@ -12,6 +12,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = (application as RouteIntelApp).viewModel
+        viewModel.repository.scheduleCleanup(this)
         setContent { UpdateDialogs.UpdateErrorContent(viewModel, Composer(currentComposer), 0) }
     }
 }
