@@ -8,21 +8,21 @@ import com.dratarel.routeintel.ui.screens.Taken
 suspend fun fetchLocationAndApply(
     vm: NoteViewModel,
     baseTaken: Taken,
-    scope: CoroutineScopeHolder,
-    callback: StepNavigator,
+    scope: qc0,
+    callback: jc2,
     routeName: String,
     appContext: Context,
     navigation: DumpsterRef,
-    takenState: ObservableValue,
-    selectedState: ObservableValue,
-    errorState: ObservableValue
+    takenState: z02,
+    selectedState: z02,
+    errorState: z02
 ) {
     // A null location sends the photo down the upload path.
     val loc = vm.locationFetcher.awaitLocation(6000L) as Location?
     if (loc == null) {
         DumpsterPhotoScreens.uploadPhotos(scope, callback, vm, routeName, appContext, navigation, takenState, selectedState, errorState, null)
     } else {
-        val takenWithLoc = Taken.withLocation(
+        val takenWithLoc = Taken.copy(
             baseTaken,
             loc.latitude,
             loc.longitude,
@@ -35,6 +35,6 @@ suspend fun fetchLocationAndApply(
             takenState.value = takenWithLoc
         }
         // Only the located branch moves to step 2. The fallback leaves navigation to uploadPhotos.
-        callback.goTo(2)
+        callback.intValue = 2
     }
 }

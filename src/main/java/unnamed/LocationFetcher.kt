@@ -25,6 +25,9 @@ class LocationFetcher(private val context: Context) {
         status.value = LocationStatus(context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
     }
 
+    /** Whether the app may ask for the phone's location. */
+    fun canLocate(): Boolean = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
     /** The next GPS fix, or null when none comes within [timeoutMs] or the app may not ask. */
     @SuppressLint("MissingPermission")
     suspend fun awaitLocation(timeoutMs: Long): Location? {

@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 
-/** material3 buttons: a Button, b OutlinedButton, c FilledTonalButton; the content is a RowScope lambda. */
+/** material3 buttons: a Button, b OutlinedButton, c FilledTonalButton, d TextButton; the content is a RowScope lambda. */
 object u65 {
     @JvmStatic
     fun a(onClick: pz0, modifier: zx1, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: j60, composer: l11, changed: Int, defaults: Int) =
@@ -17,4 +18,9 @@ object u65 {
     @JvmStatic
     fun c(onClick: pz0, modifier: zx1, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: j60, composer: l11, changed: Int) =
         emit(composer) { FilledTonalButton({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
+
+    /** TextButton(onClick, modifier, enabled) with a plain content. */
+    @JvmStatic
+    fun d(onClick: pz0, modifier: zx1, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: j60, composer: l11, changed: Int, defaults: Int) =
+        emit(composer) { TextButton({ onClick.invoke() }, modifier, enabled || (defaults and 4) != 0) { content.content() } }
 }

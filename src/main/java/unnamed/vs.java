@@ -9,4 +9,14 @@ public final class vs {
         za5.b(setter, composer, hash);
         za5.a(same, action);
     }
+
+    /** a + b + c (a string template's outline). */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** prefix + value + suffix (a string template's outline). */
+    public static String f(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

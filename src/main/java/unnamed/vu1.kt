@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 
 /** Modifier.background(color, shape), the colour packed as Compose packs it. */
 object vu1 {
-    @JvmStatic fun b(modifier: zx1, color: Long, shape: eu2): zx1 = zx1.of(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: eu2): zx1 = zx1.of(modifier.background(Color(color.toULong()), shape))
 }

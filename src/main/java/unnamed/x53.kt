@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The size modifiers: a fillMaxWidth, b fillMaxSize, d height, f size, j width. */
+/** The size modifiers: a fillMaxWidth, b fillMaxSize, c and d height, f size, j width. */
 object x53 {
     @JvmField val a: zx1 = zx1.of(Modifier.fillMaxWidth())
     @JvmField val b: zx1 = zx1.of(Modifier.fillMaxSize())
 
     @JvmStatic fun d(modifier: zx1, height: Float): zx1 = zx1.of(modifier.height(height.dp))
+    @JvmStatic fun c(modifier: zx1, height: Float): zx1 = d(modifier, height)
 
     @JvmStatic fun f(modifier: zx1, size: Float): zx1 = zx1.of(modifier.size(size.dp))
 

@@ -10,7 +10,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.TestServer
+import com.dratarel.routeintel.ui.`Screen$Capture`
 import com.dratarel.routeintel.ui.`Screen$Photos`
+import com.dratarel.routeintel.stub.StandInCamera
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.Shadows.shadowOf
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.PhotoDto
 import com.dratarel.routeintel.data.PinDto
@@ -119,5 +125,41 @@ class PhotoTest {
         }
         assertEquals(listOf(false, true, true), rows.map { File(it.localPath!!).exists() })
         assertNull(runBlocking { repository.photoDao.forLocation(location) }.single { it.id == "uploaded" }.localPath)
+    }
+
+    /** Takes both shots through the photo screens, with the stand-in camera fed a picture. */
+    private fun takeBothShots() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        StandInCamera.feed(jpeg("fed.jpg"))
+        val nav = Initializers(3).invoke() as DumpsterRef
+        nav.push(`Screen$Capture`(location))
+        rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
+        for ((caption, check, use) in listOf(Triple("1 of 2 · Wide shot", "Is the wide shot clear?", "Use, next"), Triple("2 of 2 · Close-up", "Is the close-up clear?", "Use photo"))) {
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(caption).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithContentDescription("Take photo").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(check).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(use).performClick()
+        }
+    }
+
+    @Test
+    fun bothShotsTakenOnTheScreensPinTheDumpsterAtTheCloseUpsFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        takeBothShots()
+        val manager = app.getSystemService(LocationManager::class.java)
+        rule.waitUntil(15_000) {
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.3; longitude = -75.1; accuracy = 4f; time = System.currentTimeMillis() })
+            rule.onAllNodesWithText("Are you standing at the dumpster?").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Yes, pin the dumpster here").performClick()
+        eventually { atServer().takeIf { (it.photoHistory as List<*>).size == 2 && it.pin != null } }
+        assertEquals(40.3, (atServer().pin as PinDto).lat, 0.0)
+    }
+
+    @Test
+    fun withoutLocationTheScreensSaveThePhotosWithoutAPin() {
+        takeBothShots()
+        eventually { (atServer().photoHistory as List<*>).takeIf { it.size == 2 } }
+        assertNull(atServer().pin)
     }
 }

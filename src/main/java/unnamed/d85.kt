@@ -1,0 +1,6 @@
+package unnamed
+
+/** The check icon (a placeholder shape). */
+object d85 {
+    @JvmStatic fun a(): k91 = PlaceholderIcons.SQUARE
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** PhotoCaptureScreen's restart lambda. */
+class dz(
+    private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: pz0, private val onCapture: pz0, private val onTaken: rz0,
+    private val onMissingPermission: h01, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        DumpsterPhotoScreens.PhotoCaptureScreen(vm, shotIndex, onBack, onCapture, onTaken, onMissingPermission, composer as l11, changed or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+/** AndroidView(factory, modifier): a classic view inside the composition. */
+object id0 {
+    @JvmStatic
+    fun b(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: l11, changed: Int) =
+        emit(composer) { AndroidView({ context: Context -> factory(context) as View }, modifier) }
+}

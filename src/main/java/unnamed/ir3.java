@@ -1,0 +1,9 @@
+package unnamed;
+
+/** PathFillType.NonZero's value. */
+public final class ir3 {
+    public static final int a = 0;
+
+    private ir3() {
+    }
+}

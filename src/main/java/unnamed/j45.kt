@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+
+/** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at true. */
+object j45 {
+    @JvmStatic fun a(enabled: Boolean, onBack: pz0, composer: l11, changed: Int, defaults: Int) =
+        emit(composer) { BackHandler((defaults and 1) != 0 || enabled) { onBack.invoke() } }
+}

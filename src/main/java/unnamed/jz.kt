@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.dratarel.routeintel.data.PinIn
+import com.dratarel.routeintel.ui.screens.Taken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Saves the taken photos, with the pin or without (SaveTakenPhotos), on the main thread (it toasts and navigates). */
+class jz(
+    private val vm: NoteViewModel, private val locationId: String, private val pinIn: PinIn?, private val context: Context, private val nav: DumpsterRef,
+    private val wide: z02, private val close: z02, private val stage: jc2, private val saveError: z02, private val completion: Any?,
+) : Task {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) = withContext(Dispatchers.Main) {
+        SaveTakenPhotos(vm, locationId, pinIn, context, nav, wide as MutableState<Taken?>, close as MutableState<Taken?>, stage, saveError as MutableState<Boolean>).invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Calls [callback] with [value] (the pin screen's "Yes" with its photo). */
+class k3(private val kind: Int, private val callback: rz0, private val value: Any?) : pz0 {
+    override fun invoke(): Any {
+        callback.invoke(value)
+        return Unit
+    }
+}

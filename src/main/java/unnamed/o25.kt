@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/** rememberSaveable: c with a saver for the state's value, d with the automatic one. */
+@Suppress("UNCHECKED_CAST")
+object o25 {
+    @JvmStatic
+    fun c(inputs: Array<Any?>, saver: Saver<*, *>, init: pz0, composer: l11, changed: Int): z02 {
+        lateinit var state: MutableState<Any?>
+        emit(composer) { state = rememberSaveable(*inputs, stateSaver = saver as Saver<Any?, Any>) { init.invoke() as MutableState<Any?> } }
+        return z02(state)
+    }
+
+    @JvmStatic
+    fun d(inputs: Array<Any?>, init: pz0, composer: l11, changed: Int): Any {
+        var value: Any? = null
+        emit(composer) { value = rememberSaveable(*inputs) { init.invoke()!! } }
+        return when (val v = value) {
+            is MutableIntState -> jc2(v)
+            is MutableState<*> -> z02(v as MutableState<Any?>)
+            else -> v!!
+        }
+    }
+}

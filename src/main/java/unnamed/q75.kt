@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+
+/** coil's AsyncImage(model, description, modifier, contentScale). */
+object q75 {
+    @JvmStatic
+    fun a(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: l11, changed: Int) =
+        emit(composer) { AsyncImage(model, description, modifier, contentScale = scale) }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The pin icon (IconSet.pinIcon). */
+object uw4 {
+    @JvmStatic fun d(): k91 = IconSet.pinIcon()
+}
