@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.RouteIntelApp
+import com.dratarel.routeintel.stub.StandInCamera
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -51,13 +53,15 @@ class StartCommand {
             if (words.isEmpty()) continue
             try {
                 when (words[0]) {
-                    "tap" -> rule.onAllNodes(hasText(words[1]) and hasClickAction()).onFirst().performClick()
+                    "tap" -> rule.onAllNodes((hasText(words[1]) or hasContentDescription(words[1])) and hasClickAction()).onFirst().performClick()
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
+                    "photo" -> StandInCamera.feed(File(words[1]).absoluteFile.also { check(it.isFile) { "no such picture: $it" } })
+                    "allow" -> allow()
                     "wait" -> repeat(3) { settle() }
                     "quit" -> return
-                    else -> println("commands: tap TEXT, type FIELD TEXT, back, gps LAT LNG, photo FILE, wait, quit")
+                    else -> println("commands: tap TEXT, type FIELD TEXT, back, gps LAT LNG, photo FILE, allow, wait, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull()}")
@@ -71,6 +75,15 @@ class StartCommand {
     private fun settle() = repeat(20) {
         Thread.sleep(50)
         rule.waitForIdle()
+    }
+
+    /** "Allow" on the phone's permission prompt: grants what the app asked for last and answers it. */
+    private fun allow() {
+        val asked = shadowOf(rule.activity).lastRequestedPermission ?: error("the app asked for no permission")
+        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
     }
 
     /** A fix from the GPS provider, as the phone's location service would give it. */
