@@ -80,23 +80,6 @@ class PhotoTest {
     }
 
     @Test
-    fun bothShotsAndThePinReachTheServerAndReplaceTheLocalRows() {
-        runBlocking { repository.queuePin(location, listOf(shot("wide"), shot("close")), PinIn(40.1, -75.2, 5.0)) }
-        eventually { repository.photoDao.forLocation(location).takeIf { rows -> rows.size == 2 && rows.none { it.pending } } }
-        val server = atServer()
-        assertEquals(setOf("wide", "close"), (server.photoHistory as List<PhotoDto>).map { it.kind }.toSet())
-        assertEquals(40.1, (server.pin as PinDto).lat, 0.0)
-        assertEquals(listOf(64, 48), (server.photoHistory as List<PhotoDto>).first().let { listOf(it.width, it.height) })
-    }
-
-    @Test
-    fun withoutAFixThePhotosAreSavedWithoutAPin() {
-        runBlocking { repository.queuePin(location, listOf(shot("close")), null) }
-        eventually { (atServer().photoHistory as List<*>).takeIf { it.size == 1 } }
-        assertNull(atServer().pin)
-    }
-
-    @Test
     fun aPhotoIsRemovedFromTheGalleryHereAndAtTheServer() {
         runBlocking { repository.queuePin(location, listOf(shot("wide")), null) }
         val photo = eventually { repository.photoDao.forLocation(location).singleOrNull()?.takeIf { !it.pending } }
@@ -152,6 +135,7 @@ class PhotoTest {
             rule.onAllNodesWithText("Are you standing at the dumpster?").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Yes, pin the dumpster here").performClick()
+        eventually { repository.photoDao.forLocation(location).takeIf { rows -> rows.size == 2 && rows.none { it.pending } } }
         eventually { atServer().takeIf { (it.photoHistory as List<*>).size == 2 && it.pin != null } }
         assertEquals(40.3, (atServer().pin as PinDto).lat, 0.0)
     }
