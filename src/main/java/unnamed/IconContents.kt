@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
-/** The pager's icon-button contents: back and delete, as placeholder shapes with their names for accessibility. */
+/** The pager's icon-button contents (white, over the photo): back and delete, as placeholder shapes with their names for accessibility. */
 object IconContents {
-    @JvmField val BACK = j60(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, "Back") })
-    @JvmField val DELETE = j60(@Composable { Icon(PlaceholderIcons.SQUARE.vector, "Delete") })
+    @JvmField val BACK = j60(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, "Back", tint = Color.White) })
+    @JvmField val DELETE = j60(@Composable { Icon(PlaceholderIcons.SQUARE.vector, "Delete", tint = Color.White) })
 }
