@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
 import com.dratarel.routeintel.data.PhotoDto
 import com.dratarel.routeintel.data.DraftStop
+import com.dratarel.routeintel.data.PhotoPayload
+import com.dratarel.routeintel.data.PinIn
 import com.dratarel.routeintel.data.RouteDto
 import com.dratarel.routeintel.data.RouteIn
 import com.dratarel.routeintel.data.RouteIntelApi
@@ -15,6 +19,7 @@ import com.dratarel.routeintel.data.StopIn
 import java.io.File
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +29,7 @@ import kotlinx.coroutines.withContext
  * The app's data: the local database, kept in step with the server. Every change is written here
  * first and queued in the outbox, which OutboxWorker sends in order.
  */
-class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
+class RouteRepository(private val context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
     @JvmField val routeDao: RouteDao = SyncCoordinator(db)
     @JvmField val outboxDao = OutboxDao(db)
     @JvmField val photoDao = PhotoDao(db)
@@ -99,6 +104,20 @@ class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmFi
         run(RouteSyncCoroutine(changes, this, null, 2))
     }
 
+    /**
+     * Keeps the photos taken at a location (rows waiting to upload) and queues each for upload; with
+     * [pin], the dumpster pin moves there too. The first parameter is misnamed routeName in the callers.
+     */
+    suspend fun queuePin(locationId: String, photos: List<PhotoFileInfo>, pin: PinIn?) {
+        val driver = session.currentUser.value
+        for (photo in photos) {
+            val payload = PhotoPayload(photo.kind, pin?.lat, pin?.lng, photo.capturedAt, photo.width, photo.height)
+            PhotoUploadTask(this, UUID.randomUUID().toString(), locationId, photo, photo.file, photo.width, photo.height, driver, payload).invoke()
+        }
+        if (pin != null) updatePinTask(this, locationId, pin)()
+        pushOutbox(context)
+    }
+
     /** Replaces a photo's local row with the server's once it is uploaded, and drops its outbox entry. */
     suspend fun photoUploaded(entry: OutboxEntry, photo: PhotoDto, file: File) = run(RouteSyncCoroutine(this, entry, photo, file, null))
 
@@ -109,6 +128,12 @@ class RouteRepository(context: Context, @JvmField val api: RouteIntelApi, @JvmFi
     fun pushOutbox(context: Context) {
         val request = OneTimeWorkRequestBuilder<OutboxWorker>().addTag("outbox").build()
         WorkManager.getInstance(context).enqueueUniqueWork("outbox", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    /** Has PhotoCleanupWorker remove old uploaded photo files once a day. */
+    fun scheduleCleanup(context: Context) {
+        val request = PeriodicWorkRequestBuilder<PhotoCleanupWorker>(1, TimeUnit.DAYS).build()
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("photo-cleanup", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     companion object {

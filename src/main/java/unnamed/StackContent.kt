@@ -1,7 +1,9 @@
 package unnamed
 
 import com.dratarel.routeintel.ui.Screen
+import com.dratarel.routeintel.ui.`Screen$Capture`
 import com.dratarel.routeintel.ui.`Screen$Note`
+import com.dratarel.routeintel.ui.`Screen$Photos`
 import com.dratarel.routeintel.ui.`Screen$Route`
 import com.dratarel.routeintel.ui.`Screen$Stop`
 
@@ -15,6 +17,8 @@ class StackContent(private val nav: DumpsterRef, private val viewModel: NoteView
             is `Screen$Stop` -> DumpsterScreens.NoteScreen(viewModel, nav, key.locationId, key.stopLabel, c, 0)
             is `Screen$Note` -> DeliveryNotes.NotesSection(viewModel, nav, key.locationId, c, 0)
             is `Screen$Route` -> RouteScreens.RouteScreen(viewModel, nav, key.number, key.edit, c, 0)
+            is `Screen$Photos` -> PhotoGalleryKt.PhotoGallery(viewModel, nav, key.locationId, key.openPhotoId, c, 0)
+            is `Screen$Capture` -> DumpsterPhotoScreens.PhotoReviewScreen(viewModel, nav, key.locationId, c, 0)
             else -> {}
         }
         return Unit

@@ -56,4 +56,9 @@ public final class dz0 {
     public void m(float dy) {
         builder.verticalLineToRelative(dy);
     }
+
+    /** lineToRelative */
+    public void h(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colour constants, packed as Compose packs a Color: b Black. */
+/** Color constants: b Black, c Gray, d White. */
 object i30 {
-    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val b = Color.Black.value.toLong()
+    @JvmField val c = Color.Gray.value.toLong()
+    @JvmField val d = Color.White.value.toLong()
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Effects: h is rememberCoroutineScope's scope (for the slot the screen keeps it in), c LaunchedEffect(key, block). */
+/** Effects: h is rememberCoroutineScope's scope (for the slot the screen keeps it in), c LaunchedEffect(key, block), a DisposableEffect(key). */
 public final class qk4 {
     private qk4() {
     }
@@ -13,9 +16,14 @@ public final class qk4 {
         return new CoroutineScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    /** The block is a suspend lambda held as an f01: h(scope, continuation). */
+    /** The block is a Task, or a suspend lambda held as an f01: h(scope, continuation). */
     public static void c(f01 block, l11 composer, Object key) {
-        Function2 body = block::h;
+        Function2 body = block instanceof Task ? (scope, continuation) -> ((Task) block).run((CoroutineScope) scope, (Continuation) continuation) : block::h;
         EffectsKt.LaunchedEffect(key, body, composer.real, 0);
+    }
+
+    /** DisposableEffect(key): the effect answers its scope with the DisposableEffectResult. */
+    public static void a(Object key, rz0 effect, l11 composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.RouteIntelApp
+import com.dratarel.routeintel.stub.StandInCamera
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -60,15 +61,16 @@ class StartCommand {
             if (words.isEmpty()) continue
             try {
                 when (words[0]) {
-                    "tap" -> tap(hasText(words[1]) and hasClickAction())
+                    "tap" -> tap((hasText(words[1]) or hasContentDescription(words[1])) and hasClickAction())
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
                     "drag" -> drag(words[1], words[2])
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
                     "photo" -> photo(File(words[1]).absoluteFile)
+                    "allow" -> allow()
                     "wait" -> repeat(3) { settle() }
                     "quit" -> return
-                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, back, gps LAT LNG, photo FILE, wait, quit")
+                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, back, gps LAT LNG, photo FILE, allow, wait, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull()}")
@@ -101,12 +103,21 @@ class StartCommand {
         }
     }
 
-    /** The image [file] for the app: the photo picker, when the app has opened it, answers with it. */
+    /** The image [file] for the app: the photo picker answers with it when the app has opened it, else the camera sees it. */
     private fun photo(file: File) {
         require(file.isFile) { "no image at $file" }
         val activity = shadowOf(rule.activity)
-        val picker = activity.nextStartedActivityForResult ?: return println("! nothing is asking for a photo")
+        val picker = activity.nextStartedActivityForResult ?: return StandInCamera.feed(file)
         rule.runOnUiThread { activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+    }
+
+    /** "Allow" on the phone's permission prompt: grants what the app asked for last and answers it. */
+    private fun allow() {
+        val asked = shadowOf(rule.activity).lastRequestedPermission ?: error("the app asked for no permission")
+        shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
     }
 
     /** A fix from the GPS provider, as the phone's location service would give it. */
