@@ -5,6 +5,7 @@ package com.dratarel.routeintel.host
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StartCommand {
@@ -107,7 +109,9 @@ class StartCommand {
     private fun photo(file: File) {
         require(file.isFile) { "no image at $file" }
         val activity = shadowOf(rule.activity)
-        val picker = activity.nextStartedActivityForResult ?: return StandInCamera.feed(file)
+        // Permission prompts start for a result too; they are answered by allow, not by a photo.
+        val picker = generateSequence { activity.nextStartedActivityForResult }.firstOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+            ?: return StandInCamera.feed(file)
         rule.runOnUiThread { activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
@@ -115,8 +119,12 @@ class StartCommand {
     private fun allow() {
         val asked = shadowOf(rule.activity).lastRequestedPermission ?: error("the app asked for no permission")
         shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
+        // As the phone answers: through the activity's dispatch, which also lets it ask again later.
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.requestedPermissions.size))
         rule.runOnUiThread {
-            rule.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            ReflectionHelpers.callInstanceMethod<Unit>(rule.activity, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ReflectionHelpers.ClassParameter.from(Intent::class.java, answer))
         }
     }
 
