@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +12,7 @@ public final class qk4 {
     }
 
     public static qc0 h(l11 composer) {
-        return new CoroutineScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+        return ScopeUtils.createScope(composer);
     }
 
     /** The block is a Task, or a suspend lambda held as an f01: h(scope, continuation). */
