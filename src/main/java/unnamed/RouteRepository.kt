@@ -5,6 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
@@ -124,10 +125,16 @@ class RouteRepository(private val context: Context, @JvmField val api: RouteInte
     /** Runs a hand-written state machine (RouteSyncCoroutine) off the main thread. */
     private suspend fun run(machine: BaseSuspendLambda) = withContext(Dispatchers.IO) { (machine as suspend () -> Any?).invoke() }
 
-    /** Has OutboxWorker send the waiting changes, in order (the app pushes again each time it is back online). */
+    /**
+     * Has OutboxWorker send the waiting changes, in order (the app pushes again each time it is back
+     * online). A send that failed and waits out its backoff is replaced, so the outbox goes now; a
+     * running send is appended to, so nothing is dropped or sent twice.
+     */
     fun pushOutbox(context: Context) {
         val request = OneTimeWorkRequestBuilder<OutboxWorker>().addTag("outbox").build()
-        WorkManager.getInstance(context).enqueueUniqueWork("outbox", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        val workManager = WorkManager.getInstance(context)
+        val backingOff = workManager.getWorkInfosForUniqueWork("outbox").get().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
+        workManager.enqueueUniqueWork("outbox", if (backingOff) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 
     /** Has PhotoCleanupWorker remove old uploaded photo files once a day. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dratarel.routeintel.TestServer
 import com.dratarel.routeintel.data.RedeemIn
 import com.dratarel.routeintel.data.RouteIn
@@ -61,6 +63,23 @@ class SyncAndOutboxTest {
         assertEquals("Gate code 4411", (atServer.notes.single() as com.dratarel.routeintel.data.NoteDto).body)
         assertEquals(0, runBlocking { repository.pendingCount.first() })
         assertEquals(route.routeNumber, "12")
+    }
+
+    @Test
+    fun aRetryAfterAFailedSendSendsAtOnce() {
+        signedIn()
+        runBlocking { repository.sync() }
+        val location = eventually { runBlocking { repository.routeDao.stopDetails("12").first() }.firstOrNull() }.location.id
+        server.stop()
+        runBlocking { submitNote(repository, "note-3", location, "Gate code 4411", app.session.currentUser.value) }
+        repository.pushOutbox(app)
+        eventually { runBlocking { repository.lastError.first() } }
+        // The failed send now waits out WorkManager's backoff (30 s at first).
+        eventually { WorkManager.getInstance(app).getWorkInfosForUniqueWork("outbox").get().singleOrNull { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
+        server.start()
+        repository.pushOutbox(app)
+        eventually { runBlocking { repository.noteDao.forLocation(location) }.singleOrNull()?.takeIf { !it.pending } }
+        assertEquals(null, runBlocking { repository.lastError.first() })
     }
 
     @Test

@@ -70,7 +70,7 @@ public final class StubServer {
     private record App(int code, byte[] apk, String sha256) {}
 
     private final String host;
-    private final int requestedPort;
+    private int requestedPort;
     private final Store store = new Store();
     private final String firstInviteCode = store.createInvite(7, true, null).code();
     private final byte[][] tiles = new byte[2][];
@@ -106,6 +106,7 @@ public final class StubServer {
 
     public StubServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, requestedPort), 0);
+        requestedPort = http.getAddress().getPort(); // started again after stop(), it listens on the same port
         store.setBaseUrl(baseUrl());
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
