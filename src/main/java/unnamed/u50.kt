@@ -29,7 +29,8 @@ class u50 private constructor(private val kind: Int, private val icon: k91?, pri
             }
         } else {
             val colors = fq4.a(c)
-            StatusComposables.summaryRow(PlaceholderIcons.TRIANGLE, text!!, colors.r, colors.s, onClick, c, 0, 0)
+            // While the block closes after the error clears, it is drawn again with no text.
+            StatusComposables.summaryRow(PlaceholderIcons.TRIANGLE, text.orEmpty(), colors.r, colors.s, onClick, c, 0, 0)
         }
         return Unit
     }

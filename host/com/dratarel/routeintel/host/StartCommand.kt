@@ -9,13 +9,18 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageDecoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.provider.Settings
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -34,14 +39,18 @@ import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.RouteIntelApp
 import com.dratarel.routeintel.stub.StandInCamera
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
+// WorkManager's clock (System.currentTimeMillis) reads the phone's clock, so its delays pass with wait's time.
+@Config(instrumentedPackages = ["androidx.work.SystemClock"])
 class StartCommand {
     private val context: Context = ApplicationProvider.getApplicationContext<Context>().also {
         it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
@@ -50,8 +59,12 @@ class StartCommand {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** Update sessions the package installer has been handed, already printed. */
+    private var installs = 0
+
     @Test
     fun run() {
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") firstDecode()
         settle()
         show()
         val input = System.`in`.bufferedReader()
@@ -70,9 +83,10 @@ class StartCommand {
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
                     "photo" -> photo(File(words[1]).absoluteFile)
                     "allow" -> allow()
-                    "wait" -> repeat(3) { settle() }
+                    "scroll" -> scroll(words.getOrNull(1) == "up")
+                    "wait" -> pass(10_000)
                     "quit" -> return
-                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, back, gps LAT LNG, photo FILE, allow, wait, quit")
+                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, scroll [up], back, gps LAT LNG, photo FILE, allow, wait, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull()}")
@@ -88,10 +102,42 @@ class StartCommand {
         rule.waitForIdle()
     }
 
-    /** Taps the first item that [matcher] finds, in a dialog or menu when one that is open has it. */
-    private fun tap(matcher: SemanticsMatcher) {
+    /** Lets [ms] of the phone's time pass in steps, as a person waits: the main looper's clock (and WorkManager's) and Compose's. */
+    private fun pass(ms: Long) = repeat((ms / 100).toInt()) {
+        rule.mainClock.advanceTimeBy(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+        rule.waitForIdle()
+    }
+
+    /**
+     * Native graphics look their JNI classes up once, on the first decode from a file, and that lookup aborts the process
+     * when several image threads start it at once (a map's tiles): decode a tiny image file here first, as the app's
+     * image loader does.
+     */
+    private fun firstDecode() {
+        val file = File(context.cacheDir, "first-decode.png")
+        file.outputStream().use { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(file))
+        file.delete()
+    }
+
+    /** What [matcher] finds in an open dialog or menu when one has it, else on the screen. */
+    private fun onTop(matcher: SemanticsMatcher): SemanticsNodeInteractionCollection {
         val onTop = rule.onAllNodes(matcher and (hasAnyAncestor(isDialog()) or hasAnyAncestor(isPopup())))
-        (if (onTop.fetchSemanticsNodes().isNotEmpty()) onTop else rule.onAllNodes(matcher)).onFirst().performClick()
+        return if (onTop.fetchSemanticsNodes().isNotEmpty()) onTop else rule.onAllNodes(matcher)
+    }
+
+    /** Taps the first item that [matcher] finds, in a dialog or menu when one that is open has it. */
+    private fun tap(matcher: SemanticsMatcher) = onTop(matcher).onFirst().performClick()
+
+    /** A finger drawn up (or down) the first list of the top window, a screen's height, and lifted still, so it doesn't fling. */
+    private fun scroll(up: Boolean) = onTop(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst().performTouchInput {
+        val (from, to) = if (up) top + 1 to bottom - 1 else bottom - 1 to top + 1
+        down(Offset(centerX, from))
+        repeat(10) { moveTo(Offset(centerX, from + (to - from) * (it + 1) / 10)) }
+        advanceEventTime(200)
+        up()
     }
 
     /** Presses the item showing [text] (a drag handle) and moves it, finger down, onto the one showing [onto]. */
@@ -115,9 +161,19 @@ class StartCommand {
         rule.runOnUiThread { activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
-    /** "Allow" on the phone's permission prompt: grants what the app asked for last and answers it. */
+    /**
+     * "Allow" on the phone's prompt: on the install setting the app opened, turns on "Allow from this source"
+     * and comes back as Back does there; else grants the permission the app asked for last and answers it.
+     */
     private fun allow() {
-        val asked = shadowOf(rule.activity).lastRequestedPermission ?: error("the app asked for no permission")
+        val activity = shadowOf(rule.activity)
+        while (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
+        if (activity.peekNextStartedActivityForResult()?.intent?.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
+            val setting = activity.nextStartedActivityForResult
+            shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+            return rule.runOnUiThread { activity.receiveResult(setting.intent, Activity.RESULT_CANCELED, null) }
+        }
+        val asked = activity.lastRequestedPermission ?: error("the app asked for no permission")
         shadowOf(context as android.app.Application).grantPermissions(*asked.requestedPermissions)
         // As the phone answers: through the activity's dispatch, which also lets it ask again later.
         val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
@@ -144,6 +200,10 @@ class StartCommand {
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEachIndexed { index, root ->
             println(if (index == 0) "--- screen ---" else "--- dialog ---")
             print(root, "")
+        }
+        context.packageManager.packageInstaller.allSessions.drop(installs).forEach {
+            installs++
+            println("--- the package installer has an update from the app to install (session ${it.sessionId}) ---")
         }
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") rule.runOnUiThread { picture() }
     }
