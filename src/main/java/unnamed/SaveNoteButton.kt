@@ -25,7 +25,7 @@ class SaveNoteButton(
         error.value = null
         scope.launch {
             try {
-                val patch = LocationPatch((name.value as String).trim().ifEmpty { null }, (address.value as String).trim())
+                val patch = LocationPatch((name.value as String).trim(), (address.value as String).trim())
                 viewModel.repository.syncLocation(viewModel.repository.api.patchLocation(location.id, patch), false)
                 onDismiss.invoke()
             } catch (e: CancellationException) {

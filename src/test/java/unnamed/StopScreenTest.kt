@@ -11,7 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.dratarel.routeintel.MainActivity
 import com.dratarel.routeintel.TestServer
 import com.dratarel.routeintel.data.LocationDto
@@ -128,5 +130,28 @@ class StopScreenTest {
         assertEquals("Couldn't find where you are. Try again outside.", ShadowToast.getTextOfLatestToast())
         waitFor("No pin yet")
         assertNull(atServer().pin)
+    }
+
+    @Test
+    fun theNameIsEditedFromTheMenu() {
+        rule.onNodeWithText("Menu").performClick()
+        rule.onNodeWithText("Edit name and address").performClick()
+        waitFor("1 Main St")
+        rule.onNode(hasSetTextAction() and hasText("Bins")).performTextReplacement("Bins by the gate")
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Bins by the gate")
+        eventually { atServer().name == "Bins by the gate" }
+    }
+
+    @Test
+    fun anEmptiedNameIsRemovedAndTheAddressBecomesTheTitle() {
+        rule.onNodeWithText("Menu").performClick()
+        rule.onNodeWithText("Edit name and address").performClick()
+        waitFor("Name and address")
+        rule.onNode(hasSetTextAction() and hasText("Bins")).performTextClearance()
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Name and address", shown = false)
+        rule.onNodeWithText("Stop 1").assertExists()
+        assertNull(atServer().name)
     }
 }

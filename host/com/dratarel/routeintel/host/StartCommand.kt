@@ -32,6 +32,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
@@ -78,6 +79,7 @@ class StartCommand {
                 when (words[0]) {
                     "tap" -> tap((hasText(words[1]) or hasContentDescription(words[1])) and hasClickAction())
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
+                    "clear" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextClearance()
                     "drag" -> drag(words[1], words[2])
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
@@ -86,7 +88,7 @@ class StartCommand {
                     "scroll" -> scroll(words.getOrNull(1) == "up")
                     "wait" -> pass(10_000)
                     "quit" -> return
-                    else -> println("commands: tap TEXT, type FIELD TEXT, drag TEXT ONTO, scroll [up], back, gps LAT LNG, photo FILE, allow, wait, quit")
+                    else -> println("commands: tap TEXT, type FIELD TEXT, clear FIELD, drag TEXT ONTO, scroll [up], back, gps LAT LNG, photo FILE, allow, wait, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull()}")
