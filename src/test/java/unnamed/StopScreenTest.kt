@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.dratarel.routeintel.MainActivity
+import com.dratarel.routeintel.MainThreadDispatcher
 import com.dratarel.routeintel.TestServer
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
@@ -40,8 +42,9 @@ class StopScreenTest {
     @get:Rule(order = 0)
     val test = TestServer()
 
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
     private val app = test.app
     private lateinit var location: String
 

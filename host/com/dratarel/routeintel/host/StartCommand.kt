@@ -29,6 +29,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -37,6 +38,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.dratarel.routeintel.MainActivity
+import com.dratarel.routeintel.MainThreadDispatcher
 import com.dratarel.routeintel.RouteIntelApp
 import com.dratarel.routeintel.stub.StandInCamera
 import java.io.File
@@ -57,8 +59,9 @@ class StartCommand {
         it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
 
     /** Update sessions the package installer has been handed, already printed. */
     private var installs = 0

@@ -1,6 +1,7 @@
 package com.dratarel.routeintel
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,8 +22,9 @@ class SignInTest {
     val test = TestServer()
     private val server = test.server
 
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
 
     private fun signIn(code: String, name: String) {
         rule.onNodeWithText("Invite code").performTextInput(code)

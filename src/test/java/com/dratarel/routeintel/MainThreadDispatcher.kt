@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.dratarel.routeintel
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import kotlinx.coroutines.test.TestDispatcher
+
+/**
+ * The compose rule's dispatcher for the app's composition coroutines. On a phone they resume on the
+ * main thread; the rule's own (unconfined) one resumes them on whichever thread wakes them (OkHttp's,
+ * Room's), which then recomposes while the main thread lays out. This one runs them at once on the
+ * main thread and posts them there from any other. TestDispatcher's constructor is internal, hence the
+ * suppression.
+ */
+class MainThreadDispatcher : TestDispatcher() {
+    override val scheduler = TestCoroutineScheduler()
+    private val main = Handler(Looper.getMainLooper())
+
+    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+
+    /** A yield on the main thread waits for the rule's scheduler, as its own dispatchers' do. */
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        if (isDispatchNeeded(context)) main.post(block) else scheduler.registerEvent(this, 0, block, context) { false }
+    }
+}
