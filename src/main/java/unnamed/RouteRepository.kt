@@ -133,8 +133,12 @@ class RouteRepository(private val context: Context, @JvmField val api: RouteInte
     fun pushOutbox(context: Context) {
         val request = OneTimeWorkRequestBuilder<OutboxWorker>().addTag("outbox").build()
         val workManager = WorkManager.getInstance(context)
-        val backingOff = workManager.getWorkInfosForUniqueWork("outbox").get().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
-        workManager.enqueueUniqueWork("outbox", if (backingOff) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        // The state is read on WorkManager's thread, not the caller's (often the main thread).
+        val infos = workManager.getWorkInfosForUniqueWork("outbox")
+        infos.addListener({
+            val backingOff = infos.get().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
+            workManager.enqueueUniqueWork("outbox", if (backingOff) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        }, Runnable::run)
     }
 
     /** Has PhotoCleanupWorker remove old uploaded photo files once a day. */
