@@ -2,16 +2,13 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.dratarel.routeintel.MainActivity
-import com.dratarel.routeintel.MainThreadDispatcher
 import com.dratarel.routeintel.TestServer
+import com.dratarel.routeintel.mainActivityRule
 import com.dratarel.routeintel.ui.`Screen$Capture`
 import com.dratarel.routeintel.ui.`Screen$Photos`
 import com.dratarel.routeintel.stub.StandInCamera
@@ -49,9 +46,8 @@ class PhotoTest {
     @get:Rule(order = 0)
     val test = TestServer()
 
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
+    val rule = mainActivityRule()
     private val app = test.app
     private val repository = app.repository
     private lateinit var location: String

@@ -6,8 +6,6 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -15,8 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.dratarel.routeintel.MainActivity
-import com.dratarel.routeintel.MainThreadDispatcher
 import com.dratarel.routeintel.TestServer
 import com.dratarel.routeintel.data.LocationDto
 import com.dratarel.routeintel.data.NoteDto
@@ -24,6 +20,7 @@ import com.dratarel.routeintel.data.PinDto
 import com.dratarel.routeintel.data.RedeemIn
 import com.dratarel.routeintel.data.RouteIn
 import com.dratarel.routeintel.data.StopIn
+import com.dratarel.routeintel.mainActivityRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,9 +39,8 @@ class StopScreenTest {
     @get:Rule(order = 0)
     val test = TestServer()
 
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
+    val rule = mainActivityRule()
     private val app = test.app
     private lateinit var location: String
 

@@ -29,17 +29,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
-import com.dratarel.routeintel.MainActivity
-import com.dratarel.routeintel.MainThreadDispatcher
 import com.dratarel.routeintel.RouteIntelApp
+import com.dratarel.routeintel.mainActivityRule
 import com.dratarel.routeintel.stub.StandInCamera
 import java.io.File
 import java.time.Duration
@@ -59,9 +56,8 @@ class StartCommand {
         it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
     }
 
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
+    val rule = mainActivityRule()
 
     /** Update sessions the package installer has been handed, already printed. */
     private var installs = 0
@@ -81,8 +77,8 @@ class StartCommand {
             try {
                 when (words[0]) {
                     "tap" -> tap((hasText(words[1]) or hasContentDescription(words[1])) and hasClickAction())
-                    "type" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextInput(words.drop(2).joinToString(" "))
-                    "clear" -> rule.onAllNodes(hasSetTextAction() and hasText(words[1])).onFirst().performTextClearance()
+                    "type" -> field(words[1]).performTextInput(words.drop(2).joinToString(" "))
+                    "clear" -> field(words[1]).performTextClearance()
                     "drag" -> drag(words[1], words[2])
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "gps" -> gps(words[1].toDouble(), words[2].toDouble())
@@ -132,6 +128,9 @@ class StartCommand {
         val onTop = rule.onAllNodes(matcher and (hasAnyAncestor(isDialog()) or hasAnyAncestor(isPopup())))
         return if (onTop.fetchSemanticsNodes().isNotEmpty()) onTop else rule.onAllNodes(matcher)
     }
+
+    /** The first field labelled [label]. */
+    private fun field(label: String) = rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst()
 
     /** Taps the first item that [matcher] finds, in a dialog or menu when one that is open has it. */
     private fun tap(matcher: SemanticsMatcher) = onTop(matcher).onFirst().performClick()

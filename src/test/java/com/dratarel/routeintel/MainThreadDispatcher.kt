@@ -5,6 +5,8 @@ package com.dratarel.routeintel
 import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.TestDispatcher
 
@@ -26,3 +28,7 @@ class MainThreadDispatcher : TestDispatcher() {
         if (isDispatchNeeded(context)) main.post(block) else scheduler.registerEvent(this, 0, block, context) { false }
     }
 }
+
+/** The compose rule that starts MainActivity, its composition coroutines on [MainThreadDispatcher]. */
+@OptIn(ExperimentalTestApi::class)
+fun mainActivityRule() = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())

@@ -2,8 +2,6 @@ package com.dratarel.routeintel
 
 import android.content.pm.PackageInstaller
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.dratarel.routeintel.data.AppVersion
@@ -27,9 +25,8 @@ class SelfUpdateTest {
     @get:Rule(order = 0)
     val test = TestServer(appVersion = 2)
 
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
+    val rule = mainActivityRule()
 
     private val updates get() = test.app.viewModel.updates
 

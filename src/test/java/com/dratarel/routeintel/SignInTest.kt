@@ -1,8 +1,6 @@
 package com.dratarel.routeintel
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,9 +20,8 @@ class SignInTest {
     val test = TestServer()
     private val server = test.server
 
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule(MainActivity::class.java, MainThreadDispatcher())
+    val rule = mainActivityRule()
 
     private fun signIn(code: String, name: String) {
         rule.onNodeWithText("Invite code").performTextInput(code)
