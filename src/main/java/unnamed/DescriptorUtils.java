@@ -31,13 +31,16 @@ public abstract class DescriptorUtils {
         }
       }
       count += current;
+      List<WorkSpecNode> parents = item.parents;
+      if (parents != null) nodes.addAll(parents);
     }
     if (count != 0) {
       int res = ((Number) QueryUtils.execute(database.w().a, true, false, new CountQuery(15))).intValue();
-      if (res + count > 8) {
+      int limit = configuration.contentUriTriggerWorkersLimit;
+      if (res + count > limit) {
         throw new IllegalArgumentException(
             "Too many workers with contentUriTriggers are enqueued:\n"
-            + "contentUriTrigger workers limit: 8;\n" + "already enqueued count: " + res
+            + "contentUriTrigger workers limit: " + limit + ";\n" + "already enqueued count: " + res
             + ";\n" + "current enqueue operation count: " + count + ".\n"
             + "To address this issue you can: \n"
             + "1. enqueue less workers or batch some of workers with content uri triggers"

@@ -98,7 +98,7 @@ public final class DispatchTask implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. If no action mode starts, the session is
                 // closed right away.
                 ActionMode actionMode = resolved.view.startActionMode(new ActionModeCallback(callback), 1);
-                Objects2.areEqual(resolved.actionMode, actionMode);
+                resolved.actionMode = actionMode;
                 if (actionMode == null) {
                     result.close();
                 }

@@ -5,7 +5,7 @@ public final class EmptyThrowingHandler implements ErrorHandler {
   public static final EmptyThrowingHandler INSTANCE = new EmptyThrowingHandler();
 
   @Override
-  public final void fail(Object e, Object def) {
+  public final void handle(Object e, Object def) {
     // Always throws; def is ignored.
     throw TypeChains.failure(e);
   }

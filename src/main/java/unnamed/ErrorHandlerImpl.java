@@ -11,7 +11,7 @@ public final class ErrorHandlerImpl implements ErrorHandler {
     }
 
     @Override
-    public final void handleError(Object e, Object extra) {
+    public final void handle(Object e, Object extra) {
         throw TypeUtils.unsupported(e);
     }
 }

@@ -10,7 +10,7 @@ public final class FailingHandler implements ErrorHandler {
     }
 
     @Override
-    public final void reject(Object obj, Object position) {
+    public final void handle(Object obj, Object position) {
         throw Support.unexpected(obj);
     }
 }

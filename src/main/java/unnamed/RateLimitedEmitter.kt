@@ -70,8 +70,8 @@ class RateLimitedEmitter(val gate: ScrollableTarget,
         if (!available) {
             return false
         }
-        // The loop is launched only when no job is held.
-        if (job == null) {
+        // The loop is launched when no job is held or the held one has ended.
+        if (job?.isActive != true) {
             job = Launcher.launch(
                 scope, null, null, EmissionLoopLambda(
                     this, null, 0

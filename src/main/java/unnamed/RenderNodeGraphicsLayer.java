@@ -41,7 +41,7 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
         RenderNode node = this.renderNode;
         node.setClipToBounds(false);
         applyCompositingStrategy(node, 0);
-        this.rotationZ = 1f;
+        this.scaleX = 1f;
         this.blendMode = 3;
         this.scaleY = 1f;
         this.alpha = 1f;

@@ -64,6 +64,7 @@ public final class ScheduledChainFuture extends DelegatingFuture implements Runn
                     queue.put(val);
                 } catch (InterruptedException e) {
                     interrupted = true;
+                    continue;
                 } catch (Throwable th) {
                     if (interrupted) Thread.currentThread().interrupt();
                     throw th;

@@ -12,7 +12,7 @@ public abstract class SchedulerUtils {
      */
     public static void setLastScheduleTime(WorkSpecQueries workSpecDao, Factory clock, List workSpecs) {
         if (workSpecs.size() > 0) {
-            long now = System.currentTimeMillis();
+            long now = clock.currentTimeMillis();
 
             for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) workSpecs) {
                 workSpecDao.setScheduleTime(workSpec.id, now);

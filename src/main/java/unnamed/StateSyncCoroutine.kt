@@ -17,7 +17,7 @@ class StateSyncCoroutine(
             // as it was.
             errorToEmit = SyncFailure.from(state.currentValue())
             if (clearOnError) {
-                val lockTimedOut = state.currentValue().selection.lengthOf()
+                val lockTimedOut = state.currentValue().selection.max
                 // Both ends of the range are the same value, so the new selection is empty.
                 state.onRecord(CoroutineScopeHolder.makeRecord(state.currentValue().text, rangeOf(lockTimedOut, lockTimedOut)))
                 state.setMode(SyncMode.None)

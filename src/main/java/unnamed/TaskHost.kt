@@ -20,10 +20,13 @@ abstract class TaskHost(
     suspend fun runGuarded(block: suspend CoroutineScope.() -> Unit) {
         running = true
         // coroutineScope waits for every child that block launches, so running is cleared only
-        // after all of them finish.
-        coroutineScope {
-            block()
+        // after all of them finish, or when the block fails or is cancelled.
+        try {
+            coroutineScope {
+                block()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 }

@@ -238,8 +238,8 @@ public final class TaskRunner implements Runnable {
                             holder.pendingHandler = null;
                             holder.delegate = provider;
                         }
-                        // Throws a NullPointerException if no handler was pending.
-                        handler.getClass();
+                        // The pending handler gets the provider.
+                        handler.handle(provider);
                     } else {
                         StateErrors.fail("provide() can be called only once.");
                     }

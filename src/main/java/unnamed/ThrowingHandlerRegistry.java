@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Error handler whose fail never returns normally.
+ * Error handler whose handle never returns normally.
  */
 public final class ThrowingHandlerRegistry implements ErrorHandler {
 
   public static final ThrowingHandlerRegistry INSTANCE = new ThrowingHandlerRegistry();
 
   @Override
-  public final void fail(Object e, Object def) {
+  public final void handle(Object e, Object def) {
     // Always throws what TypeChains.failure builds from e; def is ignored.
     throw TypeChains.failure(e);
   }

@@ -5,7 +5,7 @@ public final class ThrowingHandlerRegistry2 implements ErrorHandler {
   public static final ThrowingHandlerRegistry2 INSTANCE = new ThrowingHandlerRegistry2();
 
   @Override
-  public final void fail(Object e, Object def) {
+  public final void handle(Object e, Object def) {
     throw TypeChains.failure(e);
   }
 

@@ -376,8 +376,10 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
                 provider.notifyChanged(added, removed);
             } catch (Exception e2) {
                 Logs.error("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2);
-                // Rollback walks the updated modules in reverse, then re-adds removed cameras and
-                // removes added ones, undoing the steps in the opposite order.
+                // Rollback restores the camera list, walks the updated modules in reverse, then
+                // re-adds removed cameras and removes added ones, undoing the steps in the opposite
+                // order.
+                provider.currentCameras = oldCameras;
                 ArrayList oldIds = new ArrayList(CollectionUtils.sizeOrDefault(oldCameras, 10));
                 Iterator it6 = oldCameras.iterator();
                 while (it6.hasNext()) {
