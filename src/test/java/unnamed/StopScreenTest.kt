@@ -99,8 +99,8 @@ class StopScreenTest {
         assertEquals("Gate code 4411", (atServer().notes.single() as NoteDto).body)
 
         runBlocking { app.repository.sync() }
-        rule.waitForIdle()
-        assertEquals(1, rule.onAllNodesWithText("Gate code 4411").fetchSemanticsNodes().size)
+        assertEquals(listOf("Gate code 4411"), runBlocking { app.repository.noteDao.forLocation(location) }.map { it.body })
+        waitFor("Gate code 4411")
 
         rule.onNodeWithText("Remove").performClick()
         waitFor("Remove this note?")
@@ -150,7 +150,7 @@ class StopScreenTest {
         rule.onNode(hasSetTextAction() and hasText("Bins")).performTextClearance()
         rule.onNodeWithText("Save").performClick()
         waitFor("Name and address", shown = false)
-        rule.onNodeWithText("Stop 1").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Stop 1")).fetchSemanticsNodes().isNotEmpty() }
         assertNull(atServer().name)
     }
 }

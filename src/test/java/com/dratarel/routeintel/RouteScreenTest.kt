@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The route screen, its editor and its versions, through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,11 @@ class RouteScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
     }
 
-    private fun serverStops() = runBlocking { api.route("12") }.stops.map { it.stopLabel }
+    /** The route's stops at the server. The outbox's worker starts on the main thread, so its looper runs first. */
+    private fun serverStops(): List<String> {
+        ShadowLooper.idleMainLooper()
+        return runBlocking { api.route("12") }.stops.map { it.stopLabel }
+    }
 
     @Test
     fun anEditSavedReachesTheServerAndSurvivesASync() {
