@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The route screen, its editor and its versions, through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +135,16 @@ class RouteScreenTest {
         back()
         rule.onNodeWithText("Leave").performClick()
         waitFor("Downtown · 1 stop")
+    }
+
+    @Test
+    fun syncNowBringsTheServersRoutesAndSaysHowItWent() {
+        openRoute()
+        back()
+        runBlocking { api.saveRoute("7", RouteIn("Depot run", listOf(StopIn("1", "1 Main St", null, null, 0)))) }
+        rule.onNodeWithText("Menu").performClick()
+        rule.onNodeWithText("Sync now").performClick()
+        rule.waitUntil(10_000) { texts("Route 7").isNotEmpty() && ShadowToast.getTextOfLatestToast() == "Up to date" }
     }
 
     @Test
