@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -91,9 +90,8 @@ class PhotoTest {
         rule.onNodeWithContentDescription("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Remove this photo?").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Remove").performClick()
-        eventually { repository.photoDao.forLocation(location).takeIf { it.isEmpty() } }
+        eventually { repository.photoDao.forLocation(location).takeIf { it.isEmpty() && !File(photo.localPath!!).exists() } }
         assertEquals(emptyList<Any>(), atServer().photoHistory)
-        assertFalse(File(photo.localPath!!).exists())
     }
 
     @Test
