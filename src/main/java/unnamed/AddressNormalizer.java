@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +149,7 @@ public abstract class AddressNormalizer {
                     if (words.size() > 2) {
                         words.remove(words.size() - 1);
                         // Drops the "NEW" of names like "NEW JERSEY".
-                        if (!words.isEmpty() && Objects2.areEqual(ListExtensions.last(words), "NEW")) {
+                        if (!words.isEmpty() && Intrinsics.areEqual(ListExtensions.last(words), "NEW")) {
                             words.remove(words.size() - 1);
                         }
                     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CancellationException
 
 /** Screen.Admin: the drivers the server knows, new invites and their codes, revoking a driver. */
 @Composable
-fun AdminScreen(viewModel: NoteViewModel, nav: DumpsterRef) {
+fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
     val composer = Composer(currentComposer)
     val scope = remember { ScopeUtils.createScope(composer) }
     val reload = remember { IntValueState() }
@@ -56,7 +56,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: DumpsterRef) {
     }
     LaunchedEffect(Unit) { viewModel.repository.events.collect { problem = it.message } }
     Column(Modifier.fillMaxSize()) {
-        StatusComposables.infoCard("Invites and drivers", me?.displayName, { nav.a() }, null, l11(currentComposer), 0, 8)
+        StatusComposables.infoCard("Invites and drivers", me?.displayName, { nav.pop() }, null, l11(currentComposer), 0, 8)
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).toggleable(makeAdmin.value == true) { makeAdmin.value = it }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(makeAdmin.value == true, null)

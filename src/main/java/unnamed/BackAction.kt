@@ -1,9 +1,9 @@
 package unnamed
 
 /** Back: pops the top screen. */
-class BackAction(private val nav: DumpsterRef, kind: Int) : NoteCallback {
+class BackAction(private val nav: BackStack, kind: Int) : NoteCallback {
     override fun create(): Any? {
-        nav.a()
+        nav.pop()
         return Unit
     }
 }

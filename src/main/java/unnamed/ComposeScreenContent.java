@@ -26,7 +26,7 @@ public final class ComposeScreenContent implements TriFunction {
      * Variant 1, the menu button. Told apart from the variant 0 constructor only by parameter
      * order: a MutableState comes first here.
      */
-    public ComposeScreenContent(MutableState primaryState, DumpsterRef dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState secondaryState, MutableState extraState) {
+    public ComposeScreenContent(MutableState primaryState, BackStack dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState secondaryState, MutableState extraState) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.subject = dumpsterRef;
@@ -40,7 +40,7 @@ public final class ComposeScreenContent implements TriFunction {
     /**
      * Variant 0, the menu items; variant 1 builds one for its dropdown content.
      */
-    public ComposeScreenContent(DumpsterRef dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
+    public ComposeScreenContent(BackStack dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
         this.variant = 0;
         this.subject = dumpsterRef;
         this.scope = scope;
@@ -75,7 +75,7 @@ public final class ComposeScreenContent implements TriFunction {
         switch (this.variant) {
             case 0: {
                 // Items of the dumpster menu.
-                DumpsterRef dumpsterRef = (DumpsterRef) subjectValue;
+                BackStack dumpsterRef = (BackStack) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -135,7 +135,7 @@ public final class ComposeScreenContent implements TriFunction {
             }
             case 1: {
                 // Menu button with its dropdown.
-                DumpsterRef dumpsterRef = (DumpsterRef) subjectValue;
+                BackStack dumpsterRef = (BackStack) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
                 RowScope barScope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Collection;
@@ -56,7 +58,7 @@ public abstract class DescriptorUtils {
                                                      Factory factory) {
     description.getClass();
     factory.getClass();
-    if (Objects2.areEqual(description.getKind(), PrimitiveKinds.INSTANCE)) {
+    if (Intrinsics.areEqual(description.getKind(), PrimitiveKinds.INSTANCE)) {
       DescriptorChecks.check(description);
       return description;
     }
@@ -69,13 +71,13 @@ public abstract class DescriptorUtils {
     DescriptorKind kind = described.getKind();
     if (kind instanceof PolymorphicKindMarker)
       return EncodingMode.POLY_OBJ;
-    else if (Objects2.areEqual(kind, CollectionKinds.LIST))
+    else if (Intrinsics.areEqual(kind, CollectionKinds.LIST))
       return EncodingMode.LIST;
-    else if (Objects2.areEqual(kind, CollectionKinds.MAP)) {
+    else if (Intrinsics.areEqual(kind, CollectionKinds.MAP)) {
       SerialDescriptor keyDescriptor = DescriptorUtils.unwrapInline(described.getElementDescriptor(0),
           serialFormat.factory);
       DescriptorKind keyKind = keyDescriptor.getKind();
-      if (keyKind instanceof MapLikeKind || Objects2.areEqual(keyKind, MapKinds.INSTANCE))
+      if (keyKind instanceof MapLikeKind || Intrinsics.areEqual(keyKind, MapKinds.INSTANCE))
         return EncodingMode.MAP;
       else
         throw Errors.invalidKey(keyDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.ArrayMap;
@@ -147,7 +149,7 @@ public final class DispatchTask implements Runnable {
                     for (int i = 0; i < N; i = i + 1) {
                         NamedComponent candidate = (NamedComponent) workerHolder.get(i);
                         String scopeName = candidate.getName();
-                        if (Objects2.areEqual(scopeName, workerName)) {
+                        if (Intrinsics.areEqual(scopeName, workerName)) {
                             worker = candidate;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
@@ -13,9 +15,9 @@ public final class DrawParams {
         if (this != other) {
             if (other instanceof DrawParams) {
                 DrawParams paramsOther = (DrawParams)other;
-                return Objects2.areEqual(this.density, paramsOther.density)
+                return Intrinsics.areEqual(this.density, paramsOther.density)
                         && this.layoutDirection == paramsOther.layoutDirection
-                        && Objects2.areEqual(this.canvas, paramsOther.canvas)
+                        && Intrinsics.areEqual(this.canvas, paramsOther.canvas)
                         && PackedSize.isSame(this.size, paramsOther.size);
             } else {
                 return false;

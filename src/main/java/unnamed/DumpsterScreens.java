@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class DumpsterScreens {
 
-    /** Dialog for writing a note on the given dumpster. */
-    public static final void NoteCard(NoteViewModel viewModel, LocationRecord note, NoteCallback onDismiss, UiComposer $composer, int $changed) {
+    /** Dialog for editing the given dumpster's name and address. */
+    public static final void LocationDialog(NoteViewModel viewModel, LocationRecord note, NoteCallback onDismiss, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1076024316);
         // Each parameter gets its own change bits: viewModel uses 4 when changed and 2 when not,
         // and note uses 32 when changed and 16 when not.
@@ -47,7 +47,7 @@ public abstract class DumpsterScreens {
             int firstChanged = noteDirty != 32 ? 0 : 1;
             Object firstInit = $composer.rememberedValue();
             if (firstChanged != 0 || firstInit == empty) {
-                firstInit = new NoteFieldInit(note, 0);
+                firstInit = new LocationFieldInit(note, 0);
                 $composer.updateRememberedValue(firstInit);
             }
             // The inputs array is empty, so only the initializer carries note into the field.
@@ -56,7 +56,7 @@ public abstract class DumpsterScreens {
             int secondChanged = noteDirty != 32 ? 0 : 1;
             Object secondInit = $composer.rememberedValue();
             if (secondChanged != 0 || secondInit == empty) {
-                secondInit = new NoteFieldInit(note, 1);
+                secondInit = new LocationFieldInit(note, 1);
                 $composer.updateRememberedValue(secondInit);
             }
             MutableValueState secondField = (MutableValueState) Saveables.rememberSaveable(secondInputs, (NoteCallback) secondInit, $composer, 0);
@@ -76,22 +76,22 @@ public abstract class DumpsterScreens {
             MutableValueState saveError = (MutableValueState) errorValue;
             // The confirm button holds every state it writes: the saving flag, the error, both
             // fields and the dismiss callback.
-            ComposableBlock confirmButton = ComposableBlocks.remember(-1380664764, new SaveNoteButton(scope, onDismiss, viewModel, note, firstField, secondField, saving, saveError), $composer);
+            ComposableBlock confirmButton = ComposableBlocks.remember(-1380664764, new SaveLocationButton(scope, onDismiss, viewModel, note, firstField, secondField, saving, saveError), $composer);
             ComposableBlock dismissButton = ComposableBlocks.remember(-1311016890, new CallbackButton(2, onDismiss), $composer);
-            ComposableBlock dialogText = ComposableBlocks.remember(-1206545079, new NoteDialogFields(firstField, secondField, saveError, saving, 3), $composer);
-            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, DialogTitles.NOTE_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+            ComposableBlock dialogText = ComposableBlocks.remember(-1206545079, new LocationDialogFields(firstField, secondField, saveError, saving, 3), $composer);
+            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, DialogTitles.LOCATION_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
-        // A null scope means nothing here needs a restart. Otherwise the scope re-invokes NoteCard
+        // A null scope means nothing here needs a restart. Otherwise the scope re-invokes LocationDialog
         // with the same arguments.
         RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartCall(viewModel, note, onDismiss, $changed, 6);
+            restartScope.updateScope = new LocationDialogRestart(viewModel, note, onDismiss, $changed, 6);
         }
     }
 
-    public static final void NoteScreen(NoteViewModel viewModel, DumpsterRef routeRef, String dumpsterId, String stopLabel, UiComposer $composer, int $changed) {
+    public static final void StopScreen(NoteViewModel viewModel, BackStack routeRef, String dumpsterId, String stopLabel, UiComposer $composer, int $changed) {
         RouteRepository repository = viewModel.repository;
         $composer.startRestartGroup(-794358536);
         // The change bits are 4/2 for viewModel, 32/16 for routeRef, 256/128 for dumpsterId and
@@ -199,7 +199,7 @@ public abstract class DumpsterScreens {
             if (record == null) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new RestartNoteScreen(viewModel, routeRef, dumpsterId, stopLabel, $changed, 4);
+                    restartScope.updateScope = new StopScreenRestart(viewModel, routeRef, dumpsterId, stopLabel, $changed, 4);
                 }
                 return;
             }
@@ -379,8 +379,8 @@ public abstract class DumpsterScreens {
                     onDismiss = new StateResetAction(showNoteDialog, 2);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                // viewModel's change bits are passed through to NoteCard.
-                NoteCard(viewModel, record, (NoteCallback) onDismiss, $composer, 0x188 | viewModelDirty);
+                // viewModel's change bits are passed through to LocationDialog.
+                LocationDialog(viewModel, record, (NoteCallback) onDismiss, $composer, 0x188 | viewModelDirty);
             } else {
                 $composer.startReplaceGroup(547124426);
             }
@@ -393,7 +393,7 @@ public abstract class DumpsterScreens {
             return;
         }
         // Recomposition re-invokes the screen with the same arguments.
-        restartScope.updateScope = new RestartNoteScreen(viewModel, routeRef, dumpsterId, stopLabel, $changed, 3);
+        restartScope.updateScope = new StopScreenRestart(viewModel, routeRef, dumpsterId, stopLabel, $changed, 3);
     }
 
     /** Runs the task on the executor and hands back its Operation (WorkManager's launchOperation). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusRequesterElement extends ModifierElement {
     public final FocusRequesterHandle focusRequester;
 
@@ -20,7 +22,7 @@ final class FocusRequesterElement extends ModifierElement {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FocusRequesterElement) && Objects2.areEqual(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
+            return (obj instanceof FocusRequesterElement) && Intrinsics.areEqual(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -242,7 +244,7 @@ public class FontProvider implements Provider5,
         // The suffixed face is kept only if it differs from the platform default for this style
         // and from the unnamed default. Otherwise the suffix counts as not found and the plain
         // family name is used.
-        Typeface typeface = (resolved != null && !Objects2.areEqual(resolved, Typeface.create(Typeface.DEFAULT, TypefaceStyle.toAndroidStyle(fontStyle, selectedLanguage))) && !Objects2.areEqual(resolved, resolveTypeface(null, fontStyle, selectedLanguage))) ? resolved : null;
+        Typeface typeface = (resolved != null && !Intrinsics.areEqual(resolved, Typeface.create(Typeface.DEFAULT, TypefaceStyle.toAndroidStyle(fontStyle, selectedLanguage))) && !Intrinsics.areEqual(resolved, resolveTypeface(null, fontStyle, selectedLanguage))) ? resolved : null;
         Typeface fallback = (typeface != null) ? typeface : resolveTypeface(familyMatcher.name, fontStyle, selectedLanguage);
         return fallback;
     }
@@ -354,7 +356,7 @@ public class FontProvider implements Provider5,
      */
     public static Typeface resolveTypeface(String familyName, FontStyle fontStyle, int selectedLanguage) {
         Typeface resolved;
-        if ((selectedLanguage != 0 || !Objects2.areEqual(fontStyle, FontStyle.S)) || (familyName != null && familyName.length() != 0)) {
+        if ((selectedLanguage != 0 || !Intrinsics.areEqual(fontStyle, FontStyle.S)) || (familyName != null && familyName.length() != 0)) {
             int bestStyle = TypefaceStyle.toAndroidStyle(fontStyle, selectedLanguage);
             resolved = (familyName != null && familyName.length() != 0) ? Typeface.create(familyName, bestStyle) : Typeface.defaultFromStyle(bestStyle);
         }

@@ -2,7 +2,7 @@ package unnamed
 
 /** PhotoGallery's restart lambda: runs it again with the same arguments. */
 class GalleryRestarter(
-    private val viewModel: NoteViewModel, private val nav: DumpsterRef, private val locationId: String, private val initialPhotoId: String?,
+    private val viewModel: NoteViewModel, private val nav: BackStack, private val locationId: String, private val initialPhotoId: String?,
     private val changed: Int, private val site: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

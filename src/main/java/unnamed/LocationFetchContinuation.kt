@@ -9,18 +9,18 @@ suspend fun fetchLocationAndApply(
     vm: NoteViewModel,
     baseTaken: Taken,
     scope: qc0,
-    callback: jc2,
-    routeName: String,
+    stage: jc2,
+    locationId: String,
     appContext: Context,
-    navigation: DumpsterRef,
-    takenState: z02,
-    selectedState: z02,
-    errorState: z02
+    backStack: BackStack,
+    wideShot: z02,
+    closeUp: z02,
+    saveError: z02
 ) {
     // A null location sends the photo down the upload path.
     val loc = vm.locationFetcher.awaitLocation(6000L) as Location?
     if (loc == null) {
-        DumpsterPhotoScreens.uploadPhotos(scope, callback, vm, routeName, appContext, navigation, takenState, selectedState, errorState, null)
+        DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, appContext, backStack, wideShot, closeUp, saveError, null)
     } else {
         val takenWithLoc = Taken.copy(
             baseTaken,
@@ -28,13 +28,13 @@ suspend fun fetchLocationAndApply(
             loc.longitude,
             loc.accuracy.toDouble()
         )
-        // Replaces the selected photo when one is selected. Otherwise it becomes the taken value.
-        if (selectedState.value as Taken? != null) {
-            selectedState.value = takenWithLoc
+        // Replaces the close-up when there is one, otherwise the wide shot.
+        if (closeUp.value as Taken? != null) {
+            closeUp.value = takenWithLoc
         } else {
-            takenState.value = takenWithLoc
+            wideShot.value = takenWithLoc
         }
         // Only the located branch moves to step 2. The fallback leaves navigation to uploadPhotos.
-        callback.intValue = 2
+        stage.intValue = 2
     }
 }

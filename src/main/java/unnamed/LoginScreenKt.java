@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 public abstract class LoginScreenKt {
     /**
-     * Draws the sign-in screen: code field, phone field, an optional error box and the start
+     * Draws the sign-in screen: code field, name field, an optional error box and the start
      * button. changed holds the caller's bits for viewModel; dirty adds 4 when viewModel is a new
      * instance and 2 when it is the same one.
      */
@@ -42,12 +42,12 @@ public abstract class LoginScreenKt {
                 // factory only supplies the first one.
                 final MutableState codeState = (MutableState) RememberKt.rememberSaveable(new Object[0], (NoArgCallback) codeFactory, composer, 48);
 
-                Object phoneFactory = composer.rememberedValue();
-                if (phoneFactory == empty) {
-                    phoneFactory = new LazyValueFactory(15);
-                    composer.updateRememberedValue(phoneFactory);
+                Object nameFactory = composer.rememberedValue();
+                if (nameFactory == empty) {
+                    nameFactory = new LazyValueFactory(15);
+                    composer.updateRememberedValue(nameFactory);
                 }
-                final MutableState phoneState = (MutableState) RememberKt.rememberSaveable(new Object[0], (NoArgCallback) phoneFactory, composer, 48);
+                final MutableState nameState = (MutableState) RememberKt.rememberSaveable(new Object[0], (NoArgCallback) nameFactory, composer, 48);
 
                 Object loadingFactory = composer.rememberedValue();
                 if (loadingFactory == empty) {
@@ -78,8 +78,8 @@ public abstract class LoginScreenKt {
                 // which is eight characters. isLetterOrDigit also keeps non-ASCII letters and
                 // digits, and they count toward the length.
                 String code = filtered.toString().toUpperCase(Locale.ROOT);
-                // Sign-in needs an 8-character code, a phone number and no running request
-                final boolean codeValid = code.length() == 8 && !TextChecks.isBlank((String) phoneState.getValue()) && !((Boolean) loadingState.getValue()).booleanValue();
+                // Sign-in needs an 8-character code, a name and no running request
+                final boolean codeValid = code.length() == 8 && !TextChecks.isBlank((String) nameState.getValue()) && !((Boolean) loadingState.getValue()).booleanValue();
 
                 Modifier screenBackground = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, AppTheme.colors(composer).background, BasicShapes.RECTANGLE);
                 WeakHashMap insetsHolders = InsetsHolder.holders;
@@ -163,34 +163,34 @@ public abstract class LoginScreenKt {
 
                 InputField.show(codeValue, (ValueCallback) codeSetter, fillMaxWidth, false, codeStyle, LoginFieldSlots.CODE_LABEL, LoginFieldSlots.CODE_PLACEHOLDER, null, LoginFieldSlots.CODE_ICON, null, codeKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8220440);
 
-                String phoneValue = (String) phoneState.getValue();
+                String nameValue = (String) nameState.getValue();
                 TextStyleSpec titleLarge = AppTheme.textStyles(composer).titleLarge;
-                KeyboardConfig phoneKeyboard = new KeyboardConfig(2, 0, 2, 118);
-                // The submit action captures codeValid, code, phoneState, loading and message
+                KeyboardConfig nameKeyboard = new KeyboardConfig(2, 0, 2, 118);
+                // The submit action captures codeValid, code, nameState, loading and message
                 // states, the scope and viewModel. It is rebuilt whenever any of them changes, so
                 // it never acts on a stale code. When the viewModel bits already read 4, the
                 // instance check is skipped and the action is rebuilt.
                 boolean submitInputsChanged = composer.changedFlag(codeValid) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder);
                 int viewModelBits = dirty & 0xe;
-                boolean submitChanged = submitInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(phoneState);
+                boolean submitChanged = submitInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(nameState);
                 Object submitAction = composer.rememberedValue();
                 if (submitChanged || submitAction == empty) {
-                    SubmitAction action = new SubmitAction(codeValid, scopeHolder, loadingState, messageState, viewModel, code, phoneState);
+                    SubmitAction action = new SubmitAction(codeValid, scopeHolder, loadingState, messageState, viewModel, code, nameState);
                     composer.updateRememberedValue(action);
                     submitAction = action;
                 }
 
                 ValueCallback onSubmit = (ValueCallback) submitAction;
-                // The phone keyboard's action key calls the remembered submit action.
-                KeyboardCallbacks phoneActions = new KeyboardCallbacks(onSubmit, 61);
-                boolean phoneChanged = composer.changed(phoneState);
-                Object phoneSetter = composer.rememberedValue();
-                if (phoneChanged || phoneSetter == empty) {
-                    phoneSetter = new StateSetter(phoneState, 15);
-                    composer.updateRememberedValue(phoneSetter);
+                // The name keyboard's action key calls the remembered submit action.
+                KeyboardCallbacks nameActions = new KeyboardCallbacks(onSubmit, 61);
+                boolean nameChanged = composer.changed(nameState);
+                Object nameSetter = composer.rememberedValue();
+                if (nameChanged || nameSetter == empty) {
+                    nameSetter = new StateSetter(nameState, 15);
+                    composer.updateRememberedValue(nameSetter);
                 }
 
-                InputField.show(phoneValue, (ValueCallback) phoneSetter, fillMaxWidth, false, titleLarge, LoginFieldSlots.PHONE_LABEL, LoginFieldSlots.PHONE_PLACEHOLDER, null, LoginFieldSlots.PHONE_ICON, null, phoneKeyboard, phoneActions, true, 0, 0, null, null, composer, 14156160, 12779904, 8154904);
+                InputField.show(nameValue, (ValueCallback) nameSetter, fillMaxWidth, false, titleLarge, LoginFieldSlots.NAME_LABEL, LoginFieldSlots.NAME_PLACEHOLDER, null, LoginFieldSlots.NAME_ICON, null, nameKeyboard, nameActions, true, 0, 0, null, null, composer, 14156160, 12779904, 8154904);
                 // Each branch opens a replace group with its own key. Showing or hiding the
                 // message then replaces that group instead of mismatching the slots after it.
                 if ((String) messageState.getValue() != null) {
@@ -209,10 +209,10 @@ public abstract class LoginScreenKt {
                 String buttonText = ((Boolean) loadingState.getValue()).booleanValue() ? "Signing in\u2026" : "Start";
                 // This uses the same dependencies as the submit action, so the button and the
                 // keyboard action capture the same values.
-                boolean clickChanged = composer.changedFlag(codeValid) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(phoneState);
+                boolean clickChanged = composer.changedFlag(codeValid) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(nameState);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
-                    SubmitClick submitClick = new SubmitClick(codeValid, scopeHolder, loadingState, messageState, viewModel, code, phoneState);
+                    SubmitClick submitClick = new SubmitClick(codeValid, scopeHolder, loadingState, messageState, viewModel, code, nameState);
                     composer.updateRememberedValue(submitClick);
                     clickAction = submitClick;
                 }
@@ -277,7 +277,7 @@ public abstract class LoginScreenKt {
             if (restartScope != null) {
                 // The restart block re-invokes this function with the same viewModel and the
                 // caller's original changed bits, not dirty.
-                restartScope.block = new RestartLambda(viewModel, changed, 5);
+                restartScope.block = new LoginRestart(viewModel, changed, 5);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked or not.

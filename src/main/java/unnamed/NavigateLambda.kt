@@ -1,9 +1,9 @@
 package unnamed
 
 /** Back: leaves the route screen (kind 5 from the route, 6 from its editor). */
-class NavigateLambda(private val nav: DumpsterRef, private val kind: Int) : pz0 {
+class NavigateLambda(private val nav: BackStack, private val kind: Int) : pz0 {
     override fun invoke(): Any {
-        nav.a()
+        nav.pop()
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /** Back: pops the top screen. */
-class NavigatorLambda(private val nav: DumpsterRef, private val kind: Int) : NoArgFunction {
+class NavigatorLambda(private val nav: BackStack, private val kind: Int) : NoArgFunction {
     override fun invoke(): Any {
-        nav.a()
+        nav.pop()
         return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder; equals compares all six fields in declaration order.
  */
@@ -46,13 +48,13 @@ public final class NetworkResponse {
         if (responseMillis != that.responseMillis) {
             return false;
         }
-        if (!Objects2.areEqual(headers, that.headers)) {
+        if (!Intrinsics.areEqual(headers, that.headers)) {
             return false;
         }
-        if (!Objects2.areEqual(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
-        if (!Objects2.areEqual(delegate, that.delegate)) {
+        if (!Intrinsics.areEqual(delegate, that.delegate)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeFactoryElement extends NodeElement {
     public final NodeOwner owner;
     public final NestedScrollDispatcher nodeState;
@@ -18,8 +20,8 @@ final class NodeFactoryElement extends NodeElement {
     public final boolean equals(Object obj) {
         if (!(obj instanceof NodeFactoryElement)) return false;
         NodeFactoryElement that = (NodeFactoryElement) obj;
-        if (!Objects2.equal(that.owner, this.owner)) return false;
-        if (!Objects2.equal(that.nodeState, this.nodeState)) return false;
+        if (!Intrinsics.equal(that.owner, this.owner)) return false;
+        if (!Intrinsics.equal(that.nodeState, this.nodeState)) return false;
         return true;
     }
 

@@ -35,7 +35,7 @@ import java.io.File
  * first, each removable by its author or an admin.
  */
 class NoteListContent(
-    private val shown: Photo?, private val nav: DumpsterRef, private val locationId: String, private val wide: Photo?, private val close: Photo?,
+    private val shown: Photo?, private val nav: BackStack, private val locationId: String, private val wide: Photo?, private val close: Photo?,
     private val view: MutableState<Any?>, private val context: Context, private val location: LocationRecord, private val notes: State<Any?>,
     private val status: State<Any?>, private val locationReady: Boolean, private val removing: MutableState<Any?>, private val viewModel: NoteViewModel,
     private val scope: UiScope, private val permission: ResultLauncher, private val locating: MutableState<Any?>, private val pendingPin: MutableState<Any?>,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * for the server, then goes back to the stop.
  */
 class NotesContent(
-    private val nav: DumpsterRef, private val scope: EffectScope, private val viewModel: NoteViewModel, private val locationId: String,
+    private val nav: BackStack, private val scope: EffectScope, private val viewModel: NoteViewModel, private val locationId: String,
     private val text: MutableState<Any?>, private val context: Context, private val location: State<Any?>, private val focus: FocusHandle,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -37,7 +37,7 @@ class NotesContent(
             val value = text.value as TextFieldValue
             val place = location.value as LocationRecord?
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                StatusComposables.infoCard("Add a note", place?.let { it.name ?: it.address }, { nav.a() }, null, l11(currentComposer), 0, 8)
+                StatusComposables.infoCard("Add a note", place?.let { it.name ?: it.address }, { nav.pop() }, null, l11(currentComposer), 0, 8)
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedTextField(value, { text.value = it }, Modifier.fillMaxWidth().focusRequester(focus.requester), label = { Text("Note") }, minLines = 3)
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -59,7 +59,7 @@ class NotesContent(
         scope.launch {
             submitNote(viewModel.repository, UUID.randomUUID().toString(), locationId, body, viewModel.session.currentUser.value)
             viewModel.upload()
-            nav.a()
+            nav.pop()
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restarts DeliveryNotes.NotesSection. */
-class NotesRestart(private val viewModel: NoteViewModel, private val nav: DumpsterRef, private val locationId: String, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
+class NotesRestart(private val viewModel: NoteViewModel, private val nav: BackStack, private val locationId: String, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         DeliveryNotes.NotesSection(viewModel, nav, locationId, composer as Composer, Keys.key(changed or 1))
         return Unit

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public abstract class PhotoGalleryKt {
-    public static final void PhotoGallery(NoteViewModel viewModel, DumpsterRef nav, String locationId, String initialPhotoId,
+    public static final void PhotoGallery(NoteViewModel viewModel, BackStack nav, String locationId, String initialPhotoId,
             UiComposer composer, int changedFlags) {
         RouteRepository repository = viewModel.repository;
         // Throws NullPointerException on a null locationId before any group is started.

@@ -1,7 +1,7 @@
 package unnamed
 
 /** RouteDao's write steps on a connection: kind 5 upserts the route, kind 6 inserts its stops. */
-class PhotoListLambda(private val kind: Int, private val dao: SyncCoordinator, private val rows: Any?, flag: Boolean = false) : SuspendFunction {
+class PhotoListLambda(private val kind: Int, private val dao: RouteDaoImpl, private val rows: Any?, flag: Boolean = false) : SuspendFunction {
     override fun invoke(connection: Any?): Any? {
         val real = (connection as DbConnection).connection
         if (kind == 5) dao.buffer.adapter.upsert(real, rows) else dao.queue.insert(real, rows as List<Any>)

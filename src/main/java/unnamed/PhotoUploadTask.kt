@@ -6,14 +6,14 @@ import java.io.File
 import java.time.Instant
 
 class PhotoUploadTask(
-    private val api: RouteRepository,
-    private val routeId: String,
-    private val photoKey: String,
+    private val repository: RouteRepository,
+    private val photoId: String,
+    private val locationId: String,
     private val fileInfo: PhotoFileInfo,
     private val photoFile: File,
     private val width: Int,
     private val height: Int,
-    private val location: DriverDto?,
+    private val driver: DriverDto?,
     private val payload: PhotoPayload,
 ) {
     /**
@@ -24,27 +24,27 @@ class PhotoUploadTask(
         // Capture time is when this runs, as an ISO-8601 UTC string.
         val now = Instant.now().toString()
         val local = Photo(
-            id = routeId,
-            locationId = photoKey,
+            id = photoId,
+            locationId = locationId,
             kind = fileInfo.kind,
             url = null,
             localPath = photoFile.path,
             width = width,
             height = height,
             uploadedAt = now,
-            uploadedByName = location?.displayName,
+            uploadedByName = driver?.displayName,
             pending = true,
         )
         // Done before encoding, so the local record stays even if encoding or the outbox insert
         // throws.
-        api.photoDao.insertAll(listOf(local))
+        repository.photoDao.insertAll(listOf(local))
         val json = JsonConfig.json.encodeToString(PhotoPayload.serializer(), payload)
-        // The outbox entry carries the same photoKey and path as the local record.
-        return api.outboxDao.insert(
+        // The outbox entry carries the same photo id and path as the local record.
+        return repository.outboxDao.insert(
             OutboxEntry(
-                clientId = routeId,
+                clientId = photoId,
                 type = "PHOTO",
-                locationId = photoKey,
+                locationId = locationId,
                 payload = json,
                 filePath = photoFile.path,
             )

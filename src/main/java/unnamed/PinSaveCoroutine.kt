@@ -42,15 +42,15 @@ fun applyLocationTask(repository: RouteRepository, op: OutboxEntry, location: Lo
 }
 
 /** Moves a local pin to the new coordinates and queues the change for upload. */
-fun updatePinTask(repository: RouteRepository, pinId: String, input: PinIn): suspend () -> Unit = task@{
-    val pendingOps = repository.outboxDao
-    val localDao = repository.locationDao
-    // If the pin is not stored locally, nothing is written and no operation is queued.
-    val pin = localDao.get(pinId) ?: return@task
+fun updatePinTask(repository: RouteRepository, locationId: String, input: PinIn): suspend () -> Unit = task@{
+    val outboxDao = repository.outboxDao
+    val locationDao = repository.locationDao
+    // If the location is not stored locally, nothing is written and no operation is queued.
+    val location = locationDao.get(locationId) ?: return@task
     // The local row is updated before the operation is queued, so the new position can be read
     // before any upload happens.
-    localDao.upsert(
-        pin.copy(
+    locationDao.upsert(
+        location.copy(
             pinLat = input.lat,
             pinLng = input.lng,
             pinAccuracyM = input.accuracyM,
@@ -59,14 +59,14 @@ fun updatePinTask(repository: RouteRepository, pinId: String, input: PinIn): sus
         ),
     )
     // Only the newest queued change for this pin is kept.
-    pendingOps.deleteForTarget(pinId)
-    // Each queued change gets a fresh random entityId, and targetId holds the pin. The payload is
+    outboxDao.deleteForTarget(locationId)
+    // Each queued change gets a fresh random clientId, and locationId holds the pin's location. The payload is
     // the serialized input, so the upload sends exactly these coordinates.
-    pendingOps.insert(
+    outboxDao.insert(
         OutboxEntry(
             clientId = UUID.randomUUID().toString(),
             type = "PIN",
-            locationId = pinId,
+            locationId = locationId,
             payload = Json.encodeToString(PinIn.serializer(), input),
         ),
     )

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** The routes and their stops. SyncCoordinator is its implementation. */
+/** The routes and their stops. RouteDaoImpl is its implementation. */
 abstract class RouteDao {
     abstract val db: AppDatabase
 

@@ -2,7 +2,7 @@ package unnamed
 
 /** Restarts RouteScreens.RouteDetails. */
 class RouteDetailsUpdate(
-    private val viewModel: NoteViewModel, private val nav: DumpsterRef, private val number: String, private val label: String?, private val stops: List<*>,
+    private val viewModel: NoteViewModel, private val nav: BackStack, private val number: String, private val label: String?, private val stops: List<*>,
     private val onEdit: pz0, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

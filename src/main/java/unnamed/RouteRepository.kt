@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * first and queued in the outbox, which OutboxWorker sends in order.
  */
 class RouteRepository(private val context: Context, @JvmField val api: RouteIntelApi, @JvmField val session: Session, @JvmField val db: AppDatabase) {
-    @JvmField val routeDao: RouteDao = SyncCoordinator(db)
+    @JvmField val routeDao: RouteDao = RouteDaoImpl(db)
     @JvmField val outboxDao = OutboxDao(db)
     @JvmField val photoDao = PhotoDao(db)
     @JvmField val noteDao = NoteDao(db)

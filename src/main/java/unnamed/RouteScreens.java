@@ -342,7 +342,7 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void RouteScreen(NoteViewModel noteViewModel, DumpsterRef dumpsterRef, String str, boolean z, l11 composer, int i) {
+    public static final void RouteScreen(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, boolean z, l11 composer, int i) {
         RouteRepository repository = noteViewModel.repository;
         // A null route id throws NullPointerException here, before any UI is composed.
         str.getClass();
@@ -491,7 +491,7 @@ public abstract class RouteScreens {
         updateScope.d = update;
     }
 
-    public static final void RouteDetails(NoteViewModel noteViewModel, DumpsterRef dumpsterRef, String str, String str2, List list, pz0 noteCallback, l11 composer, int i) {
+    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, String str2, List list, pz0 noteCallback, l11 composer, int i) {
         composer.X(-1544255341);
         int dirty = i | (composer.h(noteViewModel) ? 4 : 2) | (composer.f(dumpsterRef) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.f(str2) ? 2048 : 1024)
                 | (composer.f(list) ? 16384 : 8192) | (composer.h(noteCallback) ? 131072 : 65536);

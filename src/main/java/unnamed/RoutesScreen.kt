@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 /** Screen.Routes: the routes on this phone, the sync bar, the menu, and a route opened by its number. */
 @Composable
-fun RoutesScreen(viewModel: NoteViewModel, nav: DumpsterRef) {
+fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
     val repository = viewModel.repository
     val composer = Composer(currentComposer)
     val scope = remember { ScopeUtils.createScope(composer) }

@@ -11,35 +11,35 @@ import com.dratarel.routeintel.ui.screens.Taken
 import java.io.File
 
 class SaveTakenPhotos(
-    private val owner: NoteViewModel,
-    private val routeName: String,
+    private val viewModel: NoteViewModel,
+    private val locationId: String,
     private val pinIn: PinIn?,
     private val context: Context,
-    private val onSaved: DumpsterRef,
-    private val routeFlow: MutableState<Taken?>,
-    private val wideFlow: MutableState<Taken?>,
-    private val job: MutableIntState,
-    private val closeFlow: MutableState<Boolean>,
+    private val backStack: BackStack,
+    private val wideShot: MutableState<Taken?>,
+    private val closeUp: MutableState<Taken?>,
+    private val stage: MutableIntState,
+    private val saveError: MutableState<Boolean>,
 ) {
     suspend fun invoke() {
         try {
             // Unset photos are dropped, so queuePin gets an empty list when neither was taken.
             val photos = arrayOf(
-                routeFlow.value?.let { PhotoFileInfo("wide", File(it.path), it.width, it.height, it.takenAt) },
-                wideFlow.value?.let { PhotoFileInfo("close", File(it.path), it.width, it.height, it.takenAt) },
+                wideShot.value?.let { PhotoFileInfo("wide", File(it.path), it.width, it.height, it.takenAt) },
+                closeUp.value?.let { PhotoFileInfo("close", File(it.path), it.width, it.height, it.takenAt) },
             ).filterNotNull()
-            owner.repository.queuePin(routeName, photos, pinIn)
+            viewModel.repository.queuePin(locationId, photos, pinIn)
             // The toast and callback run only if queuePin returns without throwing.
             Toast.makeText(context, "Saved. Thanks!", Toast.LENGTH_SHORT).show()
-            onSaved.a()
+            backStack.pop()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // CancellationException is an Exception, so cancellation also shows an error and
             // resets to step 1.
             Toast.makeText(context, RouteIntelApi.messageOf(e), Toast.LENGTH_LONG).show()
-            job.intValue = 1
-            closeFlow.value = false
+            stage.intValue = 1
+            saveError.value = false
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /** Back: pops the top screen. */
-class StackAction(private val nav: DumpsterRef, kind: Int) : Action {
+class StackAction(private val nav: BackStack, kind: Int) : Action {
     override fun invoke(): Any? {
-        nav.a()
+        nav.pop()
         return Unit
     }
 }

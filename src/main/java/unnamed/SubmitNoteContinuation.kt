@@ -7,22 +7,22 @@ import java.time.Instant
 // Stores the note locally, then queues it in the outbox as a "NOTE" entry.
 suspend fun submitNote(
     repository: RouteRepository,
-    noteKey: String,
-    category: String,
+    noteId: String,
+    locationId: String,
     text: String,
-    pin: DriverDto?
+    driver: DriverDto?
 ): Any? {
     // The text is trimmed for both the stored record and the outbox payload, so the two copies
     // match.
     val noteRecord = NoteRecord(
-        noteKey, category, text.trim(),
-        if (pin != null) pin.driverId else "", pin?.displayName,
+        noteId, locationId, text.trim(),
+        if (driver != null) driver.driverId else "", driver?.displayName,
         Instant.now().toString(), true
     )
     // The local insert finishes before the outbox entry is written.
     repository.noteDao.insert(listOf(noteRecord))
 
-    val noteJson: String = JsonConfig.json.encodeToString(NoteIn.serializer(), NoteIn(text.trim(), noteKey))
-    val outboxEntry = OutboxEntry(clientId = noteKey, type = "NOTE", locationId = category, payload = noteJson)
+    val noteJson: String = JsonConfig.json.encodeToString(NoteIn.serializer(), NoteIn(text.trim(), noteId))
+    val outboxEntry = OutboxEntry(clientId = noteId, type = "NOTE", locationId = locationId, payload = noteJson)
     return repository.outboxDao.insert(outboxEntry)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dratarel.routeintel.ui.screens.Taken;
 
 public final class TakenUpdater implements QuadFunction {
@@ -25,12 +27,12 @@ public final class TakenUpdater implements QuadFunction {
         // A state is updated only when its current Taken has the same path; both states can match,
         // and then both are copied. An empty state compares as path null, so a null path matches
         // it and the state stays null.
-        if (Objects2.areEqual(primary.getValue() != null ? ((Taken) primary.getValue()).path : null, path)) {
+        if (Intrinsics.areEqual(primary.getValue() != null ? ((Taken) primary.getValue()).path : null, path)) {
             Taken taken = (Taken) primary.getValue();
             primary.setValue(taken != null ? Taken.copy(taken, first, second, third) : null);
         }
         MutableState secondary = this.secondaryTaken;
-        if (Objects2.areEqual(secondary.getValue() != null ? ((Taken) secondary.getValue()).path : null, path)) {
+        if (Intrinsics.areEqual(secondary.getValue() != null ? ((Taken) secondary.getValue()).path : null, path)) {
             Taken taken2 = (Taken) secondary.getValue();
             secondary.setValue(taken2 != null ? Taken.copy(taken2, first, second, third) : null);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a grid of 180-wide map tiles centred on the fractional tile position (tileX, tileY), then
  * a pin at the centre and an attribution label.
  */
-public final class TileOverlayFunction implements Lambda3 {
+public final class TileOverlayFunction implements Function3<Object, Object, Object, Object> {
     public final double $tileX;
     public final double $tileY;
 
@@ -14,10 +16,10 @@ public final class TileOverlayFunction implements Lambda3 {
     }
 
     @Override
-    public final Object invoke(Object $this$BoxWithConstraints, Object obj, Object obj2) {
+    public final Object invoke(Object $this$BoxWithConstraints, Object composerArg, Object changedArg) {
         ConstraintsScope boxWithConstraintsScope = (ConstraintsScope) $this$BoxWithConstraints;
-        Composer $composer = (Composer) obj;
-        int $dirty = (Integer) obj2;
+        Composer $composer = (Composer) composerArg;
+        int $dirty = (Integer) changedArg;
         long constraints = boxWithConstraintsScope.constraints;
         Density density = boxWithConstraintsScope.density;
         // If the scope's change bits are still clear, the composer is asked: 4 means the scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorTimeline implements Timeline {
 
   public final AnimationStateData animationState;
@@ -76,7 +78,7 @@ public final class VectorTimeline implements Timeline {
           break;
         }
         if (valueVector == null) {
-          Objects2.throwUninitialized("valueVector");
+          Intrinsics.throwUninitialized("valueVector");
           throw null;
         }
         DecayHolder decayHolder = (DecayHolder) animationState.spring;
@@ -91,7 +93,7 @@ public final class VectorTimeline implements Timeline {
         i++;
       }
       if (valueVector == null) {
-        Objects2.throwUninitialized("valueVector");
+        Intrinsics.throwUninitialized("valueVector");
         throw null;
       }
       return unvectorize.invoke(valueVector);

@@ -21,7 +21,7 @@ import java.io.File
  */
 class gz(
     private val stage: jc2, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
-    private val context: Context, private val nav: DumpsterRef, private val saveError: z02, private val permission: z02, private val launcher: xu1,
+    private val context: Context, private val nav: BackStack, private val saveError: z02, private val permission: z02, private val launcher: xu1,
     private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: n73,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /** Saves the taken photos, with the pin or without (SaveTakenPhotos), on the main thread (it toasts and navigates). */
 class jz(
-    private val vm: NoteViewModel, private val locationId: String, private val pinIn: PinIn?, private val context: Context, private val nav: DumpsterRef,
+    private val vm: NoteViewModel, private val locationId: String, private val pinIn: PinIn?, private val context: Context, private val nav: BackStack,
     private val wide: z02, private val close: z02, private val stage: jc2, private val saveError: z02, private val completion: Any?,
 ) : Task {
     @Suppress("UNCHECKED_CAST")

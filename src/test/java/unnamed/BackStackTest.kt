@@ -11,11 +11,11 @@ import org.junit.Test
 class BackStackTest {
     @Test
     fun backPopsTheLastScreenStaysAndTheStackSurvivesSaving() {
-        val nav = Initializers(3).invoke() as DumpsterRef
+        val nav = Initializers(3).invoke() as BackStack
         nav.push(`Screen$Route`("12", false))
         nav.push(`Screen$Stop`("L1", "3"))
-        val saved = with(DumpsterRef.SAVER) { SaverScope { true }.save(nav) }!!
-        val restored = DumpsterRef.SAVER.restore(saved)!!
+        val saved = with(BackStack.SAVER) { SaverScope { true }.save(nav) }!!
+        val restored = BackStack.SAVER.restore(saved)!!
         assertEquals(listOf(Screen.Routes.INSTANCE, `Screen$Route`("12", false), `Screen$Stop`("L1", "3")), restored.entries.toList())
 
         val back = StackAction(restored, 1)

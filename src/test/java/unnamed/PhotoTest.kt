@@ -81,7 +81,7 @@ class PhotoTest {
     fun aPhotoIsRemovedFromTheGalleryHereAndAtTheServer() {
         runBlocking { repository.queuePin(location, listOf(shot("wide")), null) }
         val photo = eventually { repository.photoDao.forLocation(location).singleOrNull()?.takeIf { !it.pending } }
-        val nav = Initializers(3).invoke() as DumpsterRef
+        val nav = Initializers(3).invoke() as BackStack
         nav.push(`Screen$Photos`(location, null))
         rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Wide shot").fetchSemanticsNodes().isNotEmpty() }
@@ -111,7 +111,7 @@ class PhotoTest {
     private fun takeBothShots() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         StandInCamera.feed(jpeg("fed.jpg"))
-        val nav = Initializers(3).invoke() as DumpsterRef
+        val nav = Initializers(3).invoke() as BackStack
         nav.push(`Screen$Capture`(location))
         rule.activity.setContent { StackContent(nav, app.viewModel).invoke(Composer(currentComposer), 0) }
         for ((caption, check, use) in listOf(Triple("1 of 2 · Wide shot", "Is the wide shot clear?", "Use, next"), Triple("2 of 2 · Close-up", "Is the close-up clear?", "Use photo"))) {

@@ -7,12 +7,12 @@ import androidx.compose.runtime.currentComposer
 import unnamed.Composer
 import unnamed.UpdateDialogs
 
-/** The launcher activity: its content is the app root, UpdateDialogs.UpdateErrorContent. */
+/** The launcher activity: its content is the app root, UpdateDialogs.AppRoot. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = (application as RouteIntelApp).viewModel
         viewModel.repository.scheduleCleanup(this)
-        setContent { UpdateDialogs.UpdateErrorContent(viewModel, Composer(currentComposer), 0) }
+        setContent { UpdateDialogs.AppRoot(viewModel, Composer(currentComposer), 0) }
     }
 }

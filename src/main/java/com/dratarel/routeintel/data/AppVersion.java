@@ -14,7 +14,7 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import unnamed.UseSerializer;
@@ -48,7 +48,7 @@ public final class AppVersion {
         if (this == o) return true;
         if (!(o instanceof AppVersion)) return false;
         AppVersion other = (AppVersion) o;
-        return code == other.code && Objects2.areEqual(sha256, other.sha256);
+        return code == other.code && Intrinsics.areEqual(sha256, other.sha256);
     }
 
     public int hashCode() {

@@ -14,7 +14,7 @@ import unnamed.DeprecatedHidden;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import unnamed.UseSerializer;
@@ -56,8 +56,8 @@ public final class DraftStop {
         if (this == o) return true;
         if (!(o instanceof DraftStop)) return false;
         DraftStop other = (DraftStop) o;
-        return Objects2.areEqual(id, other.id) && Objects2.areEqual(stopLabel, other.stopLabel) && Objects2.areEqual(name, other.name)
-                && Objects2.areEqual(address, other.address) && Objects2.areEqual(locationId, other.locationId);
+        return Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(stopLabel, other.stopLabel) && Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(address, other.address) && Intrinsics.areEqual(locationId, other.locationId);
     }
 
     public int hashCode() {

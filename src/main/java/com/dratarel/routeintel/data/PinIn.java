@@ -11,7 +11,7 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.UseSerializer;
@@ -63,7 +63,7 @@ public final class PinIn {
         // Double.hashCode, so equal pins hash alike.
         if (Double.compare(this.lat, other.lat) != 0) return false;
         if (Double.compare(this.lng, other.lng) != 0) return false;
-        return Objects2.areEqual(this.accuracyM, other.accuracyM);
+        return Intrinsics.areEqual(this.accuracyM, other.accuracyM);
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ import unnamed.DeprecatedHidden;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFieldErrors;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,8 +48,8 @@ public final class RedeemIn {
         if (this == o) return true;
         if (!(o instanceof RedeemIn)) return false;
         RedeemIn other = (RedeemIn) o;
-        if (!Objects2.areEqual(this.inviteCode, other.inviteCode)) return false;
-        return Objects2.areEqual(this.displayName, other.displayName);
+        if (!Intrinsics.areEqual(this.inviteCode, other.inviteCode)) return false;
+        return Intrinsics.areEqual(this.displayName, other.displayName);
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ import unnamed.DeprecatedHidden;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFieldErrors;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,8 +41,8 @@ public final class RedeemOut {
         if (this == o) return true;
         if (!(o instanceof RedeemOut)) return false;
         RedeemOut other = (RedeemOut) o;
-        if (!Objects2.areEqual(this.token, other.token)) return false;
-        return Objects2.areEqual(this.driver, other.driver);
+        if (!Intrinsics.areEqual(this.token, other.token)) return false;
+        return Intrinsics.areEqual(this.driver, other.driver);
     }
 
     public int hashCode() {

@@ -17,7 +17,7 @@ import unnamed.LazySerializerFactory;
 import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -75,12 +75,12 @@ public final class RouteDto {
         if (this == o) return true;
         if (!(o instanceof RouteDto)) return false;
         RouteDto other = (RouteDto) o;
-        if (!Objects2.areEqual(this.id, other.id)) return false;
-        if (!Objects2.areEqual(this.routeNumber, other.routeNumber)) return false;
-        if (!Objects2.areEqual(this.label, other.label)) return false;
-        if (!Objects2.areEqual(this.updatedAt, other.updatedAt)) return false;
-        if (!Objects2.areEqual(this.updatedByName, other.updatedByName)) return false;
-        return Objects2.areEqual(this.stops, other.stops);
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.routeNumber, other.routeNumber)) return false;
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.updatedByName, other.updatedByName)) return false;
+        return Intrinsics.areEqual(this.stops, other.stops);
     }
 
     public int hashCode() {
@@ -208,7 +208,7 @@ public final class RouteDto {
             }
             // stops is written only when it differs from the empty default, or when defaults are
             // requested. If it is omitted, decoding restores the empty list.
-            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Objects2.areEqual(routeDto.stops, EmptyItemList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(routeDto.stops, EmptyItemList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), routeDto.stops);
             }
             composite.endStructure(descriptor);

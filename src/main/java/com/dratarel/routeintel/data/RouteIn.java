@@ -16,7 +16,7 @@ import unnamed.LazySerializerFactory;
 import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -68,8 +68,8 @@ public final class RouteIn {
         if (this == o) return true;
         if (!(o instanceof RouteIn)) return false;
         RouteIn other = (RouteIn) o;
-        if (!Objects2.areEqual(this.label, other.label)) return false;
-        return Objects2.areEqual(this.stops, other.stops);
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        return Intrinsics.areEqual(this.stops, other.stops);
     }
 
     public int hashCode() {

@@ -20,7 +20,7 @@ import unnamed.Lazies;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
@@ -91,19 +91,19 @@ public final /* data */ class RouteVersionDto {
             return false;
         }
         RouteVersionDto that = (RouteVersionDto) other;
-        if (!Objects2.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.savedAt, that.savedAt)) {
+        if (!Intrinsics.areEqual(this.savedAt, that.savedAt)) {
             return false;
         }
-        if (!Objects2.areEqual(this.savedByName, that.savedByName)) {
+        if (!Intrinsics.areEqual(this.savedByName, that.savedByName)) {
             return false;
         }
         if (this.stopCount != that.stopCount) {
             return false;
         }
-        if (!Objects2.areEqual(this.stops, that.stops)) {
+        if (!Intrinsics.areEqual(this.stops, that.stops)) {
             return false;
         }
         return true;
@@ -211,7 +211,7 @@ public final /* data */ class RouteVersionDto {
             output.encodeIntElement(serialDesc, 3, self.stopCount);
             // A list equal to the empty default is normally left out, and absence decodes back to
             // that default.
-            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Objects2.areEqual(self.stops, Collections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.stops, Collections.EMPTY_LIST)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) $childSerializers[4].getValue(), self.stops);
             }
             output.endStructure(serialDesc);

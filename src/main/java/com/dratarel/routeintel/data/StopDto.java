@@ -12,7 +12,7 @@ import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Internal;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
@@ -73,10 +73,10 @@ public final /* data */ class StopDto {
         if (this.position != that.position) {
             return false;
         }
-        if (!Objects2.areEqual(this.stopLabel, that.stopLabel)) {
+        if (!Intrinsics.areEqual(this.stopLabel, that.stopLabel)) {
             return false;
         }
-        if (!Objects2.areEqual(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
         return true;

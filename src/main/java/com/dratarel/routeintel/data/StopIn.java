@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Internal;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
@@ -82,16 +82,16 @@ public final class StopIn {
             return false;
         }
         StopIn that = (StopIn) other;
-        if (!Objects2.areEqual(this.stopLabel, that.stopLabel)) {
+        if (!Intrinsics.areEqual(this.stopLabel, that.stopLabel)) {
             return false;
         }
-        if (!Objects2.areEqual(this.address, that.address)) {
+        if (!Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.locationId, that.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, that.locationId)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import unnamed.Lazies;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
@@ -77,19 +77,19 @@ public final /* data */ class SyncDto {
             return false;
         }
         SyncDto that = (SyncDto) other;
-        if (!Objects2.areEqual(this.serverTime, that.serverTime)) {
+        if (!Intrinsics.areEqual(this.serverTime, that.serverTime)) {
             return false;
         }
         if (this.full != that.full) {
             return false;
         }
-        if (!Objects2.areEqual(this.me, that.me)) {
+        if (!Intrinsics.areEqual(this.me, that.me)) {
             return false;
         }
-        if (!Objects2.areEqual(this.routes, that.routes)) {
+        if (!Intrinsics.areEqual(this.routes, that.routes)) {
             return false;
         }
-        if (!Objects2.areEqual(this.locations, that.locations)) {
+        if (!Intrinsics.areEqual(this.locations, that.locations)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CodegenSerializer;
 import unnamed.GeneratedCode;
 import unnamed.GeneratedDescriptor;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
 import unnamed.StringCodec;
@@ -64,13 +64,13 @@ public final class VersionStop {
             return false;
         }
         VersionStop versionStop = (VersionStop) other;
-        if (!Objects2.areEqual(this.stopLabel, versionStop.stopLabel)) {
+        if (!Intrinsics.areEqual(this.stopLabel, versionStop.stopLabel)) {
             return false;
         }
-        if (!Objects2.areEqual(this.address, versionStop.address)) {
+        if (!Intrinsics.areEqual(this.address, versionStop.address)) {
             return false;
         }
-        return Objects2.areEqual(this.name, versionStop.name);
+        return Intrinsics.areEqual(this.name, versionStop.name);
     }
 
     /**

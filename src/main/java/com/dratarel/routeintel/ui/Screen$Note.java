@@ -11,7 +11,7 @@ import unnamed.Empties;
 import unnamed.Formatting;
 import unnamed.GeneratedSerializableMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
 import unnamed.SerialErrors;
@@ -48,7 +48,7 @@ public final class Screen$Note implements Screen {
          return false;
       }
       Screen$Note other = (Screen$Note) o;
-      if (!Objects2.areEqual(locationId, other.locationId)) {
+      if (!Intrinsics.areEqual(locationId, other.locationId)) {
          return false;
       }
       return true;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Empties;
 import unnamed.GeneratedSerializableMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
 import unnamed.SerialErrors;
@@ -55,7 +55,7 @@ public final class Screen$Route implements Screen {
          return false;
       }
       Screen$Route other = (Screen$Route) o;
-      if (!Objects2.areEqual(number, other.number)) {
+      if (!Intrinsics.areEqual(number, other.number)) {
          return false;
       }
       return edit == other.edit;

@@ -11,7 +11,7 @@ import unnamed.Empties;
 import unnamed.Formatting;
 import unnamed.GeneratedSerializableMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
 import unnamed.SerialErrors;
@@ -57,10 +57,10 @@ public final class Screen$Stop implements Screen {
          return false;
       }
       Screen$Stop other = (Screen$Stop) o;
-      if (!Objects2.areEqual(locationId, other.locationId)) {
+      if (!Intrinsics.areEqual(locationId, other.locationId)) {
          return false;
       }
-      if (!Objects2.areEqual(stopLabel, other.stopLabel)) {
+      if (!Intrinsics.areEqual(stopLabel, other.stopLabel)) {
          return false;
       }
       return true;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The location dialog's "Save": the new name and address go to the server, then here. */
-class SaveNoteButton(
+class SaveLocationButton(
     private val scope: UiScope, private val onDismiss: NoteCallback, private val viewModel: NoteViewModel, private val location: LocationRecord,
     private val name: MutableState<Any?>, private val address: MutableState<Any?>, private val saving: MutableState<Any?>, private val error: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /** The back stack: the screen on top is the one shown. Back pops it; the last one stays. */
-class DumpsterRef(initial: List<Screen>) {
+class BackStack(initial: List<Screen>) {
     @JvmField val entries = EntryList(initial)
 
     fun keyAt(index: Int): Screen = entries[index]
@@ -17,7 +17,7 @@ class DumpsterRef(initial: List<Screen>) {
     }
 
     /** Pops the top screen, unless it is the last. */
-    fun a() {
+    fun pop() {
         if (entries.size > 1) entries.removeAt(entries.size - 1)
     }
 
@@ -26,9 +26,9 @@ class DumpsterRef(initial: List<Screen>) {
 
         /** Keeps the stack across the activity being recreated, as the screens' JSON. */
         @JvmField
-        val SAVER: Saver<DumpsterRef, Any> = Saver(
+        val SAVER: Saver<BackStack, Any> = Saver(
             save = { JsonConfig.json.encodeToString(screens, it.entries) },
-            restore = { DumpsterRef(JsonConfig.json.decodeFromString(screens, it as String)) },
+            restore = { BackStack(JsonConfig.json.decodeFromString(screens, it as String)) },
         )
     }
 }

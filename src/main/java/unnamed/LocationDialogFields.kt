@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 
 /** The location dialog's fields: name and address, and why saving failed. */
-class NoteDialogFields(private val name: MutableState<Any?>, private val address: MutableState<Any?>, private val error: MutableState<Any?>, private val saving: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
+class LocationDialogFields(private val name: MutableState<Any?>, private val address: MutableState<Any?>, private val error: MutableState<Any?>, private val saving: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         emit(composer as l11) {
             Column {
