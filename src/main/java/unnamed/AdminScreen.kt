@@ -56,7 +56,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
     }
     LaunchedEffect(Unit) { viewModel.repository.events.collect { problem = it.message } }
     Column(Modifier.fillMaxSize()) {
-        StatusComposables.infoCard("Invites and drivers", me?.displayName, { nav.pop() }, null, l11(currentComposer), 0, 8)
+        StatusComposables.infoCard("Invites and drivers", me?.displayName, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).toggleable(makeAdmin.value == true) { makeAdmin.value = it }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(makeAdmin.value == true, null)
@@ -79,7 +79,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
                         if (driver.revokedAt == null && driver.driverId != me?.driverId) TextButton({ revoking.value = driver }) { Text("Revoke") }
                     }
                 }
-                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, j60(card), l11(currentComposer), 0, 2)
+                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, j60(card), ForwardingComposer(currentComposer), 0, 2)
             }
         }
     }
@@ -96,7 +96,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
     (revoking.value as DriverDto?)?.let { driver ->
         StatusComposables.confirmDialog(
             "Revoke ${driver.displayName}?", "They can't use the app until they get a new code.", "Revoke",
-            { CoroutineAction(scope, viewModel, driver, reload, revoking).invoke() }, { revoking.value = null }, null, true, l11(currentComposer), 0, 32,
+            { CoroutineAction(scope, viewModel, driver, reload, revoking).invoke() }, { revoking.value = null }, null, true, ForwardingComposer(currentComposer), 0, 32,
         )
     }
 }

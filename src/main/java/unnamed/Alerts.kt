@@ -8,6 +8,6 @@ object Alerts {
     @JvmStatic
     fun show(
         onDismiss: Action, confirmButton: j60, modifier: Any?, dismissButton: j60?, icon: Any?, title: (@Composable () -> Unit)?, text: j60?, shape: Any?,
-        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: l11, changed: Int, defaults: Int,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) { AlertDialog({ onDismiss.invoke() }, confirmButton.content, dismissButton = dismissButton?.content, title = title, text = text?.content) }
 }

@@ -16,7 +16,7 @@ public final class BackHandling {
     }
 
     /** BackHandler as PhotoGalleryKt calls it: bit 0 of defaults leaves enabled at true. */
-    public static void handleBack(boolean enabled, NoArgFunction onBack, l11 composer, int changed, int defaults) {
+    public static void handleBack(boolean enabled, NoArgFunction onBack, ForwardingComposer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, () -> {
             onBack.invoke();
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 /** A dialog's "Cancel". */
 class CallbackButton(kind: Int, private val onClick: NoteCallback) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) { TextButton({ onClick.invoke() }) { Text("Cancel") } }
+        emit(composer as ForwardingComposer) { TextButton({ onClick.invoke() }) { Text("Cancel") } }
         return Unit
     }
 }

@@ -9,7 +9,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static MeasureRule measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, l11 composer, int changed) {
+    public static MeasureRule measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ForwardingComposer composer, int changed) {
         return new MeasureRule(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, 0));
     }
 }

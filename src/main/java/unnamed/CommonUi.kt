@@ -3,27 +3,27 @@ package unnamed
 /** The UI kit under DumpsterScreens' and PhotoGalleryKt's names: StatusComposables. */
 object CommonUi {
     @JvmStatic
-    fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: l11, changed: Int, defaults: Int) =
+    fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: ForwardingComposer, changed: Int, defaults: Int) =
         StatusComposables.infoCard(title, subtitle, onBack?.let { pz0 { it.invoke() } }, actions, composer, changed, defaults)
 
     @JvmStatic
-    fun syncStatusBar(online: Boolean, pending: Int, lastError: String?, onRetry: NoArgCallback, composer: l11, changed: Int) =
+    fun syncStatusBar(online: Boolean, pending: Int, lastError: String?, onRetry: NoArgCallback, composer: ForwardingComposer, changed: Int) =
         StatusComposables.statusNotes(online, pending, lastError, { onRetry.invoke() }, composer, changed)
 
     @JvmStatic
     fun confirmDialog(
         title: String, message: String, confirmLabel: String, onConfirm: NoArgCallback, onDismiss: NoArgCallback, dismissLabel: String?,
-        isDestructive: Boolean, composer: l11, changed: Int, defaults: Int,
+        isDestructive: Boolean, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = StatusComposables.confirmDialog(title, message, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, dismissLabel, isDestructive, composer, changed, defaults)
 
     @JvmStatic
-    fun TopBar(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: l11, changed: Int, defaults: Int) =
+    fun TopBar(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: ForwardingComposer, changed: Int, defaults: Int) =
         screenHeader(title, subtitle, onBack, actions, composer, changed, defaults)
 
     @JvmStatic
     fun ConfirmDialog(
         title: String, message: String, confirmLabel: String, onConfirm: NoArgCallback, onDismiss: NoArgCallback, dismissLabel: String?,
-        isDestructive: Boolean, composer: l11, changed: Int, defaults: Int,
+        isDestructive: Boolean, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, isDestructive, composer, changed, defaults)
 
     @JvmStatic fun formatDate(iso: String): String = StatusComposables.formatDate(iso)

@@ -47,7 +47,7 @@ class ComposableBody implements Function2<androidx.compose.runtime.Composer, Int
     }
 
     /** rememberComposableLambda(key, tracked = true, body). */
-    static ComposableBlock remember(int key, Object lambda, l11 composer) {
+    static ComposableBlock remember(int key, Object lambda, ForwardingComposer composer) {
         Object body = lambda instanceof Function3 ? new ScopedBody(lambda) : new ComposableBody(lambda);
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real, 0));
     }

@@ -9,7 +9,7 @@ public final class ComposableLambdas {
         return ComposableBody.remember(key, lambda, composer);
     }
 
-    public static ComposableBlock create(int key, Object lambda, l11 composer) {
+    public static ComposableBlock create(int key, Object lambda, ForwardingComposer composer) {
         return ComposableBody.remember(key, lambda, composer);
     }
 }

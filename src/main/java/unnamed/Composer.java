@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * The Compose runtime's Composer under every name the screens call: the real ones (UiComposer), the
- * letters of RouteScreens (l11), and the paraphrased ones of DeliveryNotes and UpdateDialogs. Every
+ * The Compose runtime's Composer under every name the screens call: the real ones (ForwardingComposer,
+ * UiComposer) and the paraphrased ones of DeliveryNotes and UpdateDialogs. Every
  * vocabulary's composable lambdas hand their body one of these.
  */
 public final class Composer extends UiComposer {
@@ -14,7 +14,7 @@ public final class Composer extends UiComposer {
 
     @Override
     public Composer startRestartGroup(int key) {
-        X(key);
+        super.startRestartGroup(key);
         return this;
     }
 
@@ -27,50 +27,50 @@ public final class Composer extends UiComposer {
     }
 
     public boolean shouldRun(int flags, boolean parametersChanged) {
-        return O(flags, parametersChanged);
+        return shouldExecute(flags, parametersChanged);
     }
 
     public void skipGroup() {
-        R();
+        skipToGroupEnd();
     }
 
     public Object readRemembered() {
-        return L();
+        return rememberedValue();
     }
 
     public void writeRemembered(Object value) {
-        f0(value);
+        updateRememberedValue(value);
     }
 
     public boolean valueChanged(Object value) {
-        return f(value);
+        return changed(value);
     }
 
     public boolean instanceChanged(Object value) {
-        return h(value);
+        return changedInstance(value);
     }
 
     public boolean changedFlag(boolean value) {
-        return g(value);
+        return changed(value);
     }
 
     public <T> T readLocal(CompositionLocal<T> local) {
-        return j(local);
+        return consume(local);
     }
 
     public void beginReplaceGroup(int key) {
-        W(key);
+        startReplaceGroup(key);
     }
 
     public void startGroup(int key) {
-        W(key);
+        startReplaceGroup(key);
     }
 
     public void finishGroup(boolean node) {
-        p(node);
+        end(node);
     }
 
     public void endGroup(boolean node) {
-        p(node);
+        end(node);
     }
 }

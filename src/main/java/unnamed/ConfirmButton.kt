@@ -16,7 +16,7 @@ class ConfirmButton(
     private val offered: AppVersion,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             val busy = progress.value == DOWNLOADING
             TextButton({ download() }, enabled = !busy) { Text(if (busy) DOWNLOADING else "Update") }
         }

@@ -2,5 +2,5 @@ package unnamed
 
 /** rememberCoroutineScope's scope under PhotoGalleryKt's name. */
 object Coroutines {
-    @JvmStatic fun createScope(composer: l11): CoroutineScopeHolder = ScopeUtils.createScope(composer)
+    @JvmStatic fun createScope(composer: ForwardingComposer): CoroutineScopeHolder = ScopeUtils.createScope(composer)
 }

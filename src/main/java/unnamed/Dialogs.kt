@@ -12,6 +12,6 @@ object Dialogs {
     @JvmStatic
     fun alertDialog(
         onDismiss: NoArgCallback, confirmButton: j60, modifier: Any?, dismissButton: j60?, icon: Any?, title: j60?, text: j60?, shape: Any?,
-        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: l11, changed: Int, defaults: Int,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) { AlertDialog({ onDismiss.invoke() }, confirmButton.content, dismissButton = dismissButton?.content, title = title?.content, text = text?.content, properties = DialogProperties(usePlatformDefaultWidth = false)) }
 }

@@ -48,7 +48,7 @@ class EditRouteContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = drafts.value as List<DraftStop>
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             var saving by remember { mutableStateOf(false) }
             val save = {
                 saving = true
@@ -65,7 +65,7 @@ class EditRouteContent(
             Column(Modifier.fillMaxSize()) {
                 StatusComposables.infoCard(
                     "Route $number", if (list.size == 1) "1 stop" else "${list.size} stops",
-                    { if (hasChanges) showLeaveDialog.value = true else onDiscard.invoke() }, j60(saveButton), l11(currentComposer), 0, 0,
+                    { if (hasChanges) showLeaveDialog.value = true else onDiscard.invoke() }, j60(saveButton), ForwardingComposer(currentComposer), 0, 0,
                 )
                 OutlinedTextField(
                     name.value as String, { name.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),

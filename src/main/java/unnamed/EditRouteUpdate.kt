@@ -6,7 +6,7 @@ class EditRouteUpdate(
     private val onDone: pz0, private val onDiscard: pz0, private val onBack: pz0, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        RouteScreens.EditRouteScreen(viewModel, number, label, stops, onDone, onDiscard, onBack, composer as l11, Keys.key(changed or 1))
+        RouteScreens.EditRouteScreen(viewModel, number, label, stops, onDone, onDiscard, onBack, composer as ForwardingComposer, Keys.key(changed or 1))
         return Unit
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.LaunchedEffect
 
 /** LaunchedEffect and rememberCoroutineScope under the paraphrasing files' names. */
 object Effects {
-    @JvmStatic fun launch(task: Task, composer: l11, key: Any?) = emit(composer) { LaunchedEffect(key) { task.run(this) } }
+    @JvmStatic fun launch(task: Task, composer: ForwardingComposer, key: Any?) = emit(composer) { LaunchedEffect(key) { task.run(this) } }
 
-    @JvmStatic fun launchedEffect(task: SuspendBlock, composer: l11, key: Any?) = launch(task, composer, key)
+    @JvmStatic fun launchedEffect(task: SuspendBlock, composer: ForwardingComposer, key: Any?) = launch(task, composer, key)
 
     @JvmStatic fun rememberScope(composer: Composer): EffectScope = ScopeUtils.createScope(composer)
 

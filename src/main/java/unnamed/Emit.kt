@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Runs [content] in the composition that [composer] is composing: how the thin adapters call a real
  * composable from code that holds the composer as a value (as Compose's own invokeComposable does).
  */
-fun emit(composer: l11, content: @Composable () -> Unit) {
+fun emit(composer: ForwardingComposer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
 }

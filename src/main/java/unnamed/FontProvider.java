@@ -272,24 +272,24 @@ public class FontProvider implements Provider5,
      * with mode 1.
      */
     public void drawIcon(Icon icon, Composer composer, int flags) {
-        composer.X(2116504409);
-        int dirty = (composer.h(icon) ? 4 : 2) | flags;
+        composer.startRestartGroup(2116504409);
+        int dirty = (composer.changedInstance(icon) ? 4 : 2) | flags;
         RecomposeScope scope;
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean invalid = composer.f(icon) | composer.f(context);
-            Object remembered = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean invalid = composer.changed(icon) | composer.changed(context);
+            Object remembered = composer.rememberedValue();
             // The drawable is loaded again only when invalid is set or nothing is stored yet, so
             // loadDrawable does not run on every pass.
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 Drawable drawableLoadDrawable = icon.loadDrawable(context);
-                composer.f0(drawableLoadDrawable);
+                composer.updateRememberedValue(drawableLoadDrawable);
                 remembered = drawableLoadDrawable;
             }
             Drawable drawable = (Drawable) remembered;
             if (drawable == null) {
                 // nothing to draw; still register the restart block
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new IconDrawer(this, icon, flags, 0);
                 }
@@ -298,9 +298,9 @@ public class FontProvider implements Provider5,
             drawDrawable(drawable, composer, 48);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -312,22 +312,22 @@ public class FontProvider implements Provider5,
      * set or nothing is stored yet.
      */
     public void drawDrawable(Drawable drawable, Composer composer, int flags) {
-        composer.X(257732500);
-        int dirty = (composer.h(drawable) ? 4 : 2) | flags;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(257732500);
+        int dirty = (composer.changedInstance(drawable) ? 4 : 2) | flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier modifier = SizeModifiers.wrapContent(ModifierCompanion.INSTANCE, Alignments.DEFAULT);
-            boolean changed = composer.h(drawable);
-            Object remembered = composer.L();
+            boolean changed = composer.changedInstance(drawable);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new DrawCallback(11, drawable);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             LayoutBox.emit(DrawModifiers.drawWith(modifier, (DrawFunction) remembered), composer, 0);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartCallback restartCallback = new RestartCallback(flags, 23, this, drawable);
             scope.d = restartCallback;

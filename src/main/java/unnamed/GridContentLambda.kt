@@ -13,7 +13,7 @@ class GridContentLambda(private val kind: Int, private val photos: List<Photo>, 
     override fun invoke(scope: Any?): Any? {
         (scope as LazyGridScope).items(photos, key = { it.id }) { photo ->
             Images.image(ImageModels.from(photo), PhotoGalleryKt.shotLabel(photo), Modifier.aspectRatio(1f).clickable { openPhotoId.value = photo.id },
-                ContentScale.Crop, l11(androidx.compose.runtime.currentComposer), 0)
+                ContentScale.Crop, ForwardingComposer(androidx.compose.runtime.currentComposer), 0)
         }
         return Unit
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 /** The stop's top bar action: a menu with the location's name and address. */
 class HeaderActions(private val menuOpen: MutableState<Any?>, private val location: LocationRecord, private val editing: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Box {
                 TextButton({ menuOpen.value = true }) { Text("Menu") }
                 DropdownMenu(menuOpen.value == true, { menuOpen.value = false }) {

@@ -9,7 +9,7 @@ public final class IconImage extends k91 {
         super(vector);
     }
 
-    public static void draw(k91 icon, String description, Modifier modifier, long tint, l11 composer, int changed, int defaults) {
+    public static void draw(k91 icon, String description, Modifier modifier, long tint, ForwardingComposer composer, int changed, int defaults) {
         w71.a(icon, description, zx1.of(modifier), tint, composer, changed, defaults);
     }
 }

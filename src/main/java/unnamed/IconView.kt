@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 /** material3 Icon under LoginScreenKt's name. */
 object IconView {
     @JvmStatic
-    fun show(icon: VectorIcon, description: String?, modifier: Modifier, tint: Long, composer: l11, changed: Int, defaults: Int) =
+    fun show(icon: VectorIcon, description: String?, modifier: Modifier, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Icon(icon.vector, description, modifier, Color(tint.toULong())) }
 }

@@ -7,6 +7,6 @@ import coil3.compose.AsyncImage
 /** coil's AsyncImage under PhotoGalleryKt's name. */
 object Images {
     @JvmStatic
-    fun image(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: l11, changed: Int) =
+    fun image(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AsyncImage(model, description, modifier, contentScale = scale) }
 }

@@ -12,7 +12,7 @@ object InputField {
         value: String, onValueChange: ValueCallback, modifier: Modifier, readOnly: Boolean, style: TextStyleSpec,
         label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?, leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
         prefix: Any?, keyboard: KeyboardConfig, actions: KeyboardCallbacks?, singleLine: Boolean, maxLines: Int, minLines: Int,
-        transformation: Any?, interactionSource: Any?, composer: l11, changed: Int, changed1: Int, defaults: Int,
+        transformation: Any?, interactionSource: Any?, composer: ForwardingComposer, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         OutlinedTextField(
             value, { onValueChange.invoke(it) }, modifier, readOnly = readOnly, textStyle = style.style, label = label, placeholder = placeholder,

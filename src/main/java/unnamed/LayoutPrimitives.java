@@ -13,7 +13,7 @@ public final class LayoutPrimitives {
         return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static void spacer(Modifier modifier, l11 composer, int changed) {
+    public static void spacer(Modifier modifier, ForwardingComposer composer, int changed) {
         c85.a(composer, zx1.of(modifier));
     }
 }

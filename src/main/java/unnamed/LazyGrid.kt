@@ -12,7 +12,7 @@ object LazyGrid {
     fun verticalGrid(
         columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: Padding, verticalArrangement: Arrangement.Vertical,
         horizontalArrangement: Arrangement.Horizontal, flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?,
-        content: (Any?) -> Any?, composer: l11, changed: Int,
+        content: (Any?) -> Any?, composer: ForwardingComposer, changed: Int,
     ) = emit(composer) {
         LazyVerticalGrid(columns, modifier ?: Modifier, contentPadding = contentPadding.values, verticalArrangement = verticalArrangement,
             horizontalArrangement = horizontalArrangement) { content(this as LazyGridScope) }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 object LazyLists {
     @JvmStatic
     fun lazyColumn(
-        changed: Int, defaults: Int, state: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, content: ValueCallback, composer: l11,
+        changed: Int, defaults: Int, state: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, content: ValueCallback, composer: ForwardingComposer,
         fling: Any?, modifier: Modifier?, padding: Padding?, userScroll: Boolean,
     ) = emit(composer) { LazyColumn(modifier ?: Modifier, contentPadding = padding?.values ?: PaddingValues(), verticalArrangement = Arrangement.spacedBy(12.dp)) { content.invoke(this) } }
 }

@@ -22,7 +22,7 @@ object MapViews {
     @JvmField var tiles = "tiles/"
 
     @JvmStatic
-    fun pinMap(lat: Double, lng: Double, modifier: Modifier, onClick: NoArgCallback, composer: l11, changed: Int) = emit(composer) {
+    fun pinMap(lat: Double, lng: Double, modifier: Modifier, onClick: NoArgCallback, composer: ForwardingComposer, changed: Int) = emit(composer) {
         tiles = (LocalContext.current.applicationContext as RouteIntelApp).serverUrl + "tiles/"
         val scale = (1 shl 18).toDouble()
         val tileX = (lng + 180) / 360 * scale

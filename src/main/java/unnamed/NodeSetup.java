@@ -5,7 +5,7 @@ public final class NodeSetup {
     private NodeSetup() {
     }
 
-    public static void setKeyHash(int hash, l11 composer, NodeSetter setter, l11 same, NodeAction action) {
+    public static void setKeyHash(int hash, ForwardingComposer composer, NodeSetter setter, ForwardingComposer same, NodeAction action) {
         vs.t(hash, composer, setter, same, action);
     }
 }

@@ -5,15 +5,15 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(NodeSetter setter, l11 composer, Object value) {
+    public static void set(NodeSetter setter, ForwardingComposer composer, Object value) {
         za5.b(setter, composer, value);
     }
 
-    public static void apply(l11 composer, NodeAction action) {
+    public static void apply(ForwardingComposer composer, NodeAction action) {
         za5.a(composer, action);
     }
 
-    public static void run(l11 composer, NodeAction action) {
+    public static void run(ForwardingComposer composer, NodeAction action) {
         za5.a(composer, action);
     }
 }

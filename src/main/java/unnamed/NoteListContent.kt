@@ -64,7 +64,7 @@ class NoteListContent(
                 Text(listOfNotNull(note.authorName, when_).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
                 if (note.pending || note.authorId == me?.driverId || me?.isAdmin == true) TextButton({ removing.value = note }) { Text("Remove") }
             }
-            StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, j60(card), l11(currentComposer), 0, 2)
+            StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, j60(card), ForwardingComposer(currentComposer), 0, 2)
         }
         return Unit
     }
@@ -73,7 +73,7 @@ class NoteListContent(
     private fun photoCard() = Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (shown != null) {
             RemoteImage.draw(shown.localPath?.let { File(it) } ?: shown.url, if (shown.kind == "wide") "Wide shot" else "Close-up",
-                Modifier.fillMaxWidth().height(200.dp).clickable { nav.push(`Screen$Photos`(locationId, shown.id)) }, ContentScale.Crop, l11(currentComposer), 0)
+                Modifier.fillMaxWidth().height(200.dp).clickable { nav.push(`Screen$Photos`(locationId, shown.id)) }, ContentScale.Crop, ForwardingComposer(currentComposer), 0)
             if (wide != null && close != null) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(view.value == "wide", { view.value = "wide" }, { Text("Wide shot") })
                 FilterChip(view.value == "close", { view.value = "close" }, { Text("Close-up") })

@@ -33,11 +33,11 @@ class NotesContent(
     private val text: MutableState<Any?>, private val context: Context, private val location: State<Any?>, private val focus: FocusHandle,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             val value = text.value as TextFieldValue
             val place = location.value as LocationRecord?
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                StatusComposables.infoCard("Add a note", place?.let { it.name ?: it.address }, { nav.pop() }, null, l11(currentComposer), 0, 8)
+                StatusComposables.infoCard("Add a note", place?.let { it.name ?: it.address }, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedTextField(value, { text.value = it }, Modifier.fillMaxWidth().focusRequester(focus.requester), label = { Text("Note") }, minLines = 3)
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -5,7 +5,7 @@ public final class Outlines {
     private Outlines() {
     }
 
-    public static void setCompositeKeyHash(int hash, l11 composer, ge setter, l11 same, i8 action) {
+    public static void setCompositeKeyHash(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
         vs.t(hash, composer, setter, same, action);
     }
 

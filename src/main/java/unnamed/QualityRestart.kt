@@ -3,7 +3,7 @@ package unnamed
 /** PhotoQualityScreen's restart lambda. */
 class QualityRestart(private val path: String, private val shotIndex: Int, private val onRetake: pz0, private val onUse: pz0, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        DumpsterPhotoScreens.PhotoQualityScreen(path, shotIndex, onRetake, onUse, composer as l11, changed or 1)
+        DumpsterPhotoScreens.PhotoQualityScreen(path, shotIndex, onRetake, onUse, composer as ForwardingComposer, changed or 1)
         return Unit
     }
 }

@@ -7,6 +7,6 @@ import coil3.compose.AsyncImage
 /** An image loaded from a URL or file by the app's image loader (coil's AsyncImage). */
 object RemoteImage {
     @JvmStatic
-    fun draw(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: l11, changed: Int) =
+    fun draw(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AsyncImage(model, description, modifier, contentScale = scale) }
 }

@@ -6,7 +6,7 @@ class RouteDetailsUpdate(
     private val onEdit: pz0, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        RouteScreens.RouteDetails(viewModel, nav, number, label, stops, onEdit, composer as l11, Keys.key(changed or 1))
+        RouteScreens.RouteDetails(viewModel, nav, number, label, stops, onEdit, composer as ForwardingComposer, Keys.key(changed or 1))
         return Unit
     }
 }

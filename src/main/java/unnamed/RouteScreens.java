@@ -32,63 +32,63 @@ public abstract class RouteScreens {
         defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
     }
 
-    public static final void showPhotoPicker(pz0 noteCallback, rz0 suspendFunction, l11 composer, int i) {
-        composer.X(-194264014);
-        int dirty = (composer.h(noteCallback) ? 4 : 2) | i | (composer.h(suspendFunction) ? 32 : 16);
+    public static final void showPhotoPicker(pz0 noteCallback, rz0 suspendFunction, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(-194264014);
+        int dirty = (composer.changedInstance(noteCallback) ? 4 : 2) | i | (composer.changedInstance(suspendFunction) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
         // both arguments reported unchanged.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each value below is built only when L returns the empty marker o70.a, or when a key
             // check is true. Otherwise the value that L returned is used as it is.
-            Object scopeValue = composer.L();
+            Object scopeValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
-            Object scannerValue = composer.L();
+            Object scannerValue = composer.rememberedValue();
             if (scannerValue == empty) {
                 // The scanner is given the context from the first pass only. A later context is
                 // never passed to it.
                 scannerValue = new ImageTextScanner(context);
-                composer.f0(scannerValue);
+                composer.updateRememberedValue(scannerValue);
             }
             ImageTextScanner imageTextScanner = (ImageTextScanner) scannerValue;
-            Object readingValue = composer.L();
+            Object readingValue = composer.rememberedValue();
             if (readingValue == empty) {
                 // The reading flag starts false, and the result and error below start null.
                 readingValue = z75.b(Boolean.FALSE);
-                composer.f0(readingValue);
+                composer.updateRememberedValue(readingValue);
             }
             z02 reading = (z02) readingValue;
-            Object resultValue = composer.L();
+            Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = z75.b(null);
-                composer.f0(resultValue);
+                composer.updateRememberedValue(resultValue);
             }
             z02 readResult = (z02) resultValue;
-            Object errorValue = composer.L();
+            Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = z75.b(null);
-                composer.f0(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
             z02 readError = (z02) errorValue;
-            Object photosValue = composer.L();
+            Object photosValue = composer.rememberedValue();
             if (photosValue == empty) {
                 photosValue = new l73();
-                composer.f0(photosValue);
+                composer.updateRememberedValue(photosValue);
             }
             l73 photos = (l73) photosValue;
             j2 contract = new j2(0);
-            boolean handlerChanged = composer.h(scope) | composer.h(imageTextScanner);
-            Object handlerValue = composer.L();
+            boolean handlerChanged = composer.changedInstance(scope) | composer.changedInstance(imageTextScanner);
+            Object handlerValue = composer.rememberedValue();
             // The handler is rebuilt when h reports scope or imageTextScanner as changed. The
             // other state holders are made once, so they need no key.
             if (handlerChanged || handlerValue == empty) {
                 PickedPhotosHandler handler = new PickedPhotosHandler(scope, reading, readError, imageTextScanner, photos, readResult, 2);
-                composer.f0(handler);
+                composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
             xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
@@ -96,13 +96,13 @@ public abstract class RouteScreens {
             // noteCallback is also its first argument.
             g25.a(noteCallback, new gi0(3), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // This runs whether or not the body ran, so the stored update always holds the current
         // arguments and i.
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ShowPhotoPickerUpdate(noteCallback, suspendFunction, i, 0);
+            updateScope.block = new ShowPhotoPickerUpdate(noteCallback, suspendFunction, i, 0);
         }
     }
 
@@ -111,30 +111,30 @@ public abstract class RouteScreens {
         launcher.f(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
-    public static final void EditRouteScreen(NoteViewModel noteViewModel, String str, String str2, List list, pz0 noteCallback, pz0 noteCallback2, pz0 noteCallback3, l11 composer, int i) {
-        composer.X(684196570);
-        int changedFlags = i | (composer.h(noteViewModel) ? 4 : 2);
+    public static final void EditRouteScreen(NoteViewModel noteViewModel, String str, String str2, List list, pz0 noteCallback, pz0 noteCallback2, pz0 noteCallback3, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(684196570);
+        int changedFlags = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // str goes through f only when the caller left bits 0x30 clear. When a caller has already
         // set them, as RouteScreen does, those bits are used as they are.
-        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.f(str) ? 32 : 16) : changedFlags) | (composer.f(str2) ? 256 : 128) | (composer.f(list) ? 2048 : 1024)
-                | (composer.h(noteCallback) ? 16384 : 8192) | (composer.h(noteCallback2) ? 131072 : 65536) | (composer.h(noteCallback3) ? 1048576 : 524288);
+        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.changed(str) ? 32 : 16) : changedFlags) | (composer.changed(str2) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changedInstance(noteCallback) ? 16384 : 8192) | (composer.changedInstance(noteCallback2) ? 131072 : 65536) | (composer.changedInstance(noteCallback3) ? 1048576 : 524288);
         // Each argument has a three-bit group in dirty. The low bit of a group means the argument
         // reported unchanged, and the next bit means changed. Mask 0x92493 keeps bit 0 plus that
         // low bit for all seven groups. 599186 equals 2|16|128|1024|8192|65536|524288, so O gets
         // false as its second argument only when every argument reported unchanged and bit 0 is
         // clear.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object scopeValue = composer.L();
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object scopeValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
             // 0x1c00 is the group for list (bits 10 to 12), and 2048 is its changed value. The
             // DraftStop list is rebuilt only on the first pass or when list is reported changed.
             int stopsChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
-            Object draftsValue = composer.L();
+            Object draftsValue = composer.rememberedValue();
             if (stopsChanged != 0 || draftsValue == empty) {
                 int capacity = e30.d(list, 10);
                 ArrayList initialDrafts = new ArrayList<>(capacity);
@@ -149,53 +149,53 @@ public abstract class RouteScreens {
                     // list equals the one the editor started from. The order of list is kept.
                     initialDrafts.add(new DraftStop(stopId != null ? stopId : locationId, stopId, name, address, locationId, 0));
                 }
-                composer.f0(draftsValue);
+                composer.updateRememberedValue(draftsValue);
             }
             List initialStops = (List) draftsValue;
             Object[] stopsInputs = new Object[0];
             // draftStops gets a new DraftsFromList initializer whenever h reports initialStops as
             // changed, as after the rebuild above.
-            boolean initialStopsChanged = composer.h(initialStops);
-            Object stopsInitValue = composer.L();
+            boolean initialStopsChanged = composer.changedInstance(initialStops);
+            Object stopsInitValue = composer.rememberedValue();
             if (initialStopsChanged || stopsInitValue == empty) {
                 stopsInitValue = new DraftsFromList(3, initialStops);
-                composer.f0(stopsInitValue);
+                composer.updateRememberedValue(stopsInitValue);
             }
             pz0 stopsInit = (pz0) stopsInitValue;
             z02 draftStops = o25.c(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
             Object[] nameInputs = new Object[0];
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object nameInitValue = composer.L();
+            Object nameInitValue = composer.rememberedValue();
             if (nameChanged != 0 || nameInitValue == empty) {
                 nameInitValue = new PhotoSelectLambda(1, str2);
-                composer.f0(nameInitValue);
+                composer.updateRememberedValue(nameInitValue);
             }
             z02 routeNameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
             Object[] addInputs = new Object[0];
-            Object addInitValue = composer.L();
+            Object addInitValue = composer.rememberedValue();
             if (addInitValue == empty) {
                 addInitValue = new InitialValueLambda(27);
-                composer.f0(addInitValue);
+                composer.updateRememberedValue(addInitValue);
             }
             z02 showAddStop = (z02) o25.d(addInputs, (pz0) addInitValue, composer, 48);
             Object[] editInputs = new Object[0];
-            Object editInitValue = composer.L();
+            Object editInitValue = composer.rememberedValue();
             if (editInitValue == empty) {
                 editInitValue = new InitialValueLambda(28);
-                composer.f0(editInitValue);
+                composer.updateRememberedValue(editInitValue);
             }
             z02 editingStopId = (z02) o25.d(editInputs, (pz0) editInitValue, composer, 48);
             Object[] pickerInputs = new Object[0];
-            Object pickerInitValue = composer.L();
+            Object pickerInitValue = composer.rememberedValue();
             if (pickerInitValue == empty) {
                 pickerInitValue = new InitialValueLambda(29);
-                composer.f0(pickerInitValue);
+                composer.updateRememberedValue(pickerInitValue);
             }
             z02 showScreenshotPicker = (z02) o25.d(pickerInputs, (pz0) pickerInitValue, composer, 48);
-            Object leaveValue = composer.L();
+            Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 leaveValue = z75.b(Boolean.FALSE);
-                composer.f0(leaveValue);
+                composer.updateRememberedValue(leaveValue);
             }
             z02 showLeaveDialog = (z02) leaveValue;
             boolean hasChanges;
@@ -209,19 +209,19 @@ public abstract class RouteScreens {
             // 0x70000 is the noteCallback2 group (bits 16 to 18), and 131072 is its changed value.
             // The handler is also rebuilt whenever hasChanges flips, so it never holds an old
             // value.
-            boolean backChanged = (dirty & 0x70000) == 131072 | composer.g(hasChanges);
-            Object backValue = composer.L();
+            boolean backChanged = (dirty & 0x70000) == 131072 | composer.changed(hasChanges);
+            Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new ProgressVisibility(hasChanges, noteCallback2, showLeaveDialog, 0);
-                composer.f0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             j45.a(false, (pz0) backValue, composer, 0, 1);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
-            boolean draftStopsChanged = composer.f(draftStops);
-            Object moveValue = composer.L();
+            boolean draftStopsChanged = composer.changed(draftStops);
+            Object moveValue = composer.rememberedValue();
             if (draftStopsChanged || moveValue == empty) {
                 moveValue = new MoveStopLambda(draftStops, null);
-                composer.f0(moveValue);
+                composer.updateRememberedValue(moveValue);
             }
             h01 onMove = (h01) moveValue;
             listState.getClass();
@@ -230,31 +230,31 @@ public abstract class RouteScreens {
             Panels.show(noteViewModel.messages, noteCallback3, p95.c(-1005114035, new EditRouteContent(str, hasChanges, noteCallback2, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, noteCallback, list), composer),
                     composer, dirty >> 15 & 0x70 | 0x188);
             if ((Boolean) showAddStop.getValue()) {
-                composer.W(383103776);
-                boolean addChanged = composer.f(showAddStop);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(383103776);
+                boolean addChanged = composer.changed(showAddStop);
+                Object dismissValue = composer.rememberedValue();
                 if (addChanged || dismissValue == empty) {
                     dismissValue = new DismissLambda(showAddStop, 14);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 pz0 onDismissAdd = (pz0) dismissValue;
-                boolean addSaveChanged = composer.f(showAddStop) | composer.f(draftStops);
-                Object addValue = composer.L();
+                boolean addSaveChanged = composer.changed(showAddStop) | composer.changed(draftStops);
+                Object addValue = composer.rememberedValue();
                 if (addSaveChanged || addValue == empty) {
                     addValue = new StopsUpdateLambda(showAddStop, draftStops, 1);
-                    composer.f0(addValue);
+                    composer.updateRememberedValue(addValue);
                 }
                 // 0x38 contains 0x30, so StopEditor skips its f check on this null stop. dirty &
                 // 0xe passes the flags for noteViewModel through unchanged.
                 StopEditor(noteViewModel, null, onDismissAdd, (rz0) addValue, composer, 0x38 | dirty & 0xe);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1008556056);
-                composer.p(false);
+                composer.startReplaceGroup(-1008556056);
+                composer.end(false);
             }
             String editingId = (String) editingStopId.getValue();
             if (editingId != null) {
-                composer.W(-1008529892);
+                composer.startReplaceGroup(-1008529892);
                 // This finds the first draft whose id passes fe1.a against editingId. If none
                 // matches, for example after that stop has left the list, no editor is shown and
                 // editingStopId keeps its value.
@@ -269,90 +269,90 @@ public abstract class RouteScreens {
                 } while (!fe1.a(((DraftStop) found).id, editingId));
                 DraftStop draftStop = (DraftStop) found;
                 if (draftStop != null) {
-                    composer.W(1910001242);
-                    boolean editChanged = composer.f(editingStopId);
-                    Object dismissValue = composer.L();
+                    composer.startReplaceGroup(1910001242);
+                    boolean editChanged = composer.changed(editingStopId);
+                    Object dismissValue = composer.rememberedValue();
                     if (editChanged || dismissValue == empty) {
                         dismissValue = new DismissLambda(editingStopId, 15);
-                        composer.f0(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                     }
                     pz0 onDismissEdit = (pz0) dismissValue;
-                    boolean replaceChanged = composer.f(editingStopId) | composer.f(draftStops) | composer.f(editingId);
-                    Object replaceValue = composer.L();
+                    boolean replaceChanged = composer.changed(editingStopId) | composer.changed(draftStops) | composer.changed(editingId);
+                    Object replaceValue = composer.rememberedValue();
                     if (replaceChanged || replaceValue == empty) {
                         replaceValue = new ReplaceStopLambda(editingStopId, draftStops, editingId);
-                        composer.f0(replaceValue);
+                        composer.updateRememberedValue(replaceValue);
                     }
                     // Only bit 3 is set here, which leaves 0x30 clear. StopEditor therefore still
                     // checks draftStop through f, and a different stop shows up as changed.
                     StopEditor(noteViewModel, draftStop, onDismissEdit, (rz0) replaceValue, composer, 8 | dirty & 0xe);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-919317206);
-                    composer.p(false);
+                    composer.startReplaceGroup(-919317206);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1008529893);
-                composer.p(false);
+                composer.startReplaceGroup(-1008529893);
+                composer.end(false);
             }
             if ((Boolean) showScreenshotPicker.getValue()) {
-                composer.W(383118848);
-                boolean pickerChanged = composer.f(showScreenshotPicker);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(383118848);
+                boolean pickerChanged = composer.changed(showScreenshotPicker);
+                Object dismissValue = composer.rememberedValue();
                 if (pickerChanged || dismissValue == empty) {
                     dismissValue = new DismissLambda(showScreenshotPicker, 12);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 pz0 onDismissPicker = (pz0) dismissValue;
-                boolean readChanged = composer.f(showScreenshotPicker) | composer.f(draftStops);
-                Object readValue = composer.L();
+                boolean readChanged = composer.changed(showScreenshotPicker) | composer.changed(draftStops);
+                Object readValue = composer.rememberedValue();
                 if (readChanged || readValue == empty) {
                     readValue = new StopsUpdateLambda(showScreenshotPicker, draftStops, 0);
-                    composer.f0(readValue);
+                    composer.updateRememberedValue(readValue);
                 }
                 showPhotoPicker(onDismissPicker, (rz0) readValue, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1008088824);
-                composer.p(false);
+                composer.startReplaceGroup(-1008088824);
+                composer.end(false);
             }
             if ((Boolean) showLeaveDialog.getValue()) {
-                composer.W(383123959);
+                composer.startReplaceGroup(383123959);
                 // This is built once with no key, because showLeaveDialog is itself made once
                 // above and never replaced.
-                Object keepEditingValue = composer.L();
+                Object keepEditingValue = composer.rememberedValue();
                 if (keepEditingValue == empty) {
                     keepEditingValue = new DismissLambda(showLeaveDialog, 13);
-                    composer.f0(keepEditingValue);
+                    composer.updateRememberedValue(keepEditingValue);
                 }
                 StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", noteCallback2, (pz0) keepEditingValue,
                         "Keep editing", true, composer, dirty >> 6 & 0x1c00 | 0x1b61b6, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1007846776);
-                composer.p(false);
+                composer.startReplaceGroup(-1007846776);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new EditRouteUpdate(noteViewModel, str, str2, list, noteCallback, noteCallback2, noteCallback3, i);
+            updateScope.block = new EditRouteUpdate(noteViewModel, str, str2, list, noteCallback, noteCallback2, noteCallback3, i);
         }
     }
 
-    public static final void RouteScreen(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, boolean z, l11 composer, int i) {
+    public static final void RouteScreen(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, boolean z, ForwardingComposer composer, int i) {
         RouteRepository repository = noteViewModel.repository;
         // A null route id throws NullPointerException here, before any UI is composed.
         str.getClass();
-        composer.X(-119153457);
-        int dirty = i | (composer.h(noteViewModel) ? 4 : 2) | (composer.f(dumpsterRef) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.g(z) ? 2048 : 1024);
-        sn2 updateScope;
+        composer.startRestartGroup(-119153457);
+        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(dumpsterRef) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
+        RestartScope updateScope;
         RouteScreenUpdate update;
         // 1170 equals 2|16|128|1024, the all-unchanged value of the four groups under mask 0x493.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             repository.getClass();
             RouteDao routeDao = repository.routeDao;
             routeDao.getClass();
@@ -366,23 +366,23 @@ public abstract class RouteScreens {
             // 0x1c00 is the group for z, and 2048 is its changed value. When z is reported
             // changed, the editing flag is set again from z through a new ChangedFlag.
             int editingChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object editingInitValue = composer.L();
+            Object editingInitValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (editingChanged != 0 || editingInitValue == empty) {
                 editingInitValue = new ChangedFlag(z);
-                composer.f0(editingInitValue);
+                composer.updateRememberedValue(editingInitValue);
             }
             z02 editing = (z02) o25.d(editingInputs, (pz0) editingInitValue, composer, 0);
             int viewModelFlags = dirty & 0xe;
-            int viewModelChanged = viewModelFlags != 4 && !composer.h(noteViewModel) ? 0 : 1;
+            int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x380;
             // 256 is the changed value of the route id group (0x380). The load is rebuilt for a
             // new view model or a new route id, and str is also passed to qk4.c with it.
             int loadChanged = viewModelChanged | (routeIdFlags == 256 ? 1 : 0);
-            Object loadValue = composer.L();
+            Object loadValue = composer.rememberedValue();
             if (loadChanged != 0 || loadValue == empty) {
                 loadValue = new RouteLaunch(noteViewModel, str, null, 0);
-                composer.f0(loadValue);
+                composer.updateRememberedValue(loadValue);
             }
             qk4.c((f01) loadValue, composer, str);
             Iterable stopValues = (List) routeStops.getValue();
@@ -397,25 +397,25 @@ public abstract class RouteScreens {
             } else {
                 locationIds = null;
             }
-            boolean syncChanged = composer.h(context) | composer.f(routeStops) | (viewModelFlags == 4 || composer.h(noteViewModel));
-            Object syncValue = composer.L();
+            boolean syncChanged = composer.changedInstance(context) | composer.changed(routeStops) | (viewModelFlags == 4 || composer.changedInstance(noteViewModel));
+            Object syncValue = composer.rememberedValue();
             String routeName;
             if (!syncChanged && syncValue != empty) {
                 routeName = null;
             } else {
                 routeName = null;
                 syncValue = new RouteSync(context, routeStops, noteViewModel, null);
-                composer.f0(syncValue);
+                composer.updateRememberedValue(syncValue);
             }
             qk4.c((f01) syncValue, composer, locationIds);
             List stopList = (List) routeStops.getValue();
             // Nothing is drawn until the stops have loaded. The update is stored with tag 0, and
             // the method returns at once.
             if (stopList == null) {
-                updateScope = composer.r();
+                updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 0);
-                    updateScope.d = update;
+                    updateScope.block = update;
                     return;
                 }
                 return;
@@ -423,86 +423,86 @@ public abstract class RouteScreens {
             // In edit mode, onDone, onDiscard and the back action are the only callbacks built
             // here. RouteDetails gets a DismissLambda over editing instead.
             if ((Boolean) editing.getValue()) {
-                composer.W(-2056760514);
+                composer.startReplaceGroup(-2056760514);
                 RouteRecord routeRecord = (RouteRecord) route.getValue();
                 if (routeRecord != null) {
                     // routeName stays null while the route row is not loaded or is missing. In
                     // that case the screen below receives a null name.
                     routeName = routeRecord.label;
                 }
-                boolean editingStateChanged = composer.f(editing);
+                boolean editingStateChanged = composer.changed(editing);
                 int navFlags = dirty & 0x70;
                 boolean doneChanged = editingStateChanged | navFlags == 32 | routeIdFlags == 256;
-                Object doneValue = composer.L();
+                Object doneValue = composer.rememberedValue();
                 if (doneChanged || doneValue == empty) {
                     doneValue = new PhotoSelectLambda2(dumpsterRef, str, editing);
-                    composer.f0(doneValue);
+                    composer.updateRememberedValue(doneValue);
                 }
                 pz0 onDone = (pz0) doneValue;
-                boolean discardChanged = composer.f(route) | navFlags == 32 | composer.f(editing);
-                Object discardValue = composer.L();
+                boolean discardChanged = composer.changed(route) | navFlags == 32 | composer.changed(editing);
+                Object discardValue = composer.rememberedValue();
                 int navChangedValue;
                 if (!discardChanged && discardValue != empty) {
                     navChangedValue = 1;
                 } else {
                     navChangedValue = 1;
                     discardValue = new PhotoIndexLambda(dumpsterRef, route, editing, 1);
-                    composer.f0(discardValue);
+                    composer.updateRememberedValue(discardValue);
                 }
                 pz0 onDiscard = (pz0) discardValue;
                 // The back action is rebuilt only when the dumpsterRef group (0x70) shows its
                 // changed value, 32.
                 int navChanged = navFlags != 32 ? 0 : navChangedValue;
-                Object backValue = composer.L();
+                Object backValue = composer.rememberedValue();
                 if (navChanged != 0 || backValue == empty) {
                     backValue = new NavigateLambda(dumpsterRef, 6);
-                    composer.f0(backValue);
+                    composer.updateRememberedValue(backValue);
                 }
                 // dirty >> 3 & 0x70 moves the route id group (bits 7 to 9) down to bits 4 to 6.
                 // 128 becomes 16 and 256 becomes 32, so EditRouteScreen always finds 0x30 set and
                 // skips its own f(str) check.
                 EditRouteScreen(noteViewModel, str, routeName, stopList, onDone, onDiscard, (pz0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-2056423885);
+                composer.startReplaceGroup(-2056423885);
                 RouteRecord routeRecord = (RouteRecord) route.getValue();
                 if (routeRecord != null) {
                     routeName = routeRecord.label;
                 }
-                boolean editingStateChanged = composer.f(editing);
-                Object editValue = composer.L();
+                boolean editingStateChanged = composer.changed(editing);
+                Object editValue = composer.rememberedValue();
                 if (editingStateChanged || editValue == empty) {
                     editValue = new DismissLambda(editing, 20);
-                    composer.f0(editValue);
+                    composer.updateRememberedValue(editValue);
                 }
                 // The flags for dumpsterRef and the route id keep their bit positions, because
                 // RouteDetails takes those arguments in the same slots.
                 RouteDetails(noteViewModel, dumpsterRef, str, routeName, stopList, (pz0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        updateScope = composer.r();
+        updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
         update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 1);
-        updateScope.d = update;
+        updateScope.block = update;
     }
 
-    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, String str2, List list, pz0 noteCallback, l11 composer, int i) {
-        composer.X(-1544255341);
-        int dirty = i | (composer.h(noteViewModel) ? 4 : 2) | (composer.f(dumpsterRef) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.f(str2) ? 2048 : 1024)
-                | (composer.f(list) ? 16384 : 8192) | (composer.h(noteCallback) ? 131072 : 65536);
+    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, String str2, List list, pz0 noteCallback, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(-1544255341);
+        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(dumpsterRef) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
+                | (composer.changed(list) ? 16384 : 8192) | (composer.changedInstance(noteCallback) ? 131072 : 65536);
         // There are six groups here. 74898 equals 2|16|128|1024|8192|65536, the all-unchanged
         // value under mask 0x12493.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composer.L();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
             Connectivity connectivity = noteViewModel.connectivity;
@@ -510,30 +510,30 @@ public abstract class RouteScreens {
             s83 syncing = y75.b(connectivity.online, composer);
             s83 pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
             s83 statusMessage = y75.a(repository.lastError, null, composer, 48, 2);
-            Object menuValue = composer.L();
+            Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = z75.b(Boolean.FALSE);
-                composer.f0(menuValue);
+                composer.updateRememberedValue(menuValue);
             }
             z02 menuOpen = (z02) menuValue;
-            Object versionsValue = composer.L();
+            Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
                 versionsValue = z75.b(Boolean.FALSE);
-                composer.f0(versionsValue);
+                composer.updateRememberedValue(versionsValue);
             }
             z02 showVersions = (z02) versionsValue;
-            zx1 columnModifier = vu1.b(x53.b, ((n30) composer.j(p30.a)).n, ow4.a);
+            zx1 columnModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
             z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fe2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            fe2 localMap = composer.currentCompositionLocalMap();
             zx1 materializedModifier = u95.g(composer, columnModifier);
             i70.h.getClass();
             e80 nodeFactory = h70.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ge setMeasurePolicy = h70.f;
             za5.b(setMeasurePolicy, composer, columnPolicy);
@@ -554,22 +554,22 @@ public abstract class RouteScreens {
             String subtitle = String.join(" \u00b7 ", CollectionsKt.listOfNotNull(parts));
             int navFlags = dirty & 0x70;
             int navChanged = navFlags != 32 ? 0 : 1;
-            Object backValue = composer.L();
+            Object backValue = composer.rememberedValue();
             if (navChanged != 0 || backValue == empty) {
                 backValue = new NavigateLambda(dumpsterRef, 5);
-                composer.f0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             StatusComposables.infoCard(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
             boolean syncingValue = (Boolean) syncing.getValue();
             int pendingValue = ((Number) pendingCount.getValue()).intValue();
             String messageValue = (String) statusMessage.getValue();
-            boolean scopeChanged = composer.h(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             int viewModelFlags = dirty & 0xe;
-            boolean syncChanged = scopeChanged | (viewModelFlags == 4 || composer.h(noteViewModel));
-            Object syncValue = composer.L();
+            boolean syncChanged = scopeChanged | (viewModelFlags == 4 || composer.changedInstance(noteViewModel));
+            Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new MenuLambda(scope, noteViewModel, 0);
-                composer.f0(syncValue);
+                composer.updateRememberedValue(syncValue);
             }
             StatusComposables.statusNotes(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
             // An empty list shows the empty state with the add-location icon. Any other list shows
@@ -577,17 +577,17 @@ public abstract class RouteScreens {
             boolean noStops = list.isEmpty();
             wx1 modifierCompanion = wx1.b;
             if (noStops) {
-                composer.W(1839926118);
+                composer.startReplaceGroup(1839926118);
                 zx1 boxModifier = a40.a(modifierCompanion).c(x53.a);
                 dw1 boxPolicy = vo.c(t21.W, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                fe2 boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                fe2 boxLocalMap = composer.currentCompositionLocalMap();
                 zx1 boxMaterializedModifier = u95.g(composer, boxModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 za5.b(setMeasurePolicy, composer, boxPolicy);
                 za5.b(setLocalMap, composer, boxLocalMap);
@@ -645,185 +645,185 @@ public abstract class RouteScreens {
                 StatusComposables.emptyState(icon, "No stops yet",
                         "Add the stops on this route, in order. You can type them or read them from RouteManager screenshots.",
                         null, p95.c(-798996313, new EmptyStateContent(0, noteCallback), composer), composer, 25008, 8);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(1840348369);
+                composer.startReplaceGroup(1840348369);
                 WeakHashMap insetsHolders = dv3.w;
                 ke navigationBars = zb5.a(composer).e;
                 // The bottom value of the navigation bar, passed through v0, gets 16 added,
                 // matching the 16 used on the other three sides.
-                float bottomPadding = ((zg0) composer.j(f80.h)).v0(navigationBars.e().d) + 16.0F;
+                float bottomPadding = ((zg0) composer.consume(f80.h)).v0(navigationBars.e().d) + 16.0F;
                 ja2 contentPadding = new ja2(16.0F, 16.0F, 16.0F, bottomPadding);
                 ch spacing = new ch(12.0F, true, new yq0(8));
                 zx1 listModifier = a40.a(modifierCompanion);
                 // The list content is rebuilt when dumpsterRef (group 0x70, value 32) or list
                 // (group 0xe000, value 16384) is reported changed.
                 int contentChanged = (navFlags != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
-                Object contentValue = composer.L();
+                Object contentValue = composer.rememberedValue();
                 if (contentChanged != 0 || contentValue == empty) {
                     contentValue = new StopListContent(7, list, dumpsterRef);
-                    composer.f0(contentValue);
+                    composer.updateRememberedValue(contentValue);
                 }
                 bl4.a(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             if ((Boolean) showVersions.getValue()) {
-                composer.W(2029383689);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(2029383689);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DismissLambda(showVersions, 16);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 // dirty >> 3 & 0x70 moves the route id group down to bits 4 to 6, so
                 // VersionRestoreDialog skips its own f(str) check.
                 VersionRestoreDialog(noteViewModel, str, (pz0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
             } else {
-                composer.W(-1513563185);
+                composer.startReplaceGroup(-1513563185);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new RouteDetailsUpdate(noteViewModel, dumpsterRef, str, str2, list, noteCallback, i);
+            updateScope.block = new RouteDetailsUpdate(noteViewModel, dumpsterRef, str, str2, list, noteCallback, i);
         }
     }
 
-    public static final void StopRow(RouteStopDetail stopRecord, pz0 noteCallback, l11 composer, int i) {
-        composer.X(1326303158);
-        int dirty = (composer.f(stopRecord) ? 4 : 2) | i | (composer.h(noteCallback) ? 32 : 16);
+    public static final void StopRow(RouteStopDetail stopRecord, pz0 noteCallback, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(1326303158);
+        int dirty = (composer.changed(stopRecord) ? 4 : 2) | i | (composer.changedInstance(noteCallback) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both groups. 18 is 2|16, the value when both
         // stopRecord and noteCallback reported unchanged.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StatusComposables.contentCard(null, noteCallback, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new StopRowUpdate(i, 19, stopRecord, noteCallback);
+            updateScope.block = new StopRowUpdate(i, 19, stopRecord, noteCallback);
         }
     }
 
-    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 noteCallback, rz0 suspendFunction, l11 composer, int i) {
-        composer.X(-1841236408);
-        int changedFlags = i | (composer.h(noteViewModel) ? 4 : 2);
+    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 noteCallback, rz0 suspendFunction, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(-1841236408);
+        int changedFlags = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // draftStop goes through f only when the caller left 0x30 clear. The add path sets those
         // bits, and the edit path leaves them clear.
-        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.f(draftStop) ? 32 : 16) : changedFlags) | (composer.h(noteCallback) ? 256 : 128) | (composer.h(suspendFunction) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.changed(draftStop) ? 32 : 16) : changedFlags) | (composer.changedInstance(noteCallback) ? 256 : 128) | (composer.changedInstance(suspendFunction) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // z is true only for a stop that already has a locationId. A new stop, passed as a
             // null draftStop, gives false.
             boolean z = (draftStop != null ? draftStop.locationId : null) != null;
             Object[] nameInputs = new Object[0];
             int stopFlags = dirty & 0x70;
             int nameChanged = stopFlags != 32 ? 0 : 1;
-            Object nameInitValue = composer.L();
+            Object nameInitValue = composer.rememberedValue();
             hd5 empty = o70.a;
             // The three text fields are set up again from draftStop whenever its group shows 32.
             // Switching to another stop therefore resets them.
             if (nameChanged != 0 || nameInitValue == empty) {
                 nameInitValue = new StopFieldLambda(draftStop, 0);
-                composer.f0(nameInitValue);
+                composer.updateRememberedValue(nameInitValue);
             }
             z02 nameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
             Object[] addressInputs = new Object[0];
             int addressChanged = stopFlags != 32 ? 0 : 1;
-            Object addressInitValue = composer.L();
+            Object addressInitValue = composer.rememberedValue();
             if (addressChanged != 0 || addressInitValue == empty) {
                 addressInitValue = new StopFieldLambda(draftStop, 1);
-                composer.f0(addressInitValue);
+                composer.updateRememberedValue(addressInitValue);
             }
             z02 addressText = (z02) o25.d(addressInputs, (pz0) addressInitValue, composer, 0);
             Object[] thirdInputs = new Object[0];
             int thirdChanged = stopFlags != 32 ? 0 : 1;
-            Object thirdInitValue = composer.L();
+            Object thirdInitValue = composer.rememberedValue();
             if (thirdChanged != 0 || thirdInitValue == empty) {
                 thirdInitValue = new StopFieldLambda(draftStop, 2);
-                composer.f0(thirdInitValue);
+                composer.updateRememberedValue(thirdInitValue);
             }
             z02 detailText = (z02) o25.d(thirdInputs, (pz0) thirdInitValue, composer, 0);
             Object[] queryInputs = new Object[0];
-            Object queryInitValue = composer.L();
+            Object queryInitValue = composer.rememberedValue();
             if (queryInitValue == empty) {
                 queryInitValue = new BlankTextLambda(0);
-                composer.f0(queryInitValue);
+                composer.updateRememberedValue(queryInitValue);
             }
             z02 searchQuery = (z02) o25.d(queryInputs, (pz0) queryInitValue, composer, 48);
-            Object resultsValue = composer.L();
+            Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
                 // NoteEffectLambda built below receives this same list.
                 resultsValue = new l73();
-                composer.f0(resultsValue);
+                composer.updateRememberedValue(resultsValue);
             }
             l73 searchResults = (l73) resultsValue;
             String query = (String) searchQuery.getValue();
-            boolean searchChanged = composer.f(searchQuery) | ((dirty & 0xe) == 4 || composer.h(noteViewModel));
-            Object searchValue = composer.L();
+            boolean searchChanged = composer.changed(searchQuery) | ((dirty & 0xe) == 4 || composer.changedInstance(noteViewModel));
+            Object searchValue = composer.rememberedValue();
             if (searchChanged || searchValue == empty) {
                 searchValue = new NoteEffectLambda(searchResults, noteViewModel, searchQuery, null);
-                composer.f0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);
             g25.a(noteCallback, new gi0(3), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new StopEditorUpdate(noteViewModel, draftStop, noteCallback, suspendFunction, i);
+            updateScope.block = new StopEditorUpdate(noteViewModel, draftStop, noteCallback, suspendFunction, i);
         }
     }
 
-    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String str, pz0 noteCallback, l11 composer, int i) {
-        composer.X(1712243436);
-        int dirty = i | (composer.h(noteViewModel) ? 4 : 2);
+    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String str, pz0 noteCallback, ForwardingComposer composer, int i) {
+        composer.startRestartGroup(1712243436);
+        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // str is checked through f only when the caller left 0x30 clear. RouteDetails sets those
         // bits through its shifted flags.
         if ((i & 0x30) == 0) {
-            dirty |= composer.f(str) ? 32 : 16;
+            dirty |= composer.changed(str) ? 32 : 16;
         }
         // There are three groups here. 146 equals 2|16|128 under mask 0x93.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Object scopeValue = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object scopeValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
-            Object versionsValue = composer.L();
+            Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
                 versionsValue = z75.b(null);
-                composer.f0(versionsValue);
+                composer.updateRememberedValue(versionsValue);
             }
             z02 versions = (z02) versionsValue;
-            Object loadStateValue = composer.L();
+            Object loadStateValue = composer.rememberedValue();
             if (loadStateValue == empty) {
                 loadStateValue = z75.b(null);
-                composer.f0(loadStateValue);
+                composer.updateRememberedValue(loadStateValue);
             }
             z02 loadState = (z02) loadStateValue;
-            Object pendingValue = composer.L();
+            Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = z75.b(null);
-                composer.f0(pendingValue);
+                composer.updateRememberedValue(pendingValue);
             }
             z02 pendingVersion = (z02) pendingValue;
             int viewModelFlags = dirty & 0xe;
-            int viewModelChanged = viewModelFlags != 4 && !composer.h(noteViewModel) ? 0 : 1;
+            int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x70;
             // Versions load again for a new view model or a new route id (group 0x70, value 32).
             int loadChanged = viewModelChanged | (routeIdFlags == 32 ? 1 : 0);
-            Object loadValue = composer.L();
+            Object loadValue = composer.rememberedValue();
             if (loadChanged != 0 || loadValue == empty) {
                 VersionLoader versionLoader = new VersionLoader(noteViewModel, str, versions, loadState, null);
-                composer.f0(versionLoader);
+                composer.updateRememberedValue(versionLoader);
                 loadValue = versionLoader;
             }
             qk4.c((f01) loadValue, composer, str);
@@ -831,10 +831,10 @@ public abstract class RouteScreens {
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.
             if (routeVersionDto == null) {
-                composer.W(-1879628905);
-                composer.p(false);
+                composer.startReplaceGroup(-1879628905);
+                composer.end(false);
             } else {
-                composer.W(-1879628904);
+                composer.startReplaceGroup(-1879628904);
                 int stopCount = routeVersionDto.stopCount;
                 String savedAt = StatusComposables.formatDate(routeVersionDto.savedAt);
                 // For route "7" and a version of 5 stops, this gives "Route 7 will have the 5
@@ -844,28 +844,28 @@ public abstract class RouteScreens {
                         .append(" stops saved "), savedAt, ". The current list is kept as a version too.");
                 // The restore action is rebuilt for each different pending version, so it always
                 // acts on the version named in the message.
-                boolean restoreChanged = composer.h(scope) | (viewModelFlags == 4 || composer.h(noteViewModel)) | routeIdFlags == 32 | composer.h(routeVersionDto);
-                Object restoreValue = composer.L();
+                boolean restoreChanged = composer.changedInstance(scope) | (viewModelFlags == 4 || composer.changedInstance(noteViewModel)) | routeIdFlags == 32 | composer.changedInstance(routeVersionDto);
+                Object restoreValue = composer.rememberedValue();
                 if (restoreChanged || restoreValue == empty) {
                     RestoreVersionLambda restoreVersionLambda = new RestoreVersionLambda(scope, noteViewModel, str, routeVersionDto, noteCallback, loadState, 4);
-                    composer.f0(restoreVersionLambda);
+                    composer.updateRememberedValue(restoreVersionLambda);
                     restoreValue = restoreVersionLambda;
                 }
                 pz0 onRestore = (pz0) restoreValue;
-                Object cancelValue = composer.L();
+                Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
                     cancelValue = new DismissLambda(pendingVersion, 19);
-                    composer.f0(cancelValue);
+                    composer.updateRememberedValue(cancelValue);
                 }
                 StatusComposables.confirmDialog("Go back to this version?", message, "Use this version", onRestore, (pz0) cancelValue, null, false, composer, 24966, 96);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sn2 updateScope = composer.r();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new VersionDialogUpdate(noteViewModel, str, noteCallback, i, 13);
+            updateScope.block = new VersionDialogUpdate(noteViewModel, str, noteCallback, i, 13);
         }
     }
 

@@ -47,12 +47,12 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
     val opening = rememberSaveable { mutableStateOf<Any?>(false) }
     val menu = ComposableLambdas.composableLambda(-1102541170, ComposeScreenContent(menuOpen, nav, scope, viewModel, context, driverState, opening), composer)
     Column(Modifier.fillMaxSize()) {
-        StatusComposables.infoCard("Routes", driver?.displayName, null, menu, l11(currentComposer), 0, 4)
-        StatusComposables.statusNotes(online, pending, lastError, { scope.launch { viewModel.sync() } }, l11(currentComposer), 0)
+        StatusComposables.infoCard("Routes", driver?.displayName, null, menu, ForwardingComposer(currentComposer), 0, 4)
+        StatusComposables.statusNotes(online, pending, lastError, { scope.launch { viewModel.sync() } }, ForwardingComposer(currentComposer), 0)
         val known = routes
         if (known != null && known.isEmpty()) {
             val open: @Composable () -> Unit = { TextButton({ opening.value = true }) { Text("Open a route") } }
-            StatusComposables.emptyState(PlaceholderIcons.SQUARE, "No routes yet", "Open a route by its number to add its stops.", null, j60(open), l11(currentComposer), 0, 8)
+            StatusComposables.emptyState(PlaceholderIcons.SQUARE, "No routes yet", "Open a route by its number to add its stops.", null, j60(open), ForwardingComposer(currentComposer), 0, 8)
         }
         LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(known.orEmpty(), key = { it.routeNumber }) { route ->
@@ -62,7 +62,7 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
                         Text(it.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
                     }
                 }
-                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), { nav.push(`Screen$Route`(route.routeNumber, false)) }, j60(card), l11(currentComposer), 0, 0)
+                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), { nav.push(`Screen$Route`(route.routeNumber, false)) }, j60(card), ForwardingComposer(currentComposer), 0, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ class SaveLocationButton(
     private val name: MutableState<Any?>, private val address: MutableState<Any?>, private val saving: MutableState<Any?>, private val error: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             TextButton({ save() }, enabled = saving.value != true && (address.value as String).isNotBlank()) { Text(if (saving.value == true) "Saving…" else "Save") }
         }
         return Unit

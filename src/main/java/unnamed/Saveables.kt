@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 object Saveables {
     /** rememberSaveable(inputs, init); a state comes back as DumpsterScreens' MutableValueState. */
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, init: NoteCallback, composer: l11, changed: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, init: NoteCallback, composer: ForwardingComposer, changed: Int): Any? {
         var value: Any? = null
         emit(composer) { value = rememberSaveable(*inputs) { init.invoke() } }
         return (value as? MutableState<*>)?.let { MutableValueState(it as MutableState<Any?>) } ?: value
@@ -32,7 +32,7 @@ object Saveables {
 
     /** rememberSaveable(inputs, saver, init) as PhotoGalleryKt calls it. */
     @JvmStatic
-    fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver<*, *>, init: NoArgFunction, composer: l11, changed: Int): Any? {
+    fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver<*, *>, init: NoArgFunction, composer: ForwardingComposer, changed: Int): Any? {
         var value: Any? = null
         emit(composer) { value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke() } }
         return value

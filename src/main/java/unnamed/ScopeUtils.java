@@ -8,7 +8,7 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
-    public static CoroutineScopeHolder createScope(l11 composer) {
+    public static CoroutineScopeHolder createScope(ForwardingComposer composer) {
         return new CoroutineScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object ScrollModifiers {
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 
-    @JvmStatic fun rememberScrollState(composer: l11): ScrollState {
+    @JvmStatic fun rememberScrollState(composer: ForwardingComposer): ScrollState {
         lateinit var state: ScrollState
         emit(composer) { state = androidx.compose.foundation.rememberScrollState() }
         return state

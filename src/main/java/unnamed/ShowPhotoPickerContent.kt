@@ -27,7 +27,7 @@ class ShowPhotoPickerContent(
         val entries = result.value as List<Entry>?
         val busy = reading.value == true
         val error = problem.value as String?
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Surface(shape = MaterialTheme.shapes.large) {
                 Column(Modifier.padding(20.dp), Arrangement.spacedBy(8.dp)) {
                     Text("Read stops from screenshots", style = MaterialTheme.typography.titleLarge)

@@ -3,7 +3,7 @@ package unnamed
 /** Restarts RouteScreens.showPhotoPicker. */
 class ShowPhotoPickerUpdate(private val onDismiss: pz0, private val onStops: rz0, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        RouteScreens.showPhotoPicker(onDismiss, onStops, composer as l11, Keys.key(changed or 1))
+        RouteScreens.showPhotoPicker(onDismiss, onStops, composer as ForwardingComposer, Keys.key(changed or 1))
         return Unit
     }
 }

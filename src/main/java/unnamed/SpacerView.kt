@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 
 /** Spacer under LoginScreenKt's name. */
 object SpacerView {
-    @JvmStatic fun show(composer: l11, modifier: Modifier) = emit(composer) { Spacer(modifier) }
+    @JvmStatic fun show(composer: ForwardingComposer, modifier: Modifier) = emit(composer) { Spacer(modifier) }
 }

@@ -20,11 +20,11 @@ public abstract class StatusComposables {
     * the composer check returns true and 2 otherwise. Bit i of defaults marks parameter i as
     * omitted.
     */
-   public static final void infoLine(String text, k91 icon, boolean isWarning, l11 composer, int changed, int defaults) {
-      composer.X(-2015488656);
+   public static final void infoLine(String text, k91 icon, boolean isWarning, ForwardingComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-2015488656);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -38,17 +38,17 @@ public abstract class StatusComposables {
          iconValue = icon;
       } else {
          iconValue = icon;
-         dirtyWithIcon = dirty | (composer.f(icon) ? 32 : 16);
+         dirtyWithIcon = dirty | (composer.changed(icon) ? 32 : 16);
       }
       int isWarningDefault = defaults & 4;
       if (isWarningDefault != 0) {
          dirtyWithIcon |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirtyWithIcon |= composer.g(isWarning) ? 256 : 128;
+         dirtyWithIcon |= composer.changed(isWarning) ? 256 : 128;
       }
       // 0x93 keeps bit 0 and the low bit of slots 0 to 2. The test is false only when bit 0 is
       // clear and the three slots read 2, 16 and 128.
-      if (composer.O(dirtyWithIcon & 1, (dirtyWithIcon & 0x93) != 146)) {
+      if (composer.shouldExecute(dirtyWithIcon & 1, (dirtyWithIcon & 0x93) != 146)) {
          if (iconDefault != 0) {
             iconValue = null;
          }
@@ -58,36 +58,36 @@ public abstract class StatusComposables {
          }
          long backgroundColor;
          if (isWarning) {
-            composer.W(145655936);
+            composer.startReplaceGroup(145655936);
             backgroundColor = fq4.a(composer).c;
          } else {
-            composer.W(145657470);
+            composer.startReplaceGroup(145657470);
             backgroundColor = fq4.a(composer).r;
          }
-         composer.p(false);
+         composer.end(false);
          long contentColor;
          if (isWarning) {
-            composer.W(145659458);
+            composer.startReplaceGroup(145659458);
             contentColor = fq4.a(composer).d;
          } else {
-            composer.W(145661056);
+            composer.startReplaceGroup(145661056);
             contentColor = fq4.a(composer).s;
          }
-         composer.p(false);
+         composer.end(false);
          eu2 shape = fu2.a;
          wx1 modifierCompanion = wx1.b;
          zx1 rowModifier = pv1.j(vu1.b(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
          jn verticalAlignment = t21.c0;
          gw2 measurePolicy = fw2.a(new ch(5.0F, true, new yq0(8)), verticalAlignment, composer, 54);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(h70.f, composer, measurePolicy);
          za5.b(h70.e, composer, localMap);
@@ -96,27 +96,27 @@ public abstract class StatusComposables {
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
          if (iconValue != null) {
-            composer.W(300132210);
+            composer.startReplaceGroup(300132210);
             // >> 3 moves the icon slot (bits 4 to 6) into slot 0 for w71.a's first argument. 0x1b0
             // fills that call's slots 1 and 2 with fixed bits.
             w71.a(iconValue, null, x53.f(modifierCompanion, 17.0F), contentColor, composer, dirtyWithIcon >> 3 & 0xe | 0x1b0, 0);
          } else {
-            composer.W(300189870);
+            composer.startReplaceGroup(300189870);
          }
-         composer.p(false);
+         composer.end(false);
          // The text slot already sits at slot 0, matching wi3.b's first argument, so it passes
          // through unshifted.
          wi3.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fq4.b(composer).n, composer, dirtyWithIcon & 0xe, 0, 131066);
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       // Restart scope: lets the runtime re-invoke this composable on recomposition
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the original changed and defaults, so a re-run applies the
          // same defaults again.
-         scope.d = new c60(text, iconValue, isWarning, changed, defaults);
+         scope.block = new c60(text, iconValue, isWarning, changed, defaults);
       }
    }
 
@@ -127,22 +127,22 @@ public abstract class StatusComposables {
       k91 icon,
       ButtonVariant variant,
       boolean enabled,
-      l11 composer,
+      ForwardingComposer composer,
       int changed,
       int defaults
    ) {
-      composer.X(-678561624);
+      composer.startRestartGroup(-678561624);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onClick) ? 32 : 16;
+         dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
       int iconDefault = defaults & 8;
       k91 iconValue;
@@ -151,7 +151,7 @@ public abstract class StatusComposables {
          iconValue = icon;
       } else if ((changed & 0xc00) == 0) {
          iconValue = icon;
-         dirty |= composer.f(icon) ? 2048 : 1024;
+         dirty |= composer.changed(icon) ? 2048 : 1024;
       } else {
          iconValue = icon;
       }
@@ -161,18 +161,18 @@ public abstract class StatusComposables {
       } else if ((changed & 0x6000) == 0) {
          // The variant is compared by ordinal; null maps to -1 so it never matches a real
          // constant.
-         dirty |= composer.d(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
+         dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
       }
       int enabledDefault = defaults & 0x20;
       if (enabledDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(enabled) ? 131072 : 65536;
+         dirty |= composer.changed(enabled) ? 131072 : 65536;
       }
       ButtonVariant variantValue;
       // 0x12493 covers bit 0 and the low bit of six slots. 74898 is the same mask without bit 0,
       // so the test is false only when every slot reads "same".
-      if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          if (iconDefault != 0) {
             iconValue = null;
          }
@@ -186,46 +186,46 @@ public abstract class StatusComposables {
          }
          j60 content = p95.c(93580561, new u50(0, iconValue, text), composer);
          zx1 sizedModifier = x53.d(modifier, 64.0F);
-         eu2 shape = ((p43) composer.j(q43.a)).c;
+         eu2 shape = ((p43) composer.consume(q43.a)).c;
          // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal returns after
          // s30.d(), before the restart lambda is set.
          int ordinal = variantValue.ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  composer.W(737328670);
-                  composer.p(false);
+                  composer.startReplaceGroup(737328670);
+                  composer.end(false);
                   s30.d();
                   return;
                }
-               composer.W(737336631);
+               composer.startReplaceGroup(737336631);
                // dirty >> 3 moves the onClick slot into slot 0. dirty >> 9 & 0x380 moves the
                // enabled slot (bits 16 to 18) into slot 2, matching enabled as the third argument.
                // Slot 1 stays 0 because sizedModifier is new on each call.
                u65.c(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.W(737333018);
+               composer.startReplaceGroup(737333018);
                u65.b(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
-               composer.p(false);
+               composer.end(false);
             }
          } else {
-            composer.W(737329807);
+            composer.startReplaceGroup(737329807);
             u65.a(onClick, sizedModifier, enabled, shape, null, null, null, null, content, composer, dirty >> 9 & 0x380 | (dirty >> 3 & 0xe | 0x30000000), 496);
-            composer.p(false);
+            composer.end(false);
          }
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          variantValue = variant;
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new a60(text, onClick, modifier, iconValue, variantValue, enabled, changed, defaults);
+         scope.block = new a60(text, onClick, modifier, iconValue, variantValue, enabled, changed, defaults);
       }
    }
 
-   public static final void contentCard(zx1 modifier, pz0 onClick, j60 content, l11 composer, int changed, int defaults) {
-      composer.X(-1625258794);
+   public static final void contentCard(zx1 modifier, pz0 onClick, j60 content, ForwardingComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1625258794);
       int modifierDefault = defaults & 1;
       int dirty;
       zx1 modifierValue;
@@ -235,7 +235,7 @@ public abstract class StatusComposables {
          modifierValue = modifier;
       } else if ((changed & 6) == 0) {
          modifierValue = modifier;
-         dirty = changed | (composer.f(modifier) ? 4 : 2);
+         dirty = changed | (composer.changed(modifier) ? 4 : 2);
       } else {
          modifierValue = modifier;
          dirty = changed;
@@ -248,11 +248,11 @@ public abstract class StatusComposables {
          onClickValue = onClick;
       } else {
          onClickValue = onClick;
-         dirtyWithClick = dirty | (composer.h(onClick) ? 32 : 16);
+         dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 32 : 16);
       }
       // The content slot (0x180) is never filled here, so its bits come only from the caller. If
       // the caller leaves it 0, bit 7 is clear and this test is always true.
-      if (composer.O(dirtyWithClick & 1, (dirtyWithClick & 0x93) != 146)) {
+      if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x93) != 146)) {
          zx1 modifierCompanion = wx1.b;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
@@ -261,14 +261,14 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          // Only clickable when a click handler is given
-         vc3.a(modifierValue.c(x53.a).c(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.j(q43.a)).d,
-               ((n30) composer.j(p30.a)).p, 1.0F, p95.c(-994049445, new p6(content), composer), composer, 12804096, 72);
+         vc3.a(modifierValue.c(x53.a).c(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
+               ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new p6(content), composer), composer, 12804096, 72);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new b60(modifierValue, onClickValue, content, changed, defaults);
+         scope.block = new b60(modifierValue, onClickValue, content, changed, defaults);
       }
    }
 
@@ -280,28 +280,28 @@ public abstract class StatusComposables {
       pz0 onDismiss,
       String dismissLabel,
       boolean isDestructive,
-      l11 composer,
+      ForwardingComposer composer,
       int changed,
       int defaults
    ) {
-      composer.X(-915228888);
+      composer.startRestartGroup(-915228888);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(title) ? 4 : 2) | changed;
+         dirty = (composer.changed(title) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(message) ? 32 : 16;
+         dirty |= composer.changed(message) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(confirmLabel) ? 256 : 128;
+         dirty |= composer.changed(confirmLabel) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onConfirm) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onDismiss) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
       }
       int dismissLabelDefault = defaults & 0x20;
       String dismissLabelValue;
@@ -310,7 +310,7 @@ public abstract class StatusComposables {
          dismissLabelValue = dismissLabel;
       } else if ((0x30000 & changed) == 0) {
          dismissLabelValue = dismissLabel;
-         dirty |= composer.f(dismissLabel) ? 131072 : 65536;
+         dirty |= composer.changed(dismissLabel) ? 131072 : 65536;
       } else {
          dismissLabelValue = dismissLabel;
       }
@@ -318,11 +318,11 @@ public abstract class StatusComposables {
       if (isDestructiveDefault != 0) {
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= composer.g(isDestructive) ? 1048576 : 524288;
+         dirty |= composer.changed(isDestructive) ? 1048576 : 524288;
       }
       // Seven slots are checked. 0x92493 against 599186 (0x92492) is false only when bit 0 is
       // clear and every slot reads "same".
-      if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          if (dismissLabelDefault != 0) {
             // An omitted dismissLabel shows "Cancel"; an omitted isDestructive means false.
             dismissLabelValue = "Cancel";
@@ -337,27 +337,27 @@ public abstract class StatusComposables {
                p95.c(-216387468, new f60(0, title), composer), p95.c(2144373429, new f60(1, message), composer), null, 0L, 0L, 0L,
                0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new db(title, message, confirmLabel, onConfirm, onDismiss, dismissLabelValue, isDestructive, changed, defaults);
+         scope.block = new db(title, message, confirmLabel, onConfirm, onDismiss, dismissLabelValue, isDestructive, changed, defaults);
       }
    }
 
-   public static final void emptyState(k91 icon, String title, String message, zx1 modifier, f01 action, l11 composer, int changed, int defaults) {
-      composer.X(1319028456);
+   public static final void emptyState(k91 icon, String title, String message, zx1 modifier, f01 action, ForwardingComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(1319028456);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(icon) ? 4 : 2) | changed;
+         dirty = (composer.changed(icon) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(title) ? 32 : 16;
+         dirty |= composer.changed(title) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(message) ? 256 : 128;
+         dirty |= composer.changed(message) ? 256 : 128;
       }
       int modifierDefault = defaults & 8;
       zx1 modifierValue;
@@ -366,7 +366,7 @@ public abstract class StatusComposables {
          modifierValue = modifier;
       } else if ((changed & 0xc00) == 0) {
          modifierValue = modifier;
-         dirty |= composer.f(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       } else {
          modifierValue = modifier;
       }
@@ -377,12 +377,12 @@ public abstract class StatusComposables {
          actionValue = action;
       } else if ((changed & 0x6000) == 0) {
          actionValue = action;
-         dirty |= composer.h(action) ? 16384 : 8192;
+         dirty |= composer.changedInstance(action) ? 16384 : 8192;
       } else {
          actionValue = action;
       }
       // Five slots; 0x2493 against 9362 (0x2492).
-      if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          zx1 modifierCompanion = wx1.b;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
@@ -392,15 +392,15 @@ public abstract class StatusComposables {
          zx1 columnModifier = pv1.i(modifierValue.c(x53.a), 32.0F);
          in horizontalAlignment = t21.f0;
          z30 columnPolicy = x30.a(eh.b, horizontalAlignment, composer, 48);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, columnModifier);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          // Every node in this file sets its measure policy, locals, key hash and modifier in this
          // same order. The inner box below reuses these setters.
@@ -417,68 +417,68 @@ public abstract class StatusComposables {
          za5.b(setModifier, composer, materializedModifier);
          zx1 iconBoxSize = x53.f(modifierCompanion, 88.0F);
          an0 localColors = p30.a;
-         zx1 iconBoxModifier = vu1.b(iconBoxSize, ((n30) composer.j(localColors)).c, fu2.a);
+         zx1 iconBoxModifier = vu1.b(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
          dw1 boxPolicy = vo.c(t21.W, false);
-         int boxKeyHash = Long.hashCode(composer.T);
-         fe2 boxLocalMap = composer.l();
+         int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 boxLocalMap = composer.currentCompositionLocalMap();
          zx1 boxMaterializedModifier = u95.g(composer, iconBoxModifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(setMeasurePolicy, composer, boxPolicy);
          za5.b(setLocalMap, composer, boxLocalMap);
          // This call stands in for the separate key-hash steps used for the column above.
          vs.t(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
          za5.b(setModifier, composer, boxMaterializedModifier);
-         long iconTint = ((n30) composer.j(localColors)).d;
+         long iconTint = ((n30) composer.consume(localColors)).d;
          w71.a(icon, null, x53.f(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
          // The icon box ends here, so the spacers and texts that follow land in the column, not
          // the box.
-         composer.p(true);
+         composer.end(true);
          c85.a(composer, x53.d(modifierCompanion, 20.0F));
          an0 localTypography = rn3.a;
          // dirty >> 3 & 0xe moves the title slot into wi3.b's slot 0; the message below uses >> 6
          // the same way.
-         wi3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.j(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
+         wi3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
          c85.a(composer, x53.d(modifierCompanion, 8.0F));
-         qj3 messageStyle = ((pn3) composer.j(localTypography)).j;
-         wi3.b(message, null, ((n30) composer.j(localColors)).s, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
+         qj3 messageStyle = ((pn3) composer.consume(localTypography)).j;
+         wi3.b(message, null, ((n30) composer.consume(localColors)).s, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
                130042);
          c85.a(composer, x53.d(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
          // call.
          actionValue.h(composer, dirty >> 12 & 0xe);
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new d60(icon, title, message, modifierValue, actionValue, changed, defaults);
+         scope.block = new d60(icon, title, message, modifierValue, actionValue, changed, defaults);
       }
    }
 
-   public static final void cameraPermissionPrompt(k91 icon, j60 action, l11 composer, int changed) {
-      composer.X(78102607);
+   public static final void cameraPermissionPrompt(k91 icon, j60 action, ForwardingComposer composer, int changed) {
+      composer.startRestartGroup(78102607);
       // The icon is always compared, whatever the caller put in slot 0. The action slot comes only
       // from changed.
-      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+      int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       // Four slots; 0x493 against 1170 (0x492).
-      if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-         zx1 boxModifier = vu1.b(x53.b, ((n30) composer.j(p30.a)).n, ow4.a);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         zx1 boxModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
          dw1 boxPolicy = vo.c(t21.W, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, boxModifier);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(h70.f, composer, boxPolicy);
          za5.b(h70.e, composer, localMap);
@@ -491,34 +491,34 @@ public abstract class StatusComposables {
          // it does not compare action again.
          emptyState(icon, "Camera needed", "Route Intel needs the camera to take photos of the stop.", null, action, composer,
                dirty & 0x3fe | 0x6000, 8);
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new jv2(changed, 7, icon, action);
+         scope.block = new jv2(changed, 7, icon, action);
       }
    }
 
-   public static final void sectionHeader(String text, zx1 modifier, f01 trailing, l11 composer, int changed) {
-      composer.X(1799624696);
-      int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0x1b0;
+   public static final void sectionHeader(String text, zx1 modifier, f01 trailing, ForwardingComposer composer, int changed) {
+      composer.startRestartGroup(1799624696);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x1b0;
       zx1 modifierValue;
       f01 trailingValue;
-      if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          zx1 rowModifier = pv1.m(x53.a, 0.0F, 24.0F, 0.0F, 8.0F, 5);
          jn verticalAlignment = t21.c0;
          gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(h70.f, composer, rowPolicy);
          za5.b(h70.e, composer, localMap);
@@ -529,41 +529,41 @@ public abstract class StatusComposables {
          // Locale.ROOT keeps upper-casing independent of the device locale, so letters like i do
          // not turn into locale-specific forms.
          String upperText = text.toUpperCase(Locale.ROOT);
-         qj3 textStyle = ((pn3) composer.j(rn3.a)).n;
-         long textColor = ((n30) composer.j(p30.a)).s;
+         qj3 textStyle = ((pn3) composer.consume(rn3.a)).n;
+         long textColor = ((n30) composer.consume(p30.a)).s;
          wi3.b(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
          trailingValue = hj4.e;
          trailingValue.h(composer, trailingChanged);
-         composer.p(true);
+         composer.end(true);
          modifierValue = wx1.b;
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          modifierValue = modifier;
          trailingValue = trailing;
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new mc(text, modifierValue, trailingValue, changed, 3);
+         scope.block = new mc(text, modifierValue, trailingValue, changed, 3);
       }
    }
 
-   public static final void statusNotes(boolean isLoading, int warnCount, String noteText, pz0 onNotesClick, l11 composer, int changed) {
-      composer.X(-676457004);
+   public static final void statusNotes(boolean isLoading, int warnCount, String noteText, pz0 onNotesClick, ForwardingComposer composer, int changed) {
+      composer.startRestartGroup(-676457004);
       // All four parameters are compared on every call, overriding any slot values the caller set.
-      int dirty = changed | (composer.g(isLoading) ? 4 : 2) | (composer.d(warnCount) ? 32 : 16) | (composer.f(noteText) ? 256 : 128)
-            | (composer.h(onNotesClick) ? 2048 : 1024);
-      if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+      int dirty = changed | (composer.changed(isLoading) ? 4 : 2) | (composer.changed(warnCount) ? 32 : 16) | (composer.changed(noteText) ? 256 : 128)
+            | (composer.changedInstance(onNotesClick) ? 2048 : 1024);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, wx1.b);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(h70.f, composer, columnPolicy);
          za5.b(h70.e, composer, localMap);
@@ -576,25 +576,25 @@ public abstract class StatusComposables {
          oc1.c(!isLoading, null, null, null, null, hj4.c, composer, 1572870);
          // A warnCount of 0 or below hides the warning block.
          oc1.c(warnCount > 0, null, null, null, null, p95.c(195083930, new e60(warnCount, isLoading), composer), composer, 1572870);
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new tc(isLoading, warnCount, noteText, onNotesClick, changed);
+         scope.block = new tc(isLoading, warnCount, noteText, onNotesClick, changed);
       }
    }
 
    public static final void summaryRow(
-      k91 icon, String label, long backgroundColor, long contentColor, pz0 onActionClick, l11 composer, int changed, int defaults
+      k91 icon, String label, long backgroundColor, long contentColor, pz0 onActionClick, ForwardingComposer composer, int changed, int defaults
    ) {
-      composer.X(-98747925);
-      int dirtyWithIcon = changed | (composer.f(icon) ? 4 : 2);
+      composer.startRestartGroup(-98747925);
+      int dirtyWithIcon = changed | (composer.changed(icon) ? 4 : 2);
       // The label is compared only when its slot in changed is 0. The icon and both colours are
       // always compared.
-      int dirtyWithColors = ((changed & 0x30) == 0 ? dirtyWithIcon | (composer.f(label) ? 32 : 16) : dirtyWithIcon)
-            | (composer.e(backgroundColor) ? 256 : 128) | (composer.e(contentColor) ? 2048 : 1024);
+      int dirtyWithColors = ((changed & 0x30) == 0 ? dirtyWithIcon | (composer.changed(label) ? 32 : 16) : dirtyWithIcon)
+            | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changed(contentColor) ? 2048 : 1024);
       int actionDefault = defaults & 0x10;
       int dirty;
       pz0 actionValue;
@@ -603,24 +603,24 @@ public abstract class StatusComposables {
          actionValue = onActionClick;
       } else {
          actionValue = onActionClick;
-         dirty = dirtyWithColors | (composer.h(onActionClick) ? 16384 : 8192);
+         dirty = dirtyWithColors | (composer.changedInstance(onActionClick) ? 16384 : 8192);
       }
-      if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          if (actionDefault != 0) {
             actionValue = null;
          }
          zx1 rowModifier = x53.d(pv1.m(vu1.b(x53.a, backgroundColor, ow4.a), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
          jn verticalAlignment = t21.c0;
          gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         fe2 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+         fe2 localMap = composer.currentCompositionLocalMap();
          zx1 materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          za5.b(h70.f, composer, rowPolicy);
          za5.b(h70.e, composer, localMap);
@@ -632,38 +632,38 @@ public abstract class StatusComposables {
          // is also w71.a's fourth argument.
          w71.a(icon, null, x53.f(wx1.b, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
          c85.a(composer, x53.j(12.0F));
-         qj3 labelStyle = ((pn3) composer.j(rn3.a)).k;
+         qj3 labelStyle = ((pn3) composer.consume(rn3.a)).k;
          // dirty >> 3 & 0x38e moves the label slot into slot 0 and the contentColor slot into slot
          // 2 (0x380), matching wi3.b's first and third arguments.
          wi3.b(label, pv1.k(new jl1(1.0F, true), 0.0F, 10.0F, 1), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty >> 3 & 0x38e, 0, 131064);
          if (actionValue != null) {
-            composer.W(1175651082);
+            composer.startReplaceGroup(1175651082);
             // dirty >> 12 & 0xe moves the onActionClick slot into slot 0.
             sn4.a(actionValue, null, false, null, null, p95.c(1853223624, new y50(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
                   62);
-            composer.p(false);
+            composer.end(false);
          } else {
             // Keeps the end padding when there is no action button
-            composer.W(1175759582);
+            composer.startReplaceGroup(1175759582);
             c85.a(composer, x53.j(12.0F));
-            composer.p(false);
+            composer.end(false);
          }
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new z50(icon, label, backgroundColor, contentColor, actionValue, changed, defaults);
+         scope.block = new z50(icon, label, backgroundColor, contentColor, actionValue, changed, defaults);
       }
    }
 
-   public static final void infoCard(String title, String subtitle, pz0 onClick, g01 content, l11 composer, int changed, int defaults) {
-      composer.X(-1660369754);
+   public static final void infoCard(String title, String subtitle, pz0 onClick, g01 content, ForwardingComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1660369754);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(title) ? 4 : 2) | changed;
+         dirty = (composer.changed(title) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -675,7 +675,7 @@ public abstract class StatusComposables {
          subtitleValue = subtitle;
       } else if ((changed & 0x30) == 0) {
          subtitleValue = subtitle;
-         dirty |= composer.f(subtitle) ? 32 : 16;
+         dirty |= composer.changed(subtitle) ? 32 : 16;
       } else {
          subtitleValue = subtitle;
       }
@@ -687,7 +687,7 @@ public abstract class StatusComposables {
          onClickValue = onClick;
       } else {
          onClickValue = onClick;
-         dirtyWithClick = dirty | (composer.h(onClick) ? 256 : 128);
+         dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 256 : 128);
       }
       int contentDefault = defaults & 8;
       g01 contentValue;
@@ -696,12 +696,12 @@ public abstract class StatusComposables {
          contentValue = content;
       } else if ((changed & 0xc00) == 0) {
          contentValue = content;
-         dirtyWithClick |= composer.h(content) ? 2048 : 1024;
+         dirtyWithClick |= composer.changedInstance(content) ? 2048 : 1024;
       } else {
          contentValue = content;
       }
       // Four slots; 0x493 against 1170.
-      if (composer.O(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
          if (subtitleDefault != 0) {
             subtitleValue = null;
          }
@@ -711,14 +711,14 @@ public abstract class StatusComposables {
          if (contentDefault != 0) {
             contentValue = hj4.a;
          }
-         vc3.a(null, null, ((n30) composer.j(p30.a)).n, 0.0F, p95.c(-1586563199, new v50(onClickValue, contentValue, title, subtitleValue, 0), composer), composer,
+         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new v50(onClickValue, contentValue, title, subtitleValue, 0), composer), composer,
                12582912, 123);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      sn2 scope = composer.r();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new w50(title, subtitleValue, onClickValue, contentValue, changed, defaults);
+         scope.block = new w50(title, subtitleValue, onClickValue, contentValue, changed, defaults);
       }
    }
 

@@ -33,7 +33,7 @@ class StopContent(
                 else DraftStop.copyWith(draft, null, text(label), placeName, placeAddress, locationId, if (locationId == null) 0x11 else 1),
             )
         }
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Surface(shape = MaterialTheme.shapes.large) {
                 Column(Modifier.padding(20.dp), Arrangement.spacedBy(8.dp)) {
                     Text(if (draft == null) "Add a stop" else "Edit stop", style = MaterialTheme.typography.titleLarge)

@@ -9,7 +9,7 @@ import com.dratarel.routeintel.ui.`Screen$Stop`
 class StopListContent(kind: Int, private val stops: List<*>, private val nav: BackStack) : rz0 {
     override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(stops.map { it as RouteStopDetail }) { stop ->
-            RouteScreens.StopRow(stop, { nav.push(`Screen$Stop`(stop.location.id, stop.stopLabel)) }, l11(currentComposer), 0)
+            RouteScreens.StopRow(stop, { nav.push(`Screen$Stop`(stop.location.id, stop.stopLabel)) }, ForwardingComposer(currentComposer), 0)
         }
         return Unit
     }

@@ -13,7 +13,7 @@ class StopRowContent(kind: Int, private val stop: RouteStopDetail) : Function3<A
             stop.photoCount.takeIf { it > 0 }?.let { if (it == 1) "1 photo" else "$it photos" },
             "pinned".takeIf { place.pinLat != null },
         )
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             if (title != place.address) Text(place.address, style = MaterialTheme.typography.bodyMedium)
             if (counts.isNotEmpty()) Text(counts.joinToString(" · "), style = MaterialTheme.typography.bodySmall)

@@ -3,7 +3,7 @@ package unnamed
 /** Restarts RouteScreens.StopRow. */
 class StopRowUpdate(private val changed: Int, kind: Int, private val stop: RouteStopDetail, private val onClick: pz0) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        RouteScreens.StopRow(stop, onClick, composer as l11, Keys.key(changed or 1))
+        RouteScreens.StopRow(stop, onClick, composer as ForwardingComposer, Keys.key(changed or 1))
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 /** The update prompt's "Later": hides it until the next start. */
 class UpdateDismissButton(private val dismissed: MutableValue, private val version: MutableValue, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) { TextButton({ DismissAction(dismissed, version, 0).invoke() }) { Text("Later") } }
+        emit(composer as ForwardingComposer) { TextButton({ DismissAction(dismissed, version, 0).invoke() }) { Text("Later") } }
         return Unit
     }
 }

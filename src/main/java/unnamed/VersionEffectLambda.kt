@@ -25,7 +25,7 @@ class VersionEffectLambda(
         @Suppress("UNCHECKED_CAST")
         val list = versions.value as List<RouteVersionDto>?
         val error = problem.value as String?
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Surface(shape = MaterialTheme.shapes.large) {
                 Column(Modifier.padding(20.dp), Arrangement.spacedBy(8.dp)) {
                     Text("Versions of route $number", style = MaterialTheme.typography.titleLarge)

@@ -6,7 +6,7 @@ class a60(
     private val enabled: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusComposables.styledButton(text, onClick, modifier, icon, variant, enabled, composer as l11, Keys.key(changed or 1), defaults)
+        StatusComposables.styledButton(text, onClick, modifier, icon, variant, enabled, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A composition local as the screens read it (l11.j, Composer.consume): the value in force, turned
+ * A composition local as the screens read it (ForwardingComposer.consume): the value in force, turned
  * into the holder class the screen casts it to.
  */
 public class an0 {

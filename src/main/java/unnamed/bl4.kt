@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 object bl4 {
     @JvmStatic
     fun a(
-        changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: rz0, composer: l11,
+        changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: rz0, composer: ForwardingComposer,
         flingBehavior: Any?, modifier: zx1, contentPadding: ja2, userScrollEnabled: Boolean,
     ) = emit(composer) { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content.invoke(this) } }
 }

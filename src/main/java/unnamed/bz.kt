@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /** The camera's caption card: "1 of 2 · Wide shot" and the shot's hint. */
 class bz(private val shotIndex: Int, private val title: String, private val hint: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Column(Modifier.padding(12.dp)) {
                 Text("${shotIndex + 1} of 2 · $title", color = Color.White, style = MaterialTheme.typography.titleMedium)
                 Text(hint, color = Color.White, style = MaterialTheme.typography.bodyMedium)

@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.Spacer
 
 /** Spacer. */
 object c85 {
-    @JvmStatic fun a(composer: l11, modifier: zx1) = emit(composer) { Spacer(modifier) }
+    @JvmStatic fun a(composer: ForwardingComposer, modifier: zx1) = emit(composer) { Spacer(modifier) }
 }

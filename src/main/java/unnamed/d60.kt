@@ -6,7 +6,7 @@ class d60(
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusComposables.emptyState(icon, title, message, modifier, action, composer as l11, Keys.key(changed or 1), defaults)
+        StatusComposables.emptyState(icon, title, message, modifier, action, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ class db(
     private val dismissLabel: String?, private val isDestructive: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusComposables.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, isDestructive, composer as l11, Keys.key(changed or 1), defaults)
+        StatusComposables.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, isDestructive, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
         return Unit
     }
 }

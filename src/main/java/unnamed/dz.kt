@@ -6,7 +6,7 @@ class dz(
     private val onMissingPermission: h01, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        DumpsterPhotoScreens.PhotoCaptureScreen(vm, shotIndex, onBack, onCapture, onTaken, onMissingPermission, composer as l11, changed or 1)
+        DumpsterPhotoScreens.PhotoCaptureScreen(vm, shotIndex, onBack, onCapture, onTaken, onMissingPermission, composer as ForwardingComposer, changed or 1)
         return Unit
     }
 }

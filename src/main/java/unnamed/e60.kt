@@ -4,7 +4,7 @@ package unnamed
 class e60(private val pending: Int, private val online: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val what = if (pending == 1) "1 change" else "$pending changes"
-        StatusComposables.infoLine(if (online) "Uploading $what…" else "$what waiting to upload", PlaceholderIcons.CIRCLE, false, composer as l11, 0, 0)
+        StatusComposables.infoLine(if (online) "Uploading $what…" else "$what waiting to upload", PlaceholderIcons.CIRCLE, false, composer as ForwardingComposer, 0, 0)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 /** A confirm dialog's title (kind 0) or message (kind 1). */
 class f60(private val kind: Int, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) { if (kind == 0) Text(text) else Text(text, style = MaterialTheme.typography.bodyMedium) }
+        emit(composer as ForwardingComposer) { if (kind == 0) Text(text) else Text(text, style = MaterialTheme.typography.bodyMedium) }
         return Unit
     }
 }

@@ -8,7 +8,7 @@ public final class fw2 {
     private fw2() {
     }
 
-    public static gw2 a(Arrangement.Horizontal arrangement, jn alignment, l11 composer, int changed) {
+    public static gw2 a(Arrangement.Horizontal arrangement, jn alignment, ForwardingComposer composer, int changed) {
         return new gw2(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));
     }
 }

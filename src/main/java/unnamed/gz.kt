@@ -25,7 +25,7 @@ class gz(
     private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: n73,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as l11
+        val c = composer as ForwardingComposer
         val wideShot = wide.value as Taken?
         val closeShot = close.value as Taken?
         val confirm = pz0 { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }

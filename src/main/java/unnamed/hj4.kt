@@ -10,7 +10,7 @@ object hj4 {
     private val none: @Composable () -> Unit = {}
     private val noActions: @Composable RowScope.() -> Unit = {}
     private val offline: @Composable AnimatedVisibilityScope.() -> Unit = {
-        StatusComposables.infoLine("You're offline. Changes are kept here and upload when you're back online.", PlaceholderIcons.TRIANGLE, true, l11(currentComposer), 0, 0)
+        StatusComposables.infoLine("You're offline. Changes are kept here and upload when you're back online.", PlaceholderIcons.TRIANGLE, true, ForwardingComposer(currentComposer), 0, 0)
     }
 
     @JvmField val a: g01 = j60(noActions)

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 /** material3 CircularProgressIndicator(modifier, color). */
 object hl2 {
     @JvmStatic
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: l11, changed: Int, defaults: Int) =
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong())) }
 }

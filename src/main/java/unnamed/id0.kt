@@ -8,6 +8,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 /** AndroidView(factory, modifier): a classic view inside the composition. */
 object id0 {
     @JvmStatic
-    fun b(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: l11, changed: Int) =
+    fun b(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AndroidView({ context: Context -> factory(context) as View }, modifier) }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.currentComposer
  * composer, after the receiver scope when it has one.
  */
 open class j60(@JvmField val fn: Any) : f01, g01 {
-    override fun h(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as l11).real, changed)
+    override fun h(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as ForwardingComposer).real, changed)
 
-    override fun i(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as l11).real, changed)
+    override fun i(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as ForwardingComposer).real, changed)
 
     /** Draws this content where a composable lambda without a scope is wanted. */
     val content: @Composable () -> Unit

@@ -11,9 +11,9 @@ class jv2 private constructor(private val kind: Int, private val changed: Int, p
 
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (kind == 8) {
-            emit(composer as l11) { TextButton({ onDismiss!!.invoke() }) { Text(label!!) } }
+            emit(composer as ForwardingComposer) { TextButton({ onDismiss!!.invoke() }) { Text(label!!) } }
         } else {
-            StatusComposables.cameraPermissionPrompt(icon, action, composer as l11, Keys.key(changed or 1))
+            StatusComposables.cameraPermissionPrompt(icon, action, composer as ForwardingComposer, Keys.key(changed or 1))
         }
         return Unit
     }

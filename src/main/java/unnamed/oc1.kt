@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 /** AnimatedVisibility: the content while [visible]; it gets the AnimatedVisibilityScope. */
 object oc1 {
     @JvmStatic
-    fun c(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: j60, composer: l11, changed: Int) =
+    fun c(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: j60, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AnimatedVisibility(visible, modifier ?: Modifier, content = content.scoped()) }
 }

@@ -5,7 +5,7 @@ public final class p95 {
     private p95() {
     }
 
-    public static j60 c(int key, Object lambda, l11 composer) {
+    public static j60 c(int key, Object lambda, ForwardingComposer composer) {
         return ComposableBody.remember(key, lambda, composer);
     }
 }

@@ -7,6 +7,6 @@ import coil3.compose.AsyncImage
 /** coil's AsyncImage(model, description, modifier, contentScale). */
 object q75 {
     @JvmStatic
-    fun a(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: l11, changed: Int) =
+    fun a(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AsyncImage(model, description, modifier, contentScale = scale) }
 }

@@ -11,18 +11,18 @@ public final class qk4 {
     private qk4() {
     }
 
-    public static qc0 h(l11 composer) {
+    public static qc0 h(ForwardingComposer composer) {
         return ScopeUtils.createScope(composer);
     }
 
     /** The block is a Task, or a suspend lambda held as an f01: h(scope, continuation). */
-    public static void c(f01 block, l11 composer, Object key) {
+    public static void c(f01 block, ForwardingComposer composer, Object key) {
         Function2 body = block instanceof Task ? (scope, continuation) -> ((Task) block).run((CoroutineScope) scope, (Continuation) continuation) : block::h;
         EffectsKt.LaunchedEffect(key, body, composer.real, 0);
     }
 
     /** DisposableEffect(key): the effect answers its scope with the DisposableEffectResult. */
-    public static void a(Object key, rz0 effect, l11 composer) {
+    public static void a(Object key, rz0 effect, ForwardingComposer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
     }
 }

@@ -8,7 +8,7 @@ object r15 {
     @JvmStatic
     fun a(
         onDismiss: pz0, confirmButton: j60, modifier: zx1?, dismissButton: j60?, icon: j60?, title: j60?, text: j60?, shape: Any?,
-        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: l11, changed: Int, defaults: Int,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) {
         AlertDialog({ onDismiss.invoke() }, confirmButton.content, modifier ?: Modifier, dismissButton?.content, icon?.content, title?.content, text?.content)
     }

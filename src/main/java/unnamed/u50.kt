@@ -18,7 +18,7 @@ class u50 private constructor(private val kind: Int, private val icon: k91?, pri
     constructor(text: String?, onClick: pz0) : this(1, null, text, onClick)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as l11
+        val c = composer as ForwardingComposer
         if (kind == 0) {
             emit(c) {
                 if (icon != null) {

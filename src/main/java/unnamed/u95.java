@@ -7,7 +7,7 @@ public final class u95 {
     private u95() {
     }
 
-    public static zx1 g(l11 composer, androidx.compose.ui.Modifier modifier) {
+    public static zx1 g(ForwardingComposer composer, androidx.compose.ui.Modifier modifier) {
         return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
 }

@@ -16,14 +16,14 @@ import androidx.compose.ui.unit.dp
 /** An info card's inside, the screens' top bar: "Back" when there is somewhere to go, the title and subtitle, then the actions. */
 class v50(private val onBack: pz0?, private val actions: g01, private val title: String, private val subtitle: String?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        emit(composer as l11) {
+        emit(composer as ForwardingComposer) {
             Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (onBack != null) TextButton({ onBack.invoke() }) { Text("Back") }
                 Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
                     Text(title, style = MaterialTheme.typography.titleLarge)
                     if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                actions.i(this, l11(currentComposer), 0)
+                actions.i(this, ForwardingComposer(currentComposer), 0)
             }
         }
         return Unit

@@ -5,7 +5,7 @@ public final class vs {
     private vs() {
     }
 
-    public static void t(int hash, l11 composer, ge setter, l11 same, i8 action) {
+    public static void t(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
         za5.b(setter, composer, hash);
         za5.a(same, action);
     }

@@ -8,7 +8,7 @@ public final class x30 {
     private x30() {
     }
 
-    public static z30 a(Arrangement.Vertical arrangement, in alignment, l11 composer, int changed) {
+    public static z30 a(Arrangement.Vertical arrangement, in alignment, ForwardingComposer composer, int changed) {
         return new z30(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, 0));
     }
 }

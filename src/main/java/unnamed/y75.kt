@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.StateFlow
 /** collectAsState: a with an initial value (a Flow), b a StateFlow's. */
 object y75 {
     @JvmStatic
-    fun a(flow: Flow<Any?>, initial: Any?, composer: l11, changed: Int, defaults: Int): z02 {
+    fun a(flow: Flow<Any?>, initial: Any?, composer: ForwardingComposer, changed: Int, defaults: Int): z02 {
         var state: State<Any?>? = null
         emit(composer) { state = flow.collectAsState(initial) }
         return z02(state!!)
     }
 
     @JvmStatic
-    fun b(flow: StateFlow<Any?>, composer: l11): s83 {
+    fun b(flow: StateFlow<Any?>, composer: ForwardingComposer): s83 {
         var state: State<Any?>? = null
         emit(composer) { state = flow.collectAsState() }
         return z02(state!!)

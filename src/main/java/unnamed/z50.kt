@@ -6,7 +6,7 @@ class z50(
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusComposables.summaryRow(icon, label, background, content, onAction, composer as l11, Keys.key(changed or 1), defaults)
+        StatusComposables.summaryRow(icon, label, background, content, onAction, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
         return Unit
     }
 }

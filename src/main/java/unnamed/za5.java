@@ -10,7 +10,7 @@ public final class za5 {
     }
 
     /** Sets the node's property when the node is new or the value changed. */
-    public static void b(ge setter, l11 composer, Object value) {
+    public static void b(ge setter, ForwardingComposer composer, Object value) {
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
@@ -18,7 +18,7 @@ public final class za5 {
         }
     }
 
-    public static void a(l11 composer, i8 action) {
+    public static void a(ForwardingComposer composer, i8 action) {
         Function2<Object, Unit, Unit> run = (node, unit) -> {
             action.fn.invoke(node);
             return Unit.INSTANCE;

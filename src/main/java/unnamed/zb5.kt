@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 class zb5(@JvmField val e: ke, @JvmField val l: WindowInsets) {
     companion object {
         @JvmStatic
-        fun a(composer: l11): zb5 {
+        fun a(composer: ForwardingComposer): zb5 {
             var holder: zb5? = null
             emit(composer) { holder = zb5(ke(WindowInsets.navigationBars, LocalDensity.current), WindowInsets.safeDrawing) }
             return holder!!

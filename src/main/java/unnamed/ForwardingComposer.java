@@ -4,46 +4,44 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * The Compose runtime's Composer under the one- and two-letter member names of RouteScreens,
- * StatusComposables and DumpsterPhotoScreens. It forwards each call, keeps S (inserting) and T (the
- * composite key hash) current after it, and hands out o70.a for a slot never written.
+ * The Compose runtime's Composer as RouteScreens, StatusComposables and DumpsterPhotoScreens call it.
+ * It forwards each call, keeps inserting and compositeKeyHashCode current after it, answers
+ * "changed" to every change check, and hands out o70.a for a slot never written.
  */
-public class l11 {
+public class ForwardingComposer {
     public final androidx.compose.runtime.Composer real;
-    public boolean S;
-    public long T;
+    public boolean inserting;
+    public long compositeKeyHashCode;
 
-    public l11(androidx.compose.runtime.Composer real) {
+    public ForwardingComposer(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
 
     void sync() {
-        S = real.getInserting();
-        T = real.getCompositeKeyHashCode();
+        inserting = real.getInserting();
+        compositeKeyHashCode = real.getCompositeKeyHashCode();
     }
 
-    /** startRestartGroup */
-    public l11 X(int key) {
+    public ForwardingComposer startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
         return this;
     }
 
-    /** endRestartGroup: the scope to give a restart block, or null. */
-    public sn2 r() {
+    /** The scope to give a restart block, or null. */
+    public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new sn2(scope);
+        return scope == null ? null : new RestartScope(scope);
     }
 
-    /** shouldExecute(parametersChanged, flags) */
-    public boolean O(int flags, boolean parametersChanged) {
+    /** The real shouldExecute(parametersChanged, flags), its arguments in the screens' order. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
         return real.shouldExecute(parametersChanged, flags);
     }
 
-    /** skipToGroupEnd */
-    public void R() {
+    public void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
     }
@@ -54,60 +52,56 @@ public class l11 {
      * compiled code tested first), so reading a slot there would shift every later remembered
      * value; answering "changed" makes the composables always run instead of skipping.
      */
-    public boolean f(Object value) {
+    public boolean changed(Object value) {
         return true;
     }
 
-    /** changedInstance */
-    public boolean h(Object value) {
+    public boolean changedInstance(Object value) {
         return true;
     }
 
-    public boolean g(boolean value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    public boolean d(int value) {
+    public boolean changed(int value) {
         return true;
     }
 
-    public boolean e(long value) {
+    public boolean changed(long value) {
         return true;
     }
 
-    public boolean c(float value) {
+    public boolean changed(float value) {
         return true;
     }
 
     /** rememberedValue, with o70.a for a slot never written */
-    public Object L() {
+    public Object rememberedValue() {
         Object value = real.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? o70.a : value;
     }
 
-    /** updateRememberedValue */
-    public void f0(Object value) {
+    public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
     }
 
-    /** consume */
-    public <T> T j(CompositionLocal<T> local) {
+    public <T> T consume(CompositionLocal<T> local) {
         return real.consume(local);
     }
 
     /** consume, read as the screens' own theme holder */
-    public Object j(an0 key) {
+    public Object consume(an0 key) {
         return key.read(real);
     }
 
-    /** startReplaceGroup */
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
         real.startReplaceGroup(key);
         sync();
     }
 
-    /** p(false) closes a replace group, p(true) a node. */
-    public void p(boolean node) {
+    /** end(false) closes a replace group (endReplaceGroup), end(true) a node (endNode). */
+    public void end(boolean node) {
         if (node) {
             real.endNode();
         } else {
@@ -116,26 +110,22 @@ public class l11 {
         sync();
     }
 
-    /** startReusableNode */
-    public void Z() {
+    public void startReusableNode() {
         real.startReusableNode();
         sync();
     }
 
-    /** createNode */
-    public void k(e80 constructor) {
+    public void createNode(e80 constructor) {
         real.createNode(constructor.factory);
         sync();
     }
 
-    /** useNode */
-    public void i0() {
+    public void useNode() {
         real.useNode();
         sync();
     }
 
-    /** currentCompositionLocalMap */
-    public fe2 l() {
+    public fe2 currentCompositionLocalMap() {
         return new fe2(real.getCurrentCompositionLocalMap());
     }
 }
