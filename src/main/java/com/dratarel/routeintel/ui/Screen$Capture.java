@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Empties;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Formatting;
-import unnamed.GeneratedSerializableMarker;
+import java.lang.Deprecated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
-import unnamed.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +33,7 @@ public final class Screen$Capture implements Screen {
       // Bit 0 marks locationId. If it was never decoded, the call reports the missing field, and
       // the throw keeps the assignment below unreachable should that call return.
       if (1 != (seen & 1)) {
-         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.locationId = locationId;
@@ -68,7 +68,7 @@ public final class Screen$Capture implements Screen {
       this.locationId = locationId;
    }
 
-   @GeneratedSerializableMarker
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -100,13 +100,13 @@ public final class Screen$Capture implements Screen {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empties.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public Screen$Capture deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
          String locationId = null;
          boolean reading = true;
          int seen = 0;
@@ -114,13 +114,13 @@ public final class Screen$Capture implements Screen {
          while (reading) {
             // -1 means no more elements, and any index other than 0 cannot belong to this
             // one-element descriptor.
-            int index = it.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               locationId = it.decodeStringElement(serialDesc, 0);
+               locationId = composite.decodeStringElement(serialDesc, 0);
                seen = 1;
                break;
             default:
@@ -128,16 +128,16 @@ public final class Screen$Capture implements Screen {
             }
          }
 
-         it.endStructure(serialDesc);
+         composite.endStructure(serialDesc);
          return new Screen$Capture(seen, locationId);
       }
 
       public void serialize(Encoder encoder, Screen$Capture value) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder it = encoder.beginStructure(serialDesc);
+         CompositeEncoder composite = encoder.beginStructure(serialDesc);
          // locationId is always written because it has no default to fall back on.
-         it.encodeStringElement(serialDesc, 0, value.locationId);
-         it.endStructure(serialDesc);
+         composite.encodeStringElement(serialDesc, 0, value.locationId);
+         composite.endStructure(serialDesc);
       }
 
       @Override

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Empties;
-import unnamed.GeneratedSerializableMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import java.lang.Deprecated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
-import unnamed.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +33,7 @@ public final class Screen$Route implements Screen {
       // Bit 0 is number and bit 1 is edit. A missing number is reported, and the throw keeps the
       // assignments below unreachable.
       if (1 != (seen & 1)) {
-         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.number = number;
@@ -79,7 +79,7 @@ public final class Screen$Route implements Screen {
       this.edit = edit;
    }
 
-   @GeneratedSerializableMarker
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -112,30 +112,30 @@ public final class Screen$Route implements Screen {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empties.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public Screen$Route deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
          String number = null;
          boolean reading = true;
          int seen = 0;
          boolean edit = false;
 
          while (reading) {
-            int index = it.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               number = it.decodeStringElement(serialDesc, 0);
+               number = composite.decodeStringElement(serialDesc, 0);
                seen |= 1;
                break;
             case 1:
-               edit = it.decodeBooleanElement(serialDesc, 1);
+               edit = composite.decodeBooleanElement(serialDesc, 1);
                seen |= 2;
                break;
             default:
@@ -143,20 +143,20 @@ public final class Screen$Route implements Screen {
             }
          }
 
-         it.endStructure(serialDesc);
+         composite.endStructure(serialDesc);
          return new Screen$Route(seen, number, edit);
       }
 
       public void serialize(Encoder encoder, Screen$Route value) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder it = encoder.beginStructure(serialDesc);
-         it.encodeStringElement(serialDesc, 0, value.number);
+         CompositeEncoder composite = encoder.beginStructure(serialDesc);
+         composite.encodeStringElement(serialDesc, 0, value.number);
          // false is written only when the format asks for defaults, while true is always written.
-         if (it.shouldEncodeElementDefault(serialDesc, 1) || value.edit) {
-            it.encodeBooleanElement(serialDesc, 1, value.edit);
+         if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.edit) {
+            composite.encodeBooleanElement(serialDesc, 1, value.edit);
          }
 
-         it.endStructure(serialDesc);
+         composite.endStructure(serialDesc);
       }
 
       @Override

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Empties;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Formatting;
-import unnamed.GeneratedSerializableMarker;
+import java.lang.Deprecated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.dratarel.routeintel.ui.Screen;
-import unnamed.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -34,7 +34,7 @@ public final class Screen$Stop implements Screen {
       // Bit 0 is locationId and bit 1 is stopLabel. Without bit 0, the missing field is reported,
       // and the throw keeps the code below unreachable.
       if (1 != (seen & 1)) {
-         SerialErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.locationId = locationId;
@@ -85,7 +85,7 @@ public final class Screen$Stop implements Screen {
       this.stopLabel = stopLabel;
    }
 
-   @GeneratedSerializableMarker
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -113,36 +113,36 @@ public final class Screen$Stop implements Screen {
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // The order must match the element indices, and element 1 accepts null.
-         KSerializer[] serializers = new KSerializer[]{string, Serializers.nullable(string)};
+         KSerializer[] serializers = new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
          return serializers;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empties.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public Screen$Stop deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder it = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
          String locationId = null;
          boolean reading = true;
          int seen = 0;
          String stopLabel = null;
 
          while (reading) {
-            int index = it.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               locationId = it.decodeStringElement(serialDesc, 0);
+               locationId = composite.decodeStringElement(serialDesc, 0);
                seen |= 1;
                break;
             case 1:
-               stopLabel = (String) it.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, stopLabel);
+               stopLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, stopLabel);
                seen |= 2;
                break;
             default:
@@ -150,21 +150,21 @@ public final class Screen$Stop implements Screen {
             }
          }
 
-         it.endStructure(serialDesc);
+         composite.endStructure(serialDesc);
          return new Screen$Stop(seen, locationId, stopLabel);
       }
 
       public void serialize(Encoder encoder, Screen$Stop value) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder it = encoder.beginStructure(serialDesc);
-         it.encodeStringElement(serialDesc, 0, value.locationId);
+         CompositeEncoder composite = encoder.beginStructure(serialDesc);
+         composite.encodeStringElement(serialDesc, 0, value.locationId);
          // The null default is written only if the format asks for defaults. Otherwise the decoder
          // restores it through the missing bit 1.
-         if (it.shouldEncodeElementDefault(serialDesc, 1) || value.stopLabel != null) {
-            it.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.stopLabel);
+         if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.stopLabel != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.stopLabel);
          }
 
-         it.endStructure(serialDesc);
+         composite.endStructure(serialDesc);
       }
 
       @Override

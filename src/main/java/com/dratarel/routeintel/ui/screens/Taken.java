@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import java.lang.Deprecated;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.HashCombiner;
+import unnamed.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ToStringHelper;
+import unnamed.Strings;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -80,7 +80,7 @@ public final class Taken {
     public final int hashCode() {
         // Each null coordinate adds 0, and the running value is multiplied by 31 before the next
         // field. acc is added last with no multiply.
-        int h = HashCombiner.combine(path.hashCode() * 31, 31, takenAt);
+        int h = Hashing.mixString(path.hashCode() * 31, 31, takenAt);
         Double lat = this.lat;
         h = (h + (lat == null ? 0 : lat.hashCode())) * 31;
         Double lng = this.lng;
@@ -91,7 +91,7 @@ public final class Taken {
 
     @Override
     public final String toString() {
-        return ToStringHelper.start("Taken(path=", path, ", takenAt=", takenAt, ", lat=").append(lat)
+        return Strings.startBuilder("Taken(path=", path, ", takenAt=", takenAt, ", lat=").append(lat)
                 .append(", lng=").append(lng).append(", acc=").append(acc).append(")").toString();
     }
 
