@@ -94,8 +94,7 @@ public final class Screen$Capture implements Screen {
       @Override
       public KSerializer[] childSerializers() {
          // There is one serializer per element, in element index order.
-         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE};
-         return serializers;
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
@@ -105,8 +104,7 @@ public final class Screen$Capture implements Screen {
 
       @Override
       public Screen$Capture deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String locationId = null;
          boolean reading = true;
          int seen = 0;
@@ -114,13 +112,13 @@ public final class Screen$Capture implements Screen {
          while (reading) {
             // -1 means no more elements, and any index other than 0 cannot belong to this
             // one-element descriptor.
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               locationId = composite.decodeStringElement(serialDesc, 0);
+               locationId = composite.decodeStringElement(descriptor, 0);
                seen = 1;
                break;
             default:
@@ -128,16 +126,15 @@ public final class Screen$Capture implements Screen {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new Screen$Capture(seen, locationId);
       }
 
       public void serialize(Encoder encoder, Screen$Capture value) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDesc);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // locationId is always written because it has no default to fall back on.
-         composite.encodeStringElement(serialDesc, 0, value.locationId);
-         composite.endStructure(serialDesc);
+         composite.encodeStringElement(descriptor, 0, value.locationId);
+         composite.endStructure(descriptor);
       }
 
       @Override

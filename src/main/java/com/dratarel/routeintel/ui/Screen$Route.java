@@ -106,8 +106,7 @@ public final class Screen$Route implements Screen {
       @Override
       public KSerializer[] childSerializers() {
          // The order must match element indices 0 (number) and 1 (edit).
-         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
-         return serializers;
+         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override
@@ -117,25 +116,24 @@ public final class Screen$Route implements Screen {
 
       @Override
       public Screen$Route deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String number = null;
          boolean reading = true;
          int seen = 0;
          boolean edit = false;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               number = composite.decodeStringElement(serialDesc, 0);
+               number = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               edit = composite.decodeBooleanElement(serialDesc, 1);
+               edit = composite.decodeBooleanElement(descriptor, 1);
                seen |= 2;
                break;
             default:
@@ -143,20 +141,19 @@ public final class Screen$Route implements Screen {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new Screen$Route(seen, number, edit);
       }
 
       public void serialize(Encoder encoder, Screen$Route value) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDesc);
-         composite.encodeStringElement(serialDesc, 0, value.number);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         composite.encodeStringElement(descriptor, 0, value.number);
          // false is written only when the format asks for defaults, while true is always written.
-         if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.edit) {
-            composite.encodeBooleanElement(serialDesc, 1, value.edit);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.edit) {
+            composite.encodeBooleanElement(descriptor, 1, value.edit);
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
       }
 
       @Override

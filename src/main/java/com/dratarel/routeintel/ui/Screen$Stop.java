@@ -71,7 +71,6 @@ public final class Screen$Stop implements Screen {
       // The hash is 31 * hash(locationId) + hash(stopLabel), with null counting as 0. For example,
       // locationId "a" and no label gives 97 * 31 = 3007.
       int result = locationId.hashCode() * 31;
-      String stopLabel = this.stopLabel;
       return result + (stopLabel == null ? 0 : stopLabel.hashCode());
    }
 
@@ -113,8 +112,7 @@ public final class Screen$Stop implements Screen {
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // The order must match the element indices, and element 1 accepts null.
-         KSerializer[] serializers = new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
-         return serializers;
+         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
@@ -124,25 +122,24 @@ public final class Screen$Stop implements Screen {
 
       @Override
       public Screen$Stop deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String locationId = null;
          boolean reading = true;
          int seen = 0;
          String stopLabel = null;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               locationId = composite.decodeStringElement(serialDesc, 0);
+               locationId = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               stopLabel = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, stopLabel);
+               stopLabel = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stopLabel);
                seen |= 2;
                break;
             default:
@@ -150,21 +147,20 @@ public final class Screen$Stop implements Screen {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new Screen$Stop(seen, locationId, stopLabel);
       }
 
       public void serialize(Encoder encoder, Screen$Stop value) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDesc);
-         composite.encodeStringElement(serialDesc, 0, value.locationId);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         composite.encodeStringElement(descriptor, 0, value.locationId);
          // The null default is written only if the format asks for defaults. Otherwise the decoder
          // restores it through the missing bit 1.
-         if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.stopLabel != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.stopLabel);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.stopLabel != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.stopLabel);
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
       }
 
       @Override

@@ -34,14 +34,10 @@ public final class ScreenSerializers {
          Reflection.getOrCreateKotlinClass(Routes.class),
          Reflection.getOrCreateKotlinClass(Screen$Stop.class)
       };
-      Admin admin = Admin.INSTANCE;
-      Annotation[] adminAnnotations = new Annotation[0];
       // Admin and Routes are single objects, so decoding their serial name yields the shared
       // INSTANCE.
-      ObjectSerializer adminSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Admin", admin, adminAnnotations);
-      Routes routes = Routes.INSTANCE;
-      Annotation[] routesAnnotations = new Annotation[0];
-      ObjectSerializer routesSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Routes", routes, routesAnnotations);
+      ObjectSerializer adminSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Admin", Admin.INSTANCE, new Annotation[0]);
+      ObjectSerializer routesSerializer = new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Routes", Routes.INSTANCE, new Annotation[0]);
       KSerializer[] serializers = {
          adminSerializer,
          Screen$Capture.$serializer.INSTANCE,

@@ -80,13 +80,10 @@ public final class Taken {
     public final int hashCode() {
         // Each null coordinate adds 0, and the running value is multiplied by 31 before the next
         // field. acc is added last with no multiply.
-        int h = Hashing.mixString(path.hashCode() * 31, 31, takenAt);
-        Double lat = this.lat;
-        h = (h + (lat == null ? 0 : lat.hashCode())) * 31;
-        Double lng = this.lng;
-        h = (h + (lng == null ? 0 : lng.hashCode())) * 31;
-        Double acc = this.acc;
-        return h + (acc != null ? acc.hashCode() : 0);
+        int result = Hashing.mixString(path.hashCode() * 31, 31, takenAt);
+        result = (result + (lat == null ? 0 : lat.hashCode())) * 31;
+        result = (result + (lng == null ? 0 : lng.hashCode())) * 31;
+        return result + (acc != null ? acc.hashCode() : 0);
     }
 
     @Override
@@ -112,7 +109,6 @@ public final class Taken {
         @Override
         public final Taken deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Elements may arrive in any order and each sets its own bit. A repeated key hands the
             // earlier value back as previousValue, and an index outside 0 to 4 throws
@@ -136,7 +132,6 @@ public final class Taken {
 
         public final void serialize(Encoder encoder, Taken taken) {
             encoder.getClass(); taken.getClass();
-            SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required strings are always written at indices 0 and 1, matching the descriptor
             // order.
@@ -157,9 +152,9 @@ public final class Taken {
             KSerializer latSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             KSerializer lngSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             KSerializer accSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
-            KSerializer s = StringSerializer.INSTANCE;
+            KSerializer string = StringSerializer.INSTANCE;
             // Order must match the descriptor indices: two strings, then three nullable doubles.
-            return new KSerializer[]{s, s, latSerializer, lngSerializer, accSerializer};
+            return new KSerializer[]{string, string, latSerializer, lngSerializer, accSerializer};
         }
 
         @Override
@@ -179,17 +174,16 @@ public final class Taken {
         }
 
         static {
-            $serializer t = new $serializer();
-            INSTANCE = t;
+            INSTANCE = new $serializer();
             // Element order here fixes indices 0 to 4 for both directions. The true flags mark
             // lat, lng and acc optional, matching constructor bits 4, 8 and 16.
-            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.example.routeintel.ui.screens.Taken", t, 5);
-            d.addElement("path", false);
-            d.addElement("takenAt", false);
-            d.addElement("lat", true);
-            d.addElement("lng", true);
-            d.addElement("acc", true);
-            descriptor = d;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.routeintel.ui.screens.Taken", INSTANCE, 5);
+            desc.addElement("path", false);
+            desc.addElement("takenAt", false);
+            desc.addElement("lat", true);
+            desc.addElement("lng", true);
+            desc.addElement("acc", true);
+            descriptor = desc;
         }
         private static final SerialDescriptor descriptor;
     }
