@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers
 @Config(instrumentedPackages = ["androidx.work.SystemClock"])
 class StartCommand {
     private val context: Context = ApplicationProvider.getApplicationContext<Context>().also {
-        it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
+        it.getSharedPreferences(RouteIntelApp.SETTINGS, Context.MODE_PRIVATE).edit().putString("server_url", System.getProperty("routeintel.server")).commit()
     }
 
     @get:Rule
@@ -203,7 +203,7 @@ class StartCommand {
     private fun show() {
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEachIndexed { index, root ->
             println(if (index == 0) "--- screen ---" else "--- dialog ---")
-            print(root, "")
+            printNode(root, "")
         }
         context.packageManager.packageInstaller.allSessions.drop(installs).forEach {
             installs++
@@ -230,7 +230,7 @@ class StartCommand {
         println("(picture: target/screen.png)")
     }
 
-    private fun print(node: SemanticsNode, indent: String) {
+    private fun printNode(node: SemanticsNode, indent: String) {
         val config = node.config
         val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val field = config.getOrNull(SemanticsProperties.EditableText)
@@ -244,6 +244,6 @@ class StartCommand {
             else -> null
         }
         if (line != null) println(indent + line)
-        node.children.forEach { print(it, if (line != null) "$indent  " else indent) }
+        node.children.forEach { printNode(it, if (line != null) "$indent  " else indent) }
     }
 }

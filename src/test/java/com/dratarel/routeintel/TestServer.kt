@@ -16,7 +16,7 @@ import org.junit.rules.ExternalResource
 class TestServer(appVersion: Int = 1) : ExternalResource() {
     val server: StubServer = StubServer("127.0.0.1", 0).setAppVersion(appVersion).start()
     val app: RouteIntelApp = ApplicationProvider.getApplicationContext<Context>().also {
-        it.getSharedPreferences(RouteIntelApp.SETTINGS, 0).edit().putString("server_url", server.baseUrl()).commit()
+        it.getSharedPreferences(RouteIntelApp.SETTINGS, Context.MODE_PRIVATE).edit().putString("server_url", server.baseUrl()).commit()
     } as RouteIntelApp
     private val workManager = WorkManagerImpl(app, Configuration.Builder().build()).also { WorkManagerImpl.setDelegate(it) }
 

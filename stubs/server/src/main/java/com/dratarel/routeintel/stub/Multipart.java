@@ -41,10 +41,10 @@ final class Multipart {
         while (!startsWith(body, pos, "--")) {
             if (!startsWith(body, pos, "\r\n")) throw malformed();
             int headersEnd = indexOf(body, HEADERS_END, pos);
-            int dataEnd = headersEnd < 0 ? -1 : indexOf(body, next, headersEnd + 4);
+            int dataEnd = headersEnd < 0 ? -1 : indexOf(body, next, headersEnd + HEADERS_END.length);
             if (dataEnd < 0) throw malformed();
             String name = name(new String(body, pos, headersEnd - pos, UTF_8));
-            if (name != null) parts.putIfAbsent(name, new Part(name, Arrays.copyOfRange(body, headersEnd + 4, dataEnd)));
+            if (name != null) parts.putIfAbsent(name, new Part(name, Arrays.copyOfRange(body, headersEnd + HEADERS_END.length, dataEnd)));
             pos = dataEnd + next.length;
         }
         return parts;

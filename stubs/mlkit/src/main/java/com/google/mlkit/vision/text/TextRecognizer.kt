@@ -16,7 +16,7 @@ class TextRecognizer : AutoCloseable {
     fun process(image: InputImage): Task<Text> = try {
         val picture = ImageIO.read(ByteArrayInputStream(image.bytes)) ?: throw IllegalArgumentException("Not an image")
         val tesseract = Tesseract().apply {
-            setDatapath(DATA.firstOrNull { File(it, "eng.traineddata").exists() } ?: DATA[0])
+            setDatapath(TESSDATA_DIRS.firstOrNull { File(it, "eng.traineddata").exists() } ?: TESSDATA_DIRS[0])
             setLanguage("eng")
         }
         val lines = tesseract.getWords(picture, ITessAPI.TessPageIteratorLevel.RIL_TEXTLINE).filter { it.text.isNotBlank() }.map {
@@ -33,6 +33,6 @@ class TextRecognizer : AutoCloseable {
     override fun close() {}
 
     private companion object {
-        val DATA = listOf("/usr/share/tesseract-ocr/5/tessdata", "/usr/share/tesseract-ocr/4.00/tessdata", "/usr/share/tessdata")
+        val TESSDATA_DIRS = listOf("/usr/share/tesseract-ocr/5/tessdata", "/usr/share/tesseract-ocr/4.00/tessdata", "/usr/share/tessdata")
     }
 }
