@@ -6,26 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashing;
-import unnamed.co;
-import unnamed.er4;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.gd1;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a driver. The order of properties in the descriptor fixes each property's index and
  * its bit in the mask.
  */
-@g33
+@Serializable
 public final class DriverDto {
     public static final DriverDtoSerializers Companion;
 
@@ -50,7 +51,7 @@ public final class DriverDto {
         // Mask 3 is bits 1 and 2, the id and display_name properties marked required in the
         // descriptor. If either is missing, construction never completes normally.
         if ((3 != (3 & $bitMask))) {
-            i05.a($bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException($bitMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.driverId = driverId;
@@ -115,8 +116,8 @@ public final class DriverDto {
         return result + (num2 != null ? num2.hashCode() : 0);
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -127,27 +128,27 @@ public final class DriverDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor indices 0 to 6. The last four are wrapped for nullable
             // values, matching the optional fields that default to null.
-            return new KSerializer[] {pa3.a, pa3.a, co.a, l55.b(pa3.a), l55.b(pa3.a), l55.b(gd1.a), l55.b(gd1.a)};
+            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         static {
             // The order of these calls sets the indices 0 to 6 used by deserialize and serialize.
             // The bit for index n is 1 << n, so notes at index 6 sets 64.
-            pg2 pluginGeneratedSerialDescriptor = new pg2("com.dratarel.routeintel.data.DriverDto", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("display_name", false);
-            pluginGeneratedSerialDescriptor.l("is_admin", true);
-            pluginGeneratedSerialDescriptor.l("created_at", true);
-            pluginGeneratedSerialDescriptor.l("revoked_at", true);
-            pluginGeneratedSerialDescriptor.l("photos", true);
-            pluginGeneratedSerialDescriptor.l("notes", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.DriverDto", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("display_name", false);
+            pluginGeneratedSerialDescriptor.addElement("is_admin", true);
+            pluginGeneratedSerialDescriptor.addElement("created_at", true);
+            pluginGeneratedSerialDescriptor.addElement("revoked_at", true);
+            pluginGeneratedSerialDescriptor.addElement("photos", true);
+            pluginGeneratedSerialDescriptor.addElement("notes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -162,12 +163,12 @@ public final class DriverDto {
             Integer photos = null;
             Integer notes = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = new t70(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean flag = true;
             while(flag) {
                 // Properties arrive in whatever order the input supplies them, and -1 ends the
                 // object.
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
                     flag = false;
@@ -177,33 +178,33 @@ public final class DriverDto {
                     // Any index outside 0 to 6 is rejected.
                     throw new UnknownFieldException(index);
                 }case 0: {
-                    id = input.h(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 }case 1: {
-                    displayName = input.h(desc, 1);
+                    displayName = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 }case 2: {
-                    isAdmin = input.e(desc, 2);
+                    isAdmin = input.decodeBooleanElement(desc, 2);
                     mask |= 4;
                     break;
                 }case 3: {
-                    createdAt = (String) input.o(desc, 3, pa3.a, createdAt);
+                    createdAt = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, createdAt);
                     mask |= 8;
                     break;
                 }case 4: {
-                    revokedAt = (String) input.o(desc, 4, pa3.a, revokedAt);
+                    revokedAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, revokedAt);
                     mask |= 16;
                     break;
                 }case 5: {
-                    photos = (Integer) input.o(desc, 5, gd1.a, photos);
+                    photos = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, photos);
                     mask |= 32;
                     break;
                 }case 6: {
                     // As the last case it needs no break, but a case added after it would need
                     // one.
-                    notes = (Integer) input.o(desc, 6, gd1.a, notes);
+                    notes = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, notes);
                     mask |= 64;
                 }
                 }
@@ -211,7 +212,7 @@ public final class DriverDto {
 
             // The structure is closed before the object is built, so a missing required property
             // is reported only after the whole input has been read.
-            input.m(desc);
+            input.endStructure(desc);
             return new DriverDto(mask, id, displayName, isAdmin, createdAt, revokedAt, photos, notes);
         }
 
@@ -227,26 +228,26 @@ public final class DriverDto {
 
         public void serialize(Encoder encoder, DriverDto input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = new la3(encoder.beginStructure(desc));
-            output.x(desc, 0, input.driverId);
-            output.x(desc, 1, input.displayName);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, input.driverId);
+            output.encodeStringElement(desc, 1, input.displayName);
             // Optional properties are written only when non-default or when the format asks for defaults.
-            if (output.z(desc, 2) || input.isAdmin) {
-                output.q(desc, 2, input.isAdmin);
+            if (output.shouldEncodeElementDefault(desc, 2) || input.isAdmin) {
+                output.encodeBooleanElement(desc, 2, input.isAdmin);
             }
-            if (output.z(desc, 3) || input.createdAt != null) {
-                output.v(desc, 3, pa3.a, input.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 3) || input.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, input.createdAt);
             }
-            if (output.z(desc, 4) || input.revokedAt != null) {
-                output.v(desc, 4, pa3.a, input.revokedAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || input.revokedAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, input.revokedAt);
             }
-            if (output.z(desc, 5) || input.photos != null) {
-                output.v(desc, 5, gd1.a, input.photos);
+            if (output.shouldEncodeElementDefault(desc, 5) || input.photos != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, input.photos);
             }
-            if (output.z(desc, 6) || input.notes != null) {
-                output.v(desc, 6, gd1.a, input.notes);
+            if (output.shouldEncodeElementDefault(desc, 6) || input.notes != null) {
+                output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, input.notes);
             }
-            output.y(desc);
+            output.endStructure(desc);
         }
     }
 }

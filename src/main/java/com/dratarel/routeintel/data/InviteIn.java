@@ -6,25 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashing;
-import unnamed.co;
-import unnamed.er4;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.gd1;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for creating an invite. Every property is optional, so an empty object decodes to 7
  * days, no admin and no driver.
  */
-@g33
+@Serializable
 public final class InviteIn {
     public static final InviteInSerializers Companion;
     public final int expiresDays;
@@ -90,8 +91,8 @@ public final class InviteIn {
         return result + (str != null ? str.hashCode() : 0);
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -102,19 +103,19 @@ public final class InviteIn {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] {gd1.a, co.a, l55.b(pa3.a)};
+            return new KSerializer[] {IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
-            pg2 pluginGeneratedSerialDescriptor = new pg2("com.dratarel.routeintel.data.InviteIn", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("expires_days", true);
-            pluginGeneratedSerialDescriptor.l("make_admin", true);
-            pluginGeneratedSerialDescriptor.l("for_driver", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.InviteIn", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("expires_days", true);
+            pluginGeneratedSerialDescriptor.addElement("make_admin", true);
+            pluginGeneratedSerialDescriptor.addElement("for_driver", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -127,10 +128,10 @@ public final class InviteIn {
             int expiresDays = 0;
             String forDriver = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = new t70(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean flag = true;
             while(flag) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
                     flag = false;
@@ -139,21 +140,21 @@ public final class InviteIn {
                 default: {
                     throw new UnknownFieldException(index);
                 }case 0: {
-                    expiresDays = input.y(desc, 0);
+                    expiresDays = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 }case 1: {
-                    makeAdmin = input.e(desc, 1);
+                    makeAdmin = input.decodeBooleanElement(desc, 1);
                     mask |= 2;
                     break;
                 }case 2: {
-                    forDriver = (String) input.o(desc, 2, pa3.a, forDriver);
+                    forDriver = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, forDriver);
                     mask |= 4;
                 }
                 }
             }
 
-            input.m(desc);
+            input.endStructure(desc);
             // Arguments follow the constructor's order, not the index order, so forDriver comes
             // before makeAdmin.
             return new InviteIn(mask, expiresDays, forDriver, makeAdmin);
@@ -171,18 +172,18 @@ public final class InviteIn {
 
         public void serialize(Encoder encoder, InviteIn input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = new la3(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Properties are written only when non-default or when the format asks for defaults.
-            if (output.z(desc, 0) || input.expiresDays != 7) {
-                output.u(desc, 0, input.expiresDays);
+            if (output.shouldEncodeElementDefault(desc, 0) || input.expiresDays != 7) {
+                output.encodeIntElement(desc, 0, input.expiresDays);
             }
-            if (output.z(desc, 1) || input.makeAdmin) {
-                output.q(desc, 1, input.makeAdmin);
+            if (output.shouldEncodeElementDefault(desc, 1) || input.makeAdmin) {
+                output.encodeBooleanElement(desc, 1, input.makeAdmin);
             }
-            if (output.z(desc, 2) || input.forDriver != null) {
-                output.v(desc, 2, pa3.a, input.forDriver);
+            if (output.shouldEncodeElementDefault(desc, 2) || input.forDriver != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, input.forDriver);
             }
-            output.y(desc);
+            output.endStructure(desc);
         }
     }
 }

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response for a created invite. Both code and expires_at are required.
  */
-@g33
+@Serializable
 public final class InviteOut {
     public static final InviteOutSerializers Companion;
     public final String code;
@@ -35,7 +36,7 @@ public final class InviteOut {
         // Mask 3 covers code (bit 1) and expires_at (bit 2). If either is missing, construction
         // never completes normally.
         if ((3 != (3 & $bitMask))) {
-            i05.a($bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException($bitMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -65,8 +66,8 @@ public final class InviteOut {
         return result;
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -77,18 +78,18 @@ public final class InviteOut {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] {pa3.a, pa3.a};
+            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         static {
-            pg2 pluginGeneratedSerialDescriptor = new pg2("com.dratarel.routeintel.data.InviteOut", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("code", false);
-            pluginGeneratedSerialDescriptor.l("expires_at", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.InviteOut", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("expires_at", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -98,10 +99,10 @@ public final class InviteOut {
             String code = null;
             String expiresAt = null;
             SerialDescriptor desc = getDescriptor();
-            t70 input = new t70(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean flag = true;
             while(flag) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
                     flag = false;
@@ -110,11 +111,11 @@ public final class InviteOut {
                 default: {
                     throw new UnknownFieldException(index);
                 }case 0: {
-                    code = input.h(desc, 0);
+                    code = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 }case 1: {
-                    expiresAt = input.h(desc, 1);
+                    expiresAt = input.decodeStringElement(desc, 1);
                     // As the last case it needs no break, but a case added after it would need
                     // one.
                     mask |= 2;
@@ -122,7 +123,7 @@ public final class InviteOut {
                 }
             }
 
-            input.m(desc);
+            input.endStructure(desc);
             return new InviteOut(mask, code, expiresAt);
         }
 
@@ -138,11 +139,11 @@ public final class InviteOut {
 
         public void serialize(Encoder encoder, InviteOut input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = new la3(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Both properties are always written, because neither has a default to fall back on.
-            output.x(desc, 0, input.code);
-            output.x(desc, 1, input.expiresAt);
-            output.y(desc);
+            output.encodeStringElement(desc, 0, input.code);
+            output.encodeStringElement(desc, 1, input.expiresAt);
+            output.endStructure(desc);
         }
     }
 }

@@ -9,27 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashing;
 import unnamed.SerializerFactory;
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.pn4;
-import unnamed.t70;
-import unnamed.w11;
-import unnamed.yo1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a location. id, address and updated_at are required, and every other property may
  * be absent or null.
  */
-@g33
+@Serializable
 public final class LocationDto {
     public static final LocationDtoSerializers Companion;
     public final String address;
@@ -49,7 +50,7 @@ public final class LocationDto {
         Companion = new LocationDtoSerializers();
         // Only indices 7 and 8, the two list properties, hold entries. Calling getValue on any
         // other index would dereference null.
-        $childSerializers = new Lazy[] {null, null, null, null, null, null, null, pn4.d(yo1.PUBLICATION, new SerializerFactory(12)), pn4.d(yo1.PUBLICATION, new SerializerFactory(13))};
+        $childSerializers = new Lazy[] {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
     }
 
     // Bits of $bitMask mark which properties were present in the decoded input.
@@ -58,7 +59,7 @@ public final class LocationDto {
         // which are the properties marked required in the descriptor. If any of them is missing,
         // construction never completes normally.
         if ((69 != (69 & $bitMask))) {
-            i05.a($bitMask, 69, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException($bitMask, 69, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -135,8 +136,8 @@ public final class LocationDto {
         return result + (list2 != null ? list2.hashCode() : 0);
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -146,36 +147,36 @@ public final class LocationDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor indices 0 to 8. The two list serializers are read from
             // $childSerializers at the same indices 7 and 8 that deserialize and serialize use.
-            return new KSerializer[] {pa3.a, l55.b(pa3.a), pa3.a, l55.b(PinDto.$serializer.INSTANCE), l55.b(PhotoDto.$serializer.INSTANCE), l55.b(PhotoDto.$serializer.INSTANCE), pa3.a, l55.b((KSerializer) $childSerializers[7].getValue()), l55.b((KSerializer) $childSerializers[8].getValue())};
+            return new KSerializer[] {StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PinDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PhotoDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PhotoDto.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[8].getValue())};
         }
 
         static {
-            pg2 pluginGeneratedSerialDescriptor = new pg2("com.dratarel.routeintel.data.LocationDto", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("name", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.LocationDto", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
             // address is required even though it sits between optional properties. Its position,
             // not whether it is required, sets its bit, which is 4.
-            pluginGeneratedSerialDescriptor.l("address", false);
-            pluginGeneratedSerialDescriptor.l("pin", true);
-            pluginGeneratedSerialDescriptor.l("wide", true);
-            pluginGeneratedSerialDescriptor.l("close", true);
-            pluginGeneratedSerialDescriptor.l("updated_at", false);
-            pluginGeneratedSerialDescriptor.l("photo_history", true);
-            pluginGeneratedSerialDescriptor.l("notes", true);
+            pluginGeneratedSerialDescriptor.addElement("address", false);
+            pluginGeneratedSerialDescriptor.addElement("pin", true);
+            pluginGeneratedSerialDescriptor.addElement("wide", true);
+            pluginGeneratedSerialDescriptor.addElement("close", true);
+            pluginGeneratedSerialDescriptor.addElement("updated_at", false);
+            pluginGeneratedSerialDescriptor.addElement("photo_history", true);
+            pluginGeneratedSerialDescriptor.addElement("notes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public LocationDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            t70 input = new t70(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             int mask = 0;
             String id = null;
             String name = null;
@@ -188,7 +189,7 @@ public final class LocationDto {
             List notes = null;
             boolean flag = true;
             while (flag) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1: {
                         flag = false;
@@ -197,49 +198,49 @@ public final class LocationDto {
                     default:
                         throw new UnknownFieldException(index);
                     case 0: {
-                        id = input.h(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        name = (String) input.o(desc, 1, pa3.a, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        address = input.h(desc, 2);
+                        address = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        pin = (PinDto) input.o(desc, 3, PinDto.$serializer.INSTANCE, pin);
+                        pin = (PinDto) input.decodeNullableSerializableElement(desc, 3, PinDto.$serializer.INSTANCE, pin);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        widePhoto = (PhotoDto) input.o(desc, 4, PhotoDto.$serializer.INSTANCE, widePhoto);
+                        widePhoto = (PhotoDto) input.decodeNullableSerializableElement(desc, 4, PhotoDto.$serializer.INSTANCE, widePhoto);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        closePhoto = (PhotoDto) input.o(desc, 5, PhotoDto.$serializer.INSTANCE, closePhoto);
+                        closePhoto = (PhotoDto) input.decodeNullableSerializableElement(desc, 5, PhotoDto.$serializer.INSTANCE, closePhoto);
                         mask |= 32;
                         break;
                     }
                     case 6: {
-                        updatedAt = input.h(desc, 6);
+                        updatedAt = input.decodeStringElement(desc, 6);
                         mask |= 64;
                         break;
                     }
                     case 7: {
                         // The index passed to $childSerializers must equal the case index, or the
                         // wrong list serializer is used.
-                        photoHistory = (List) input.o(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), photoHistory);
+                        photoHistory = (List) input.decodeNullableSerializableElement(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), photoHistory);
                         mask |= 128;
                         break;
                     }
                     case 8: {
-                        notes = (List) input.o(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), notes);
+                        notes = (List) input.decodeNullableSerializableElement(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), notes);
                         // As the last case it needs no break, but a case added after it would need
                         // one.
                         mask |= 256;
@@ -247,7 +248,7 @@ public final class LocationDto {
                 }
             }
 
-            input.m(desc);
+            input.endStructure(desc);
             // The required-property check happens inside the constructor, after the whole input
             // has been consumed.
             return new LocationDto(mask, id, name, address, pin, widePhoto, closePhoto, updatedAt, photoHistory, notes);
@@ -265,32 +266,32 @@ public final class LocationDto {
 
         public void serialize(Encoder encoder, LocationDto input) {
             SerialDescriptor desc = getDescriptor();
-            la3 output = new la3(encoder.beginStructure(desc));
-            output.x(desc, 0, input.id);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, input.id);
             // Optional properties are written only when non-null or when the format asks for defaults.
-            if (output.z(desc, 1) || input.name != null) {
-                output.v(desc, 1, pa3.a, input.name);
+            if (output.shouldEncodeElementDefault(desc, 1) || input.name != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, input.name);
             }
             // address and updated_at are always written, with no presence check, because they are
             // required on decode.
-            output.x(desc, 2, input.address);
-            if (output.z(desc, 3) || input.pin != null) {
-                output.v(desc, 3, PinDto.$serializer.INSTANCE, input.pin);
+            output.encodeStringElement(desc, 2, input.address);
+            if (output.shouldEncodeElementDefault(desc, 3) || input.pin != null) {
+                output.encodeNullableSerializableElement(desc, 3, PinDto.$serializer.INSTANCE, input.pin);
             }
-            if (output.z(desc, 4) || input.widePhoto != null) {
-                output.v(desc, 4, PhotoDto.$serializer.INSTANCE, input.widePhoto);
+            if (output.shouldEncodeElementDefault(desc, 4) || input.widePhoto != null) {
+                output.encodeNullableSerializableElement(desc, 4, PhotoDto.$serializer.INSTANCE, input.widePhoto);
             }
-            if (output.z(desc, 5) || input.closePhoto != null) {
-                output.v(desc, 5, PhotoDto.$serializer.INSTANCE, input.closePhoto);
+            if (output.shouldEncodeElementDefault(desc, 5) || input.closePhoto != null) {
+                output.encodeNullableSerializableElement(desc, 5, PhotoDto.$serializer.INSTANCE, input.closePhoto);
             }
-            output.x(desc, 6, input.updatedAt);
-            if (output.z(desc, 7) || input.photoHistory != null) {
-                output.v(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), input.photoHistory);
+            output.encodeStringElement(desc, 6, input.updatedAt);
+            if (output.shouldEncodeElementDefault(desc, 7) || input.photoHistory != null) {
+                output.encodeNullableSerializableElement(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), input.photoHistory);
             }
-            if (output.z(desc, 8) || input.notes != null) {
-                output.v(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), input.notes);
+            if (output.shouldEncodeElementDefault(desc, 8) || input.notes != null) {
+                output.encodeNullableSerializableElement(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), input.notes);
             }
-            output.y(desc);
+            output.endStructure(desc);
         }
 
     }

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Strings;
-import unnamed.w11;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Either field may be missing from the input. A missing field and an explicit null both end up as
  * null, so after decoding the two cases cannot be told apart.
  */
-@g33
+@Serializable
 public final class LocationPatch {
     public static final LocationPatchSerializers Companion = new LocationPatchSerializers();
     public final String name;
@@ -88,8 +89,8 @@ public final class LocationPatch {
         this.address = address;
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -97,9 +98,9 @@ public final class LocationPatch {
         static {
             // The order of the two calls fixes element indexes 0 and 1. deserialize, serialize and
             // the bit tests in the constructor all rely on those indexes.
-            pg2 serialDescriptor = new pg2("com.dratarel.routeintel.data.LocationPatch", INSTANCE, 2);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("address", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.LocationPatch", INSTANCE, 2);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("address", true);
             descriptor = serialDescriptor;
         }
 
@@ -108,39 +109,39 @@ public final class LocationPatch {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = pa3.a;
-            return new KSerializer[]{l55.b(stringSerializer), l55.b(stringSerializer)};
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final LocationPatch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
+            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
             String name0 = null;
             int index = 1;
             int index2 = 0;
             String name2 = null;
             while (index != 0) {
-                // A result of -1 ends the loop. Any index other than 0 or 1 throws jg1 with that
+                // A result of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException with that
                 // index.
-                int index3 = delegateDecoder.l(descriptor2);
+                int index3 = delegateDecoder.decodeElementIndex(descriptor2);
                 if (index3 != -1) {
                     if (index3 != 0) {
                         if (index3 != 1) {
                             throw new UnknownFieldException(index3);
                         }
-                        name2 = (String) delegateDecoder.o(descriptor2, 1, pa3.a, name2);
+                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
                         index2 |= 2;
                     } else {
-                        name0 = (String) delegateDecoder.o(descriptor2, 0, pa3.a, name0);
+                        name0 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name0);
                         index2 |= 1;
                     }
                 } else {
                     index = 0;
                 }
             }
-            delegateDecoder.m(descriptor2);
+            delegateDecoder.endStructure(descriptor2);
             return new LocationPatch(index2, name0, name2);
         }
 
@@ -157,21 +158,21 @@ public final class LocationPatch {
             String name0 = value.address;
             String name2 = value.name;
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
-            // A null field is written only when delegateEncoder.z returns true. Otherwise it is
+            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
+            // A null field is written only when shouldEncodeElementDefault returns true. Otherwise it is
             // left out and decodes back to null through its missing bit.
-            if (delegateEncoder.z(descriptor2, 0) || name2 != null) {
-                delegateEncoder.v(descriptor2, 0, pa3.a, name2);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 0) || name2 != null) {
+                delegateEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name2);
             }
-            if (delegateEncoder.z(descriptor2, 1) || name0 != null) {
-                delegateEncoder.v(descriptor2, 1, pa3.a, name0);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 1) || name0 != null) {
+                delegateEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name0);
             }
-            delegateEncoder.y(descriptor2);
+            delegateEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtil;
-import unnamed.t70;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Strings;
-import unnamed.w11;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Five fields are required on decode. authorName and clientId are optional and become null when
  * absent.
  */
-@g33
+@Serializable
 public final class NoteDto {
     public static final NoteDtoSerializers Companion = new NoteDtoSerializers();
     public final String id;
@@ -42,8 +43,8 @@ public final class NoteDto {
         // (authorName) and 64 (clientId) are left out of the mask because those fields may be
         // missing.
         if (47 != (seen & 47)) {
-            i05.a(seen, 47, $serializer.INSTANCE.getDescriptor());
-            // If i05.a returns, throw null still aborts with a NullPointerException, so no NoteDto
+            PluginExceptionsKt.throwMissingFieldException(seen, 47, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still aborts with a NullPointerException, so no NoteDto
             // is built with a required bit clear.
             throw null;
         }
@@ -133,8 +134,8 @@ public final class NoteDto {
         return Strings.o(sb, clientIdString, ")");
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -144,14 +145,14 @@ public final class NoteDto {
             // serialize and childSerializers, and the bit values in the constructor. Reordering
             // them would shift every bit. Only author_name and client_id pass true, and these are
             // the two fields the constructor lets be absent.
-            pg2 serialDescriptor = new pg2("com.dratarel.routeintel.data.NoteDto", INSTANCE, 7);
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("location_id", false);
-            serialDescriptor.l("body", false);
-            serialDescriptor.l("author_id", false);
-            serialDescriptor.l("author_name", true);
-            serialDescriptor.l("created_at", false);
-            serialDescriptor.l("client_id", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.NoteDto", INSTANCE, 7);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("location_id", false);
+            serialDescriptor.addElement("body", false);
+            serialDescriptor.addElement("author_id", false);
+            serialDescriptor.addElement("author_name", true);
+            serialDescriptor.addElement("created_at", false);
+            serialDescriptor.addElement("client_id", true);
             descriptor = serialDescriptor;
         }
 
@@ -160,21 +161,21 @@ public final class NoteDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = pa3.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer kSerializer = stringSerializer;
             KSerializer kSerializer2 = stringSerializer;
             KSerializer kSerializer3 = stringSerializer;
             KSerializer kSerializer4 = stringSerializer;
-            // Entries 4 and 6 are wrapped by l55.b. They match the two optional elements that
-            // deserialize reads through o rather than h.
-            return new KSerializer[]{kSerializer, kSerializer, kSerializer2, kSerializer3, l55.b(stringSerializer), kSerializer4, l55.b(stringSerializer)};
+            // Entries 4 and 6 are wrapped by getNullable. They match the two optional elements that
+            // deserialize reads with decodeNullableSerializableElement rather than decodeStringElement.
+            return new KSerializer[]{kSerializer, kSerializer, kSerializer2, kSerializer3, BuiltinSerializersKt.getNullable(stringSerializer), kSerializer4, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NoteDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
+            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
             String id = null;
             String name0 = null;
             String bodyString = null;
@@ -187,45 +188,45 @@ public final class NoteDto {
             while (more) {
                 // Each case sets the bit 1 << index for the element it read; for example, element
                 // 5 (createdAt) sets 32. A result of -1 ends the loop, and any other index throws
-                // jg1.
-                int i = delegateDecoder.l(descriptor2);
+                // UnknownFieldException.
+                int i = delegateDecoder.decodeElementIndex(descriptor2);
                 switch (i) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        id = delegateDecoder.h(descriptor2, 0);
+                        id = delegateDecoder.decodeStringElement(descriptor2, 0);
                         index |= 1;
                         break;
                     case 1:
-                        name0 = delegateDecoder.h(descriptor2, 1);
+                        name0 = delegateDecoder.decodeStringElement(descriptor2, 1);
                         index |= 2;
                         break;
                     case 2:
-                        bodyString = delegateDecoder.h(descriptor2, 2);
+                        bodyString = delegateDecoder.decodeStringElement(descriptor2, 2);
                         index |= 4;
                         break;
                     case 3:
-                        authorId = delegateDecoder.h(descriptor2, 3);
+                        authorId = delegateDecoder.decodeStringElement(descriptor2, 3);
                         index |= 8;
                         break;
                     case 4:
-                        name2 = (String) delegateDecoder.o(descriptor2, 4, pa3.a, name2);
+                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, name2);
                         index |= 16;
                         break;
                     case 5:
-                        createdAt = delegateDecoder.h(descriptor2, 5);
+                        createdAt = delegateDecoder.decodeStringElement(descriptor2, 5);
                         index |= 32;
                         break;
                     case 6:
-                        name4 = (String) delegateDecoder.o(descriptor2, 6, pa3.a, name4);
+                        name4 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, name4);
                         index |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(i);
                 }
             }
-            delegateDecoder.m(descriptor2);
+            delegateDecoder.endStructure(descriptor2);
             return new NoteDto(index, id, name0, bodyString, authorId, name2, createdAt, name4);
         }
 
@@ -238,30 +239,30 @@ public final class NoteDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
+            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
             // name6 holds id, name5 holds authorName and name8 holds clientId.
             String name6 = value.id;
             String name8 = value.clientId;
             String name5 = value.authorName;
             // The five required fields are always written. The two optional ones are skipped when
-            // null unless delegateEncoder.z returns true.
-            delegateEncoder.x(descriptor2, 0, name6);
-            delegateEncoder.x(descriptor2, 1, value.locationId);
-            delegateEncoder.x(descriptor2, 2, value.body);
-            delegateEncoder.x(descriptor2, 3, value.authorId);
-            if (delegateEncoder.z(descriptor2, 4) || name5 != null) {
-                delegateEncoder.v(descriptor2, 4, pa3.a, name5);
+            // null unless shouldEncodeElementDefault returns true.
+            delegateEncoder.encodeStringElement(descriptor2, 0, name6);
+            delegateEncoder.encodeStringElement(descriptor2, 1, value.locationId);
+            delegateEncoder.encodeStringElement(descriptor2, 2, value.body);
+            delegateEncoder.encodeStringElement(descriptor2, 3, value.authorId);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 4) || name5 != null) {
+                delegateEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, name5);
             }
-            delegateEncoder.x(descriptor2, 5, value.createdAt);
-            if (delegateEncoder.z(descriptor2, 6) || name8 != null) {
-                delegateEncoder.v(descriptor2, 6, pa3.a, name8);
+            delegateEncoder.encodeStringElement(descriptor2, 5, value.createdAt);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 6) || name8 != null) {
+                delegateEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, name8);
             }
-            delegateEncoder.y(descriptor2);
+            delegateEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

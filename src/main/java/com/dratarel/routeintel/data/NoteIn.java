@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Strings;
-import unnamed.w11;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * body is required both on decode and in the public constructor. clientId is optional and defaults
  * to null.
  */
-@g33
+@Serializable
 public final class NoteIn {
     public static final NoteInSerializers Companion = new NoteInSerializers();
 
@@ -36,10 +37,10 @@ public final class NoteIn {
 
     // Used by the serializer: each bit of seen marks a field that was present in the input.
     public NoteIn(int seen, String body2, String clientId2) {
-        // Bit 1 marks body (element 0), and without it construction stops. If i05.a returns, throw
+        // Bit 1 marks body (element 0), and without it construction stops. If throwMissingFieldException returns, throw
         // null raises a NullPointerException instead.
         if (1 != (seen & 1)) {
-            i05.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.body = body2;
@@ -92,18 +93,18 @@ public final class NoteIn {
         this.clientId = clientId;
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            pg2 serialDescriptor = new pg2("com.dratarel.routeintel.data.NoteIn", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.NoteIn", INSTANCE, 2);
             // Only client_id passes true, the one field the constructor lets be absent. The call
             // order fixes elements 0 and 1.
-            serialDescriptor.l("body", false);
-            serialDescriptor.l("client_id", true);
+            serialDescriptor.addElement("body", false);
+            serialDescriptor.addElement("client_id", true);
             descriptor = serialDescriptor;
         }
 
@@ -112,39 +113,39 @@ public final class NoteIn {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = pa3.a;
-            return new KSerializer[]{stringSerializer, l55.b(stringSerializer)};
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NoteIn deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
+            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
             String body0 = null;
             int index = 1;
             int index2 = 0;
             String name2 = null;
             while (index != 0) {
                 // A result of -1 ends the loop, 0 reads body (bit 1) and 1 reads clientId (bit 2).
-                // Any other index throws jg1.
-                int index3 = delegateDecoder.l(descriptor2);
+                // Any other index throws UnknownFieldException.
+                int index3 = delegateDecoder.decodeElementIndex(descriptor2);
                 if (index3 != -1) {
                     if (index3 != 0) {
                         if (index3 != 1) {
                             throw new UnknownFieldException(index3);
                         }
-                        name2 = (String) delegateDecoder.o(descriptor2, 1, pa3.a, name2);
+                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
                         index2 |= 2;
                     } else {
-                        body0 = delegateDecoder.h(descriptor2, 0);
+                        body0 = delegateDecoder.decodeStringElement(descriptor2, 0);
                         index2 |= 1;
                     }
                 } else {
                     index = 0;
                 }
             }
-            delegateDecoder.m(descriptor2);
+            delegateDecoder.endStructure(descriptor2);
             return new NoteIn(index2, body0, name2);
         }
 
@@ -157,21 +158,21 @@ public final class NoteIn {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
+            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
             String body0 = value.body;
             String name2 = value.clientId;
-            delegateEncoder.x(descriptor2, 0, body0);
-            // body is always written. clientId is skipped when null unless delegateEncoder.z
+            delegateEncoder.encodeStringElement(descriptor2, 0, body0);
+            // body is always written. clientId is skipped when null unless shouldEncodeElementDefault
             // returns true.
-            if (delegateEncoder.z(descriptor2, 1) || name2 != null) {
-                delegateEncoder.v(descriptor2, 1, pa3.a, name2);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 1) || name2 != null) {
+                delegateEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
             }
-            delegateEncoder.y(descriptor2);
+            delegateEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.co;
-import unnamed.er4;
-import unnamed.g33;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.la3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * This is a single flag that reads as true unless the input says otherwise.
  */
-@g33
+@Serializable
 public final class OkDto {
     public static final OkDtoSerializers Companion = new OkDtoSerializers();
     public final boolean ok;
@@ -54,15 +55,15 @@ public final class OkDto {
         return "OkDto(ok=" + okString + ")";
     }
 
-    @jh0
-    public static final class $serializer implements w11 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            pg2 serialDescriptor = new pg2("com.dratarel.routeintel.data.OkDto", INSTANCE, 1);
-            serialDescriptor.l("ok", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.OkDto", INSTANCE, 1);
+            serialDescriptor.addElement("ok", true);
             descriptor = serialDescriptor;
         }
 
@@ -71,31 +72,31 @@ public final class OkDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{co.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final OkDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            t70 delegateDecoder = new t70(decoder.beginStructure(descriptor2));
+            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
             boolean more = true;
             int index = 0;
             boolean z = false;
             while (more) {
-                int i = delegateDecoder.l(descriptor2);
+                int i = delegateDecoder.decodeElementIndex(descriptor2);
                 if (i == -1) {
                     more = false;
                 } else if (i != 0) {
                     throw new UnknownFieldException(i);
                 } else {
-                    z = delegateDecoder.e(descriptor2, 0);
+                    z = delegateDecoder.decodeBooleanElement(descriptor2, 0);
                     // Plain assignment is enough here: ok is the only element, so bit 1 is the
                     // whole mask.
                     index = 1;
                 }
             }
-            delegateDecoder.m(descriptor2);
+            delegateDecoder.endStructure(descriptor2);
             return new OkDto(index, z);
         }
 
@@ -109,18 +110,18 @@ public final class OkDto {
             value.getClass();
             boolean z = value.ok;
             SerialDescriptor descriptor2 = descriptor;
-            la3 delegateEncoder = new la3(encoder.beginStructure(descriptor2));
-            // false is always written. true is written only when delegateEncoder.z returns true;
+            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
+            // false is always written. true is written only when shouldEncodeElementDefault returns true;
             // otherwise it is omitted and decodes back to true through the default.
-            if (delegateEncoder.z(descriptor2, 0) || !z) {
-                delegateEncoder.q(descriptor2, 0, z);
+            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 0) || !z) {
+                delegateEncoder.encodeBooleanElement(descriptor2, 0, z);
             }
-            delegateEncoder.y(descriptor2);
+            delegateEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return er4.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.er4;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.gd1;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for a photo record. Five fields are required and five are nullable. A nullable field
  * that is absent from the input is stored as null.
  */
-@g33
+@Serializable
 public final class PhotoDto {
   public static final PhotoDtoSerializers Companion = new PhotoDtoSerializers();
   public final java.lang.String id;
@@ -48,10 +49,10 @@ public final class PhotoDto {
       final java.lang.String uploadedByName, final java.lang.String clientId,
       final java.lang.String url) {
     super();
-    // id, location_id, kind, uploaded_at and url are required; i05.a reports the missing ones.
+    // id, location_id, kind, uploaded_at and url are required; throwMissingFieldException reports the missing ones.
     if (583 != (seen0 & 0x247)) {
-      i05.a(seen0, 583, $serializer.INSTANCE.getDescriptor());
-      // This line runs only if i05.a returns. Throwing null raises a NullPointerException, so no
+      PluginExceptionsKt.throwMissingFieldException(seen0, 583, $serializer.INSTANCE.getDescriptor());
+      // This line runs only if throwMissingFieldException returns. Throwing null raises a NullPointerException, so no
       // instance is built with a required field unread.
       throw null;
     }
@@ -156,9 +157,9 @@ public final class PhotoDto {
     return acc.toString();
   }
   
-  @jh0
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-      implements w11 {
+      implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     
@@ -168,17 +169,17 @@ public final class PhotoDto {
       // maps to bit 1 << i in seen; for example, uploaded_at at index 6 is 0x40. Reordering these
       // entries means changing the masks, switch cases, childSerializers and serialize indices
       // together.
-      pg2 serialDesc = new pg2("com.dratarel.routeintel.data.PhotoDto", INSTANCE, 10);
-      serialDesc.l("id", false);
-      serialDesc.l("location_id", false);
-      serialDesc.l("kind", false);
-      serialDesc.l("width", true);
-      serialDesc.l("height", true);
-      serialDesc.l("taken_at", true);
-      serialDesc.l("uploaded_at", false);
-      serialDesc.l("uploaded_by_name", true);
-      serialDesc.l("client_id", true);
-      serialDesc.l("url", false);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.PhotoDto", INSTANCE, 10);
+      serialDesc.addElement("id", false);
+      serialDesc.addElement("location_id", false);
+      serialDesc.addElement("kind", false);
+      serialDesc.addElement("width", true);
+      serialDesc.addElement("height", true);
+      serialDesc.addElement("taken_at", true);
+      serialDesc.addElement("uploaded_at", false);
+      serialDesc.addElement("uploaded_by_name", true);
+      serialDesc.addElement("client_id", true);
+      serialDesc.addElement("url", false);
       descriptor = serialDesc;
     }
     
@@ -188,15 +189,15 @@ public final class PhotoDto {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      KSerializer stringSer = pa3.a;
-      KSerializer intSer = gd1.a;
-      return new kotlinx.serialization.KSerializer<?>[] {stringSer, stringSer, stringSer, l55.b(intSer), l55.b(intSer), l55.b(stringSer), stringSer, l55.b(stringSer), l55.b(stringSer), stringSer};
+      KSerializer stringSer = StringSerializer.INSTANCE;
+      KSerializer intSer = IntSerializer.INSTANCE;
+      return new kotlinx.serialization.KSerializer<?>[] {stringSer, stringSer, stringSer, BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(stringSer), stringSer, BuiltinSerializersKt.getNullable(stringSer), BuiltinSerializersKt.getNullable(stringSer), stringSer};
     }
     
     @Override
     public PhotoDto deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = new t70(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -210,9 +211,9 @@ public final class PhotoDto {
       java.lang.String uploadedByName = ((java.lang.String)null);
       java.lang.String clientId = ((java.lang.String)null);
       java.lang.String url = ((java.lang.String)null);
-      // Keys may arrive in any order. The loop runs until input.l returns -1.
+      // Keys may arrive in any order. The loop runs until decodeElementIndex returns -1.
       while (reading) {
-        index = input.l(descriptor);
+        index = input.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
@@ -221,82 +222,82 @@ public final class PhotoDto {
             // A repeated key sets the same bit again, and the later value replaces the earlier
             // one.
             seen = seen | 0x1;
-            id = input.h(descriptor, index);
+            id = input.decodeStringElement(descriptor, index);
             break;
           case 1:
             seen = seen | 0x2;
-            locationId = input.h(descriptor, index);
+            locationId = input.decodeStringElement(descriptor, index);
             break;
           case 2:
             seen = seen | 0x4;
-            kind = input.h(descriptor, index);
+            kind = input.decodeStringElement(descriptor, index);
             break;
           case 3:
             seen = seen | 0x8;
             // The current value is passed along as the previous value for this index.
-            width = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)width)));
+            width = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)width)));
             break;
           case 4:
             seen = seen | 0x10;
-            height = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)height)));
+            height = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)height)));
             break;
           case 5:
             seen = seen | 0x20;
-            takenAt = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)takenAt)));
+            takenAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)takenAt)));
             break;
           case 6:
             seen = seen | 0x40;
-            uploadedAt = input.h(descriptor, index);
+            uploadedAt = input.decodeStringElement(descriptor, index);
             break;
           case 7:
             seen = seen | 0x80;
-            uploadedByName = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)uploadedByName)));
+            uploadedByName = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)uploadedByName)));
             break;
           case 8:
             seen = seen | 0x100;
-            clientId = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)clientId)));
+            clientId = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)clientId)));
             break;
           case 9:
             seen = seen | 0x200;
-            url = input.h(descriptor, index);
+            url = input.decodeStringElement(descriptor, index);
             break;
-          // An index outside 0..9 raises jg1.
+          // An index outside 0..9 raises UnknownFieldException.
           default:
             throw new UnknownFieldException(index);
         }
       }
-      input.m(descriptor);
+      input.endStructure(descriptor);
       // Presence of the required fields is checked by the constructor, not here.
       return new PhotoDto(seen, ((java.lang.String)id), ((java.lang.String)locationId), ((java.lang.String)kind), ((java.lang.Integer)width), ((java.lang.Integer)height), ((java.lang.String)takenAt), ((java.lang.String)uploadedAt), ((java.lang.String)uploadedByName), ((java.lang.String)clientId), ((java.lang.String)url));
     }
     
     public void serialize(final Encoder encoder, final PhotoDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = new la3(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       PhotoDto target = value;
-      output.x(descriptor, 0, target.id);
-      output.x(descriptor, 1, target.locationId);
-      output.x(descriptor, 2, target.kind);
-      // A null optional field is written only when output.z(descriptor) returns true. When it is
+      output.encodeStringElement(descriptor, 0, target.id);
+      output.encodeStringElement(descriptor, 1, target.locationId);
+      output.encodeStringElement(descriptor, 2, target.kind);
+      // A null optional field is written only when shouldEncodeElementDefault returns true. When it is
       // skipped, its bit stays clear on read and it comes back as null.
-      if ((output.z(descriptor, 3)) || (target.width != null)) {
-        output.v(descriptor, 3, gd1.a, target.width);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.width != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, target.width);
       }
-      if ((output.z(descriptor, 4)) || (target.height != null)) {
-        output.v(descriptor, 4, gd1.a, target.height);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.height != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, target.height);
       }
-      if ((output.z(descriptor, 5)) || (target.takenAt != null)) {
-        output.v(descriptor, 5, pa3.a, target.takenAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (target.takenAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, target.takenAt);
       }
-      output.x(descriptor, 6, target.uploadedAt);
-      if ((output.z(descriptor, 7)) || (target.uploadedByName != null)) {
-        output.v(descriptor, 7, pa3.a, target.uploadedByName);
+      output.encodeStringElement(descriptor, 6, target.uploadedAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 7)) || (target.uploadedByName != null)) {
+        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, target.uploadedByName);
       }
-      if ((output.z(descriptor, 8)) || (target.clientId != null)) {
-        output.v(descriptor, 8, pa3.a, target.clientId);
+      if ((output.shouldEncodeElementDefault(descriptor, 8)) || (target.clientId != null)) {
+        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, target.clientId);
       }
-      output.x(descriptor, 9, target.url);
-      output.y(descriptor);
+      output.encodeStringElement(descriptor, 9, target.url);
+      output.endStructure(descriptor);
     }
     
     @Override
@@ -306,7 +307,7 @@ public final class PhotoDto {
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return er4.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     /**

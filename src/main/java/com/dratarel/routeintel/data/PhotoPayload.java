@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dk0;
-import unnamed.er4;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.gd1;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Photo metadata where only kind is required. Coordinates, capture time and dimensions are each
  * optional and nullable.
  */
-@g33
+@Serializable
 public final class PhotoPayload {
   public static final PhotoPayloadSerializers Companion = new PhotoPayloadSerializers();
 
@@ -47,10 +48,10 @@ public final class PhotoPayload {
       final java.lang.Double lng, final java.lang.String takenAt, final java.lang.Integer width,
       final java.lang.Integer height) {
     super();
-    // kind is required; i05.a reports it as missing.
+    // kind is required; throwMissingFieldException reports it as missing.
     if (1 != (seen0 & 1)) {
-      i05.a(seen0, 1, $serializer.INSTANCE.getDescriptor());
-      // This line runs only if i05.a returns. Throwing null raises a NullPointerException, so no
+      PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+      // This line runs only if throwMissingFieldException returns. Throwing null raises a NullPointerException, so no
       // instance is built without kind.
       throw null;
     }
@@ -145,9 +146,9 @@ public final class PhotoPayload {
     return acc.toString();
   }
   
-  @jh0
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-      implements w11 {
+      implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     
@@ -155,13 +156,13 @@ public final class PhotoPayload {
     static {
       // Wire keys in index order. takenAt is spelled in camelCase here, unlike taken_at in
       // PhotoDto, so the two types do not share that key name. Only kind is marked as mandatory.
-      pg2 serialDesc = new pg2("com.dratarel.routeintel.data.PhotoPayload", INSTANCE, 6);
-      serialDesc.l("kind", false);
-      serialDesc.l("lat", true);
-      serialDesc.l("lng", true);
-      serialDesc.l("takenAt", true);
-      serialDesc.l("width", true);
-      serialDesc.l("height", true);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.PhotoPayload", INSTANCE, 6);
+      serialDesc.addElement("kind", false);
+      serialDesc.addElement("lat", true);
+      serialDesc.addElement("lng", true);
+      serialDesc.addElement("takenAt", true);
+      serialDesc.addElement("width", true);
+      serialDesc.addElement("height", true);
       descriptor = serialDesc;
     }
     
@@ -171,17 +172,17 @@ public final class PhotoPayload {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      KSerializer stringSer = pa3.a;
-      KSerializer dblSer = dk0.a;
-      KSerializer intSer = gd1.a;
-      // Order matches the descriptor. Every field except kind is wrapped with l55.b.
-      return new kotlinx.serialization.KSerializer<?>[] {stringSer, l55.b(dblSer), l55.b(dblSer), l55.b(stringSer), l55.b(intSer), l55.b(intSer)};
+      KSerializer stringSer = StringSerializer.INSTANCE;
+      KSerializer dblSer = DoubleSerializer.INSTANCE;
+      KSerializer intSer = IntSerializer.INSTANCE;
+      // Order matches the descriptor. Every field except kind is wrapped with getNullable.
+      return new kotlinx.serialization.KSerializer<?>[] {stringSer, BuiltinSerializersKt.getNullable(dblSer), BuiltinSerializersKt.getNullable(dblSer), BuiltinSerializersKt.getNullable(stringSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer)};
     }
     
     @Override
     public PhotoPayload deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = new t70(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -191,69 +192,69 @@ public final class PhotoPayload {
       java.lang.String takenAt = ((java.lang.String)null);
       java.lang.Integer width = ((java.lang.Integer)null);
       java.lang.Integer height = ((java.lang.Integer)null);
-      // Keys are read in any order until -1. Unknown indices throw jg1, and a missing kind is
+      // Keys are read in any order until -1. Unknown indices throw UnknownFieldException, and a missing kind is
       // rejected by the constructor.
       while (reading) {
-        index = input.l(descriptor);
+        index = input.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
             seen = seen | 0x1;
-            kind = input.h(descriptor, index);
+            kind = input.decodeStringElement(descriptor, index);
             break;
           case 1:
             seen = seen | 0x2;
-            lat = ((java.lang.Double)input.o(descriptor, index, dk0.a, ((java.lang.Double)lat)));
+            lat = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)lat)));
             break;
           case 2:
             seen = seen | 0x4;
-            lng = ((java.lang.Double)input.o(descriptor, index, dk0.a, ((java.lang.Double)lng)));
+            lng = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)lng)));
             break;
           case 3:
             seen = seen | 0x8;
-            takenAt = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)takenAt)));
+            takenAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)takenAt)));
             break;
           case 4:
             seen = seen | 0x10;
-            width = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)width)));
+            width = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)width)));
             break;
           case 5:
             seen = seen | 0x20;
-            height = ((java.lang.Integer)input.o(descriptor, index, gd1.a, ((java.lang.Integer)height)));
+            height = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)height)));
             break;
           default:
             throw new UnknownFieldException(index);
         }
       }
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new PhotoPayload(seen, ((java.lang.String)kind), ((java.lang.Double)lat), ((java.lang.Double)lng), ((java.lang.String)takenAt), ((java.lang.Integer)width), ((java.lang.Integer)height));
     }
     
     public void serialize(final Encoder encoder, final PhotoPayload value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = new la3(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       PhotoPayload target = value;
       // kind is always written. Each optional field is skipped when null unless
-      // output.z(descriptor, 0) returns true, and a skipped field reads back as null.
-      output.x(descriptor, 0, target.kind);
-      if ((output.z(descriptor, 1)) || (target.lat != null)) {
-        output.v(descriptor, 1, dk0.a, target.lat);
+      // shouldEncodeElementDefault returns true, and a skipped field reads back as null.
+      output.encodeStringElement(descriptor, 0, target.kind);
+      if ((output.shouldEncodeElementDefault(descriptor, 1)) || (target.lat != null)) {
+        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, target.lat);
       }
-      if ((output.z(descriptor, 2)) || (target.lng != null)) {
-        output.v(descriptor, 2, dk0.a, target.lng);
+      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (target.lng != null)) {
+        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, target.lng);
       }
-      if ((output.z(descriptor, 3)) || (target.takenAt != null)) {
-        output.v(descriptor, 3, pa3.a, target.takenAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.takenAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, target.takenAt);
       }
-      if ((output.z(descriptor, 4)) || (target.width != null)) {
-        output.v(descriptor, 4, gd1.a, target.width);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.width != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, target.width);
       }
-      if ((output.z(descriptor, 5)) || (target.height != null)) {
-        output.v(descriptor, 5, gd1.a, target.height);
+      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (target.height != null)) {
+        output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, target.height);
       }
-      output.y(descriptor);
+      output.endStructure(descriptor);
     }
     
     @Override
@@ -263,7 +264,7 @@ public final class PhotoPayload {
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return er4.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dk0;
-import unnamed.er4;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fe1;
-import unnamed.g33;
-import unnamed.i05;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.jh0;
-import unnamed.l55;
-import unnamed.la3;
-import unnamed.pa3;
-import unnamed.pg2;
-import unnamed.t70;
-import unnamed.w11;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Location pin. lat and lng are required primitive doubles. Accuracy, set time and setter name are
  * optional and nullable.
  */
-@g33
+@Serializable
 public final class PinDto {
   public static final PinDtoSerializers Companion = new PinDtoSerializers();
   public final double lat;
@@ -39,9 +40,9 @@ public final class PinDto {
   public PinDto(final int seen0, final double lat, final double lng, final java.lang.Double accuracyM,
       final java.lang.String setAt, final java.lang.String setByName) {
     super();
-    // lat and lng are required; i05.a reports the missing ones.
+    // lat and lng are required; throwMissingFieldException reports the missing ones.
     if (3 != (seen0 & 3)) {
-      i05.a(seen0, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.lat = lat;
@@ -108,9 +109,9 @@ public final class PinDto {
     return acc.toString();
   }
   
-  @jh0
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-      implements w11 {
+      implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     
@@ -118,12 +119,12 @@ public final class PinDto {
     static {
       // Index order is lat 0, lng 1, accuracy_m 2, set_at 3, set_by_name 4, and bit 1 << index in
       // seen tracks each field.
-      pg2 serialDesc = new pg2("com.dratarel.routeintel.data.PinDto", INSTANCE, 5);
-      serialDesc.l("lat", false);
-      serialDesc.l("lng", false);
-      serialDesc.l("accuracy_m", true);
-      serialDesc.l("set_at", true);
-      serialDesc.l("set_by_name", true);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dratarel.routeintel.data.PinDto", INSTANCE, 5);
+      serialDesc.addElement("lat", false);
+      serialDesc.addElement("lng", false);
+      serialDesc.addElement("accuracy_m", true);
+      serialDesc.addElement("set_at", true);
+      serialDesc.addElement("set_by_name", true);
       descriptor = serialDesc;
     }
     
@@ -133,15 +134,15 @@ public final class PinDto {
     
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      KSerializer dblSer = dk0.a;
-      KSerializer stringSer = pa3.a;
-      return new kotlinx.serialization.KSerializer<?>[] {dblSer, dblSer, l55.b(dblSer), l55.b(stringSer), l55.b(stringSer)};
+      KSerializer dblSer = DoubleSerializer.INSTANCE;
+      KSerializer stringSer = StringSerializer.INSTANCE;
+      return new kotlinx.serialization.KSerializer<?>[] {dblSer, dblSer, BuiltinSerializersKt.getNullable(dblSer), BuiltinSerializersKt.getNullable(stringSer), BuiltinSerializersKt.getNullable(stringSer)};
     }
     
     @Override
     public PinDto deserialize(final Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      t70 input = new t70(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       boolean reading = true;
       int index = 0;
@@ -153,58 +154,58 @@ public final class PinDto {
       java.lang.String setAt = ((java.lang.String)null);
       java.lang.String setByName = ((java.lang.String)null);
       while (reading) {
-        index = input.l(descriptor);
+        index = input.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
             seen = seen | 0x1;
-            lat = input.s(descriptor, index);
+            lat = input.decodeDoubleElement(descriptor, index);
             break;
           case 1:
             seen = seen | 0x2;
-            lng = input.s(descriptor, index);
+            lng = input.decodeDoubleElement(descriptor, index);
             break;
           case 2:
             seen = seen | 0x4;
-            accuracyM = ((java.lang.Double)input.o(descriptor, index, dk0.a, ((java.lang.Double)accuracyM)));
+            accuracyM = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)accuracyM)));
             break;
           case 3:
             seen = seen | 0x8;
-            setAt = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)setAt)));
+            setAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)setAt)));
             break;
           case 4:
             seen = seen | 0x10;
-            setByName = ((java.lang.String)input.o(descriptor, index, pa3.a, ((java.lang.String)setByName)));
+            setByName = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)setByName)));
             break;
-          // An index outside 0..4 raises jg1.
+          // An index outside 0..4 raises UnknownFieldException.
           default:
             throw new UnknownFieldException(index);
         }
       }
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new PinDto(seen, ((double)lat), ((double)lng), ((java.lang.Double)accuracyM), ((java.lang.String)setAt), ((java.lang.String)setByName));
     }
     
     public void serialize(final Encoder encoder, final PinDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      la3 output = new la3(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       PinDto target = value;
       // Coordinates are always written. Nullable fields are skipped when null unless
-      // output.z(descriptor, 0) returns true.
-      output.r(descriptor, 0, ((double)target.lat));
-      output.r(descriptor, 1, ((double)target.lng));
-      if ((output.z(descriptor, 2)) || (target.accuracyM != null)) {
-        output.v(descriptor, 2, dk0.a, target.accuracyM);
+      // shouldEncodeElementDefault returns true.
+      output.encodeDoubleElement(descriptor, 0, ((double)target.lat));
+      output.encodeDoubleElement(descriptor, 1, ((double)target.lng));
+      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (target.accuracyM != null)) {
+        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, target.accuracyM);
       }
-      if ((output.z(descriptor, 3)) || (target.setAt != null)) {
-        output.v(descriptor, 3, pa3.a, target.setAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.setAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, target.setAt);
       }
-      if ((output.z(descriptor, 4)) || (target.setByName != null)) {
-        output.v(descriptor, 4, pa3.a, target.setByName);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.setByName != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, target.setByName);
       }
-      output.y(descriptor);
+      output.endStructure(descriptor);
     }
     
     @Override
@@ -214,7 +215,7 @@ public final class PinDto {
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return er4.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-
-/** kotlinx.serialization's GeneratedSerializer, as the generated serializers name it. */
-public interface w11 extends GeneratedSerializer {
-}
