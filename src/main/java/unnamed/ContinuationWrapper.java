@@ -54,26 +54,26 @@ public final class ContinuationWrapper extends ContinuationImplBase implements C
       }
       default: {
         CompositionHost composer = (CompositionHost) p1;
-        int i0 = ((Number) p2).intValue();
+        int changedBits = ((Number) p2).intValue();
         LayoutHolder layoutNode = (LayoutHolder) this.arg0;
-        if (composer.shouldRun(i0 & 1, (i0 & 3) != 2)) {
+        if (composer.shouldRun(changedBits & 1, (changedBits & 3) != 2)) {
           CompositionScope compositionScope = layoutNode.scope;
           EmptyMarker empty = Remember.EMPTY;
           // The remembered actions are rebuilt when the holder changed
           boolean changed = composer.changed(layoutNode);
-          Object object1 = composer.rememberedValue();
-          if (changed || object1 == empty) {
-            object1 = new ScopeAction(layoutNode, null, 0);
-            composer.updateRememberedValue(object1);
+          Object rememberedFirst = composer.rememberedValue();
+          if (changed || rememberedFirst == empty) {
+            rememberedFirst = new ScopeAction(layoutNode, null, 0);
+            composer.updateRememberedValue(rememberedFirst);
           }
-          Effects.runEffect((CoroutineInvoker) object1, composer, compositionScope);
-          boolean changed1 = composer.changed(layoutNode);
-          Object object2 = composer.rememberedValue();
-          if (changed1 || object2 == empty) {
-            object2 = new ScopeAction(layoutNode, null, 1);
-            composer.updateRememberedValue(object2);
+          Effects.runEffect((CoroutineInvoker) rememberedFirst, composer, compositionScope);
+          boolean changedAgain = composer.changed(layoutNode);
+          Object rememberedSecond = composer.rememberedValue();
+          if (changedAgain || rememberedSecond == empty) {
+            rememberedSecond = new ScopeAction(layoutNode, null, 1);
+            composer.updateRememberedValue(rememberedSecond);
           }
-          Effects.runEffect((CoroutineInvoker) object2, composer, compositionScope);
+          Effects.runEffect((CoroutineInvoker) rememberedSecond, composer, compositionScope);
           ((Placer) this.arg1).place(compositionScope, (Callback) this.arg2, composer, 0);
         } else
           composer.skipToGroupEnd();

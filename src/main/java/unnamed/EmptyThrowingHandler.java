@@ -5,9 +5,9 @@ public final class EmptyThrowingHandler implements ErrorHandler {
   public static final EmptyThrowingHandler INSTANCE = new EmptyThrowingHandler();
 
   @Override
-  public final void handle(Object e, Object def) {
-    // Always throws; def is ignored.
-    throw TypeChains.failure(e);
+  public final void handle(Object value, Object context) {
+    // Always throws; context is ignored.
+    throw TypeChains.failure(value);
   }
 
   static {

@@ -4,11 +4,11 @@ public final class ErrorThrowingConsumer implements ErrorHandler {
     public static final ErrorThrowingConsumer INSTANCE = new ErrorThrowingConsumer();
 
     /**
-     * Always throws the not-encodable error built for obj. obj2 is ignored.
+     * Always throws the not-encodable error built for value. context is ignored.
      */
     @Override
-    public final void handle(Object obj, Object obj2) {
-        throw SharedUtils.notEncodable(obj);
+    public final void handle(Object value, Object context) {
+        throw SharedUtils.notEncodable(value);
     }
 
     static {

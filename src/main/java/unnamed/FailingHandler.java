@@ -4,13 +4,12 @@ public final class FailingHandler implements ErrorHandler {
     public static final FailingHandler instance;
 
     static {
-        FailingHandler handler = new FailingHandler();
-        instance = handler;
+        instance = new FailingHandler();
         Support.register(Support.bind(HandledKey.class, new KeyFactory(1)));
     }
 
     @Override
-    public final void handle(Object obj, Object position) {
-        throw Support.unexpected(obj);
+    public final void handle(Object value, Object context) {
+        throw Support.unexpected(value);
     }
 }

@@ -21,13 +21,13 @@ public final class NetworkResponse {
     /**
      * body and delegate may be null; headers must not be, since hashCode dereferences it.
      */
-    public NetworkResponse(int statusCode, long requestMillis, long responseMillis, Headers headers, ResponseBody body, Object obj) {
+    public NetworkResponse(int statusCode, long requestMillis, long responseMillis, Headers headers, ResponseBody body, Object delegate) {
         this.statusCode = statusCode;
         this.requestMillis = requestMillis;
         this.responseMillis = responseMillis;
         this.headers = headers;
         this.body = body;
-        delegate = obj;
+        this.delegate = delegate;
     }
 
     @Override
@@ -63,19 +63,14 @@ public final class NetworkResponse {
     @Override
     public final int hashCode() {
         // Each field is folded in with multiplier 31, in the same order equals checks them.
-        int a = statusCode * 31;
-        long j0 = requestMillis;
-        int i0 = HashMixer.mix(a, 31, j0);
-        long j1 = responseMillis;
-        int i1 = HashMixer.mix(i0, 31, j1);
-        Headers responseHeaders = headers;
-        ResponseBody response = body;
-        int i2 = (responseHeaders.entries.hashCode() + i1) * 31;
+        int statusHash = statusCode * 31;
+        int requestHash = HashMixer.mix(statusHash, 31, requestMillis);
+        int responseHash = HashMixer.mix(requestHash, 31, responseMillis);
+        int headersHash = (headers.entries.hashCode() + responseHash) * 31;
         // A null body hashes as 0, as does a null delegate.
-        int i3 = response == null ? 0 : response.content.hashCode();
-        int i4 = (i2 + i3) * 31;
-        Object obj = delegate;
-        return i4 + (obj != null ? obj.hashCode() : 0);
+        int bodyHash = body == null ? 0 : body.content.hashCode();
+        int partialHash = (headersHash + bodyHash) * 31;
+        return partialHash + (delegate != null ? delegate.hashCode() : 0);
     }
 
     @Override

@@ -52,15 +52,15 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setAmbientShadowColor(long j2) {
-        this.ambientShadowColor = j2;
-        RenderNodeCompat.setAmbientShadowColor(this.renderNode, ColorConversions.toArgb(j2));
+    public final void setAmbientShadowColor(long color) {
+        this.ambientShadowColor = color;
+        RenderNodeCompat.setAmbientShadowColor(this.renderNode, ColorConversions.toArgb(color));
     }
 
     @Override
-    public final void setAlpha(float f) {
-        this.alpha = f;
-        RenderNodeOps.setAlpha(this.renderNode, f);
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
+        RenderNodeOps.setAlpha(this.renderNode, alpha);
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setPosition(int i, int i2, long j) {
-        RenderNodeCompat.setPosition(this.renderNode, i, i2, (int) (j >> 32) + i, (int)
-                                                                   (j & 0xFFFFFFFFL) + i2);
-        this.size = SizeConversions.toSize(j);
+    public final void setPosition(int x, int y, long size) {
+        RenderNodeCompat.setPosition(this.renderNode, x, y, (int) (size >> 32) + x, (int)
+                                                                   (size & 0xFFFFFFFFL) + y);
+        this.size = SizeConversions.toSize(size);
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setCameraDistance(float f) {
-        this.cameraDistance = f;
-        RenderNodeOps.setCameraDistance(this.renderNode, f);
+    public final void setCameraDistance(float distance) {
+        this.cameraDistance = distance;
+        RenderNodeOps.setCameraDistance(this.renderNode, distance);
     }
 
     @Override
@@ -118,15 +118,15 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setPivotOffset(long j) {
+    public final void setPivotOffset(long pivotOffset) {
         RenderNode renderNode = this.renderNode;
         // Both coordinates NaN: fall back to the default pivot.
-        if ((0x7fffffff7fffffffL & j) == 9205357640488583168L) {
+        if ((0x7fffffff7fffffffL & pivotOffset) == 9205357640488583168L) {
             RenderNodeOps.resetPivot(renderNode);
             return;
         }
-        RenderNodeOps.setPivotX(renderNode, Float.intBitsToFloat((int) (j >> 32)));
-        RenderNodeOps.setPivotY(this.renderNode, Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
+        RenderNodeOps.setPivotX(renderNode, Float.intBitsToFloat((int) (pivotOffset >> 32)));
+        RenderNodeOps.setPivotY(this.renderNode, Float.intBitsToFloat((int) (pivotOffset & 0xFFFFFFFFL)));
     }
 
     @Override
@@ -183,9 +183,9 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setRotationZ(float f) {
-        this.rotationZ = f;
-        RenderNodeOps.setRotationZ(this.renderNode, f);
+    public final void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+        RenderNodeOps.setRotationZ(this.renderNode, rotationZ);
     }
 
     @Override
@@ -194,9 +194,9 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setShadowElevation(float f) {
-        this.shadowElevation = f;
-        RenderNodeOps.setShadowElevation(this.renderNode, f);
+    public final void setShadowElevation(float elevation) {
+        this.shadowElevation = elevation;
+        RenderNodeOps.setShadowElevation(this.renderNode, elevation);
     }
 
     @Override
@@ -210,9 +210,9 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setTranslationX(float f) {
-        this.translationX = f;
-        RenderNodeOps.setTranslationX(this.renderNode, f);
+    public final void setTranslationX(float translationX) {
+        this.translationX = translationX;
+        RenderNodeOps.setTranslationX(this.renderNode, translationX);
     }
 
     @Override
@@ -221,15 +221,15 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setSpotShadowColor(long j2) {
-        this.spotShadowColor = j2;
-        RenderNodeOps.setSpotShadowColor(this.renderNode, ColorConversions.toArgb(j2));
+    public final void setSpotShadowColor(long color) {
+        this.spotShadowColor = color;
+        RenderNodeOps.setSpotShadowColor(this.renderNode, ColorConversions.toArgb(color));
     }
 
     @Override
-    public final void setOutline(Outline shapes, long j) {
-        RenderNodeOps.setOutline(this.renderNode, shapes);
-        this.hasOutline = shapes != null;
+    public final void setOutline(Outline outline, long size) {
+        RenderNodeOps.setOutline(this.renderNode, outline);
+        this.hasOutline = outline != null;
         applyClip();
     }
 
@@ -245,20 +245,20 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setScaleY(float f) {
-        this.scaleY = f;
-        RenderNodeOps.setScaleY(this.renderNode, f);
+    public final void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+        RenderNodeOps.setScaleY(this.renderNode, scaleY);
     }
 
     @Override
-    public final void setBlendMode(int i) {
-        this.blendMode = i;
+    public final void setBlendMode(int blendMode) {
+        this.blendMode = blendMode;
         Paint paint = this.paint;
         if (paint == null) {
             paint = new Paint();
             this.paint = paint;
         }
-        paint.setBlendMode(BlendModes.toPlatform(i));
+        paint.setBlendMode(BlendModes.toPlatform(blendMode));
         updateCompositingStrategy();
     }
 
@@ -284,8 +284,8 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setClip(boolean z) {
-        this.clip = z;
+    public final void setClip(boolean clip) {
+        this.clip = clip;
         applyClip();
     }
 
@@ -327,8 +327,8 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setCompositingStrategy(int i) {
-        this.compositingStrategy = i;
+    public final void setCompositingStrategy(int compositingStrategy) {
+        this.compositingStrategy = compositingStrategy;
         updateCompositingStrategy();
     }
 
@@ -338,8 +338,8 @@ public final class RenderNodeGraphicsLayer implements LayerImpl {
     }
 
     @Override
-    public final void setScaleX(float f) {
-        this.scaleX = f;
-        RenderNodeOps.setScaleX(this.renderNode, f);
+    public final void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+        RenderNodeOps.setScaleX(this.renderNode, scaleX);
     }
 }

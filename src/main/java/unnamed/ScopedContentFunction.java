@@ -6,18 +6,18 @@ public final class ScopedContentFunction implements TriFunction {
     public final ClickRole role;
     public final NoteCallback onClick;
 
-    public ScopedContentFunction(IndicationFactory indication, boolean z, ClickRole role, NoteCallback onClick) {
+    public ScopedContentFunction(IndicationFactory indication, boolean enabled, ClickRole role, NoteCallback onClick) {
         this.indication = indication;
-        this.enabled = z;
+        this.enabled = enabled;
         this.role = role;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        UiModifier modifier = (UiModifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
@@ -28,8 +28,8 @@ public final class ScopedContentFunction implements TriFunction {
         UiModifier indicated = IndicationModifiers.indication(source, this.indication);
         ClickRole role = this.role;
         NoteCallback onClick = this.onClick;
-        boolean z = this.enabled;
-        UiModifier result = indicated.then(new ClickableElement(source, null, false, z, null, role, onClick));
+        boolean enabled = this.enabled;
+        UiModifier result = indicated.then(new ClickableElement(source, null, false, enabled, null, role, onClick));
         composer.end(false);
         return result;
     }

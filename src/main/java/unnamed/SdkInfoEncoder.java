@@ -35,16 +35,16 @@ public final class SdkInfoEncoder implements ValueEncoder {
     );
 
     @Override
-    public final void encode(final Object o, final Object o2)
+    public final void encode(final Object value, final Object context)
             throws IOException {
         // Any argument that is not an SdkInfo or a ValueEncoderContext fails here with a
         // ClassCastException.
-        final SdkInfo sdkInfo = (SdkInfo) o;
-        final ValueEncoderContext valueEncoderContext = (ValueEncoderContext) o2;
-        valueEncoderContext.encodeObject(SdkInfoEncoder.languageOption, sdkInfo.languageOption);
+        final SdkInfo sdkInfo = (SdkInfo) value;
+        final ValueEncoderContext encoderContext = (ValueEncoderContext) context;
+        encoderContext.encodeObject(SdkInfoEncoder.languageOption, sdkInfo.languageOption);
         // Only languageOption carries data; the legacy-API flag and the SDK version are always
         // written as null.
-        valueEncoderContext.encodeObject(SdkInfoEncoder.usingLegacyApi, null);
-        valueEncoderContext.encodeObject(SdkInfoEncoder.sdkVersion, null);
+        encoderContext.encodeObject(SdkInfoEncoder.usingLegacyApi, null);
+        encoderContext.encodeObject(SdkInfoEncoder.sdkVersion, null);
     }
 }

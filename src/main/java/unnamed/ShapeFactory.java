@@ -14,22 +14,22 @@ public final class ShapeFactory implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(final long l, final LayoutDirection layoutDirection, final Density d2) {
+    public final ShapeOutline createOutline(final long size, final LayoutDirection layoutDirection, final Density density) {
         switch (this.kind) {
             case 0: {
                 // rectangle stretched by 30 above and below
-                final float t0 = d2.toPx(30.0f);
-                // The long l packs the width's float bits into its high 32 bits and the height's
+                final float inflateSize = density.toPx(30.0f);
+                // The long size packs the width's float bits into its high 32 bits and the height's
                 // float bits into its low 32 bits.
-                return new RectOutline(new RectBounds(0.0f, -t0, Float.intBitsToFloat((int) (l >> 32)), Float.intBitsToFloat((int) (l & 0xFFFFFFFFL)) + t0));
+                return new RectOutline(new RectBounds(0.0f, -inflateSize, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) + inflateSize));
             }
             case 1: {
                 // rectangle stretched by 30 to the left and right
-                final float t2 = d2.toPx(30.0f);
-                return new RectOutline(new RectBounds(-t2, 0.0f, Float.intBitsToFloat((int) (l >> 32)) + t2, Float.intBitsToFloat((int) (l & 0xFFFFFFFFL))));
+                final float inflateSize = density.toPx(30.0f);
+                return new RectOutline(new RectBounds(-inflateSize, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + inflateSize, Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
             }
             default: {
-                return new RectOutline(Rects.fromOffsetSize(0L, l));
+                return new RectOutline(Rects.fromOffsetSize(0L, size));
             }
         }
     }

@@ -12,168 +12,168 @@ public final class SizeConstraintModifier extends ModifierNode implements Layout
     public boolean relaxedConstraints;
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicScope m, final MeasurableItem r, final int n) {
-        final long resolveConstraints = this.resolveConstraints(m);
+    public final int minIntrinsicHeight(final IntrinsicScope scope, final MeasurableItem measurable, final int width) {
+        final long targetConstraints = this.resolveConstraints(scope);
         // When the height is fixed (min equals max), that height is returned without querying the
         // child.
-        if (ConstraintBits.hasFixedHeight(resolveConstraints)) {
-            return ConstraintBits.getMaxHeight(resolveConstraints);
+        if (ConstraintBits.hasFixedHeight(targetConstraints)) {
+            return ConstraintBits.getMaxHeight(targetConstraints);
         }
         // Unless relaxed, the given width is clamped into the resolved width range before the
         // child is asked, and the child's answer is clamped into the height range.
-        return ConstraintOps.constrainHeight(r.minIntrinsicHeight(this.relaxedConstraints ? n : ConstraintOps.constrainWidth(n, resolveConstraints)), resolveConstraints);
+        return ConstraintOps.constrainHeight(measurable.minIntrinsicHeight(this.relaxedConstraints ? width : ConstraintOps.constrainWidth(width, targetConstraints)), targetConstraints);
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicScope m, final MeasurableItem r, final int n) {
-        final long resolveConstraints = this.resolveConstraints(m);
-        if (ConstraintBits.hasFixedWidth(resolveConstraints)) {
-            return ConstraintBits.getMaxWidth(resolveConstraints);
+    public final int minIntrinsicWidth(final IntrinsicScope scope, final MeasurableItem measurable, final int height) {
+        final long targetConstraints = this.resolveConstraints(scope);
+        if (ConstraintBits.hasFixedWidth(targetConstraints)) {
+            return ConstraintBits.getMaxWidth(targetConstraints);
         }
-        return ConstraintOps.constrainWidth(r.minIntrinsicWidth(this.relaxedConstraints ? n : ConstraintOps.constrainHeight(n, resolveConstraints)), resolveConstraints);
+        return ConstraintOps.constrainWidth(measurable.minIntrinsicWidth(this.relaxedConstraints ? height : ConstraintOps.constrainHeight(height, targetConstraints)), targetConstraints);
     }
 
     @Override
-    public final MeasureOutcome measure(final MeasuringScope fw1, final MeasurableItem r, long all) {
-        final long resolveConstraints = this.resolveConstraints(fw1);
+    public final MeasureOutcome measure(final MeasuringScope scope, final MeasurableItem measurable, long constraints) {
+        final long targetConstraints = this.resolveConstraints(scope);
         // In relaxed mode the incoming constraints are clamped into the resolved ones, so this
         // modifier wins wherever the two conflict.
         if (this.relaxedConstraints) {
-            all = ConstraintOps.constrain(all, resolveConstraints);
+            constraints = ConstraintOps.constrain(constraints, targetConstraints);
         }
         else {
             // Otherwise a set bound replaces the incoming one, while an unset bound keeps the
             // incoming value pulled into the resolved range.
-            int n;
+            int newMinWidth;
             if (!Float.isNaN(this.minWidth)) {
-                n = ConstraintBits.getMinWidth(resolveConstraints);
+                newMinWidth = ConstraintBits.getMinWidth(targetConstraints);
             }
             else {
                 // For example, an incoming min of 500 with a resolved max of 300 becomes 300, so
                 // min never exceeds max.
-                n = ConstraintBits.getMinWidth(all);
-                final int resolvedMaxWidth = ConstraintBits.getMaxWidth(resolveConstraints);
-                if (n > resolvedMaxWidth) {
-                    n = resolvedMaxWidth;
+                newMinWidth = ConstraintBits.getMinWidth(constraints);
+                final int resolvedMaxWidth = ConstraintBits.getMaxWidth(targetConstraints);
+                if (newMinWidth > resolvedMaxWidth) {
+                    newMinWidth = resolvedMaxWidth;
                 }
             }
-            int n3;
+            int newMaxWidth;
             if (!Float.isNaN(this.maxWidth)) {
-                n3 = ConstraintBits.getMaxWidth(resolveConstraints);
+                newMaxWidth = ConstraintBits.getMaxWidth(targetConstraints);
             }
             else {
                 // An unset max keeps the incoming max but never drops below the resolved min.
-                n3 = ConstraintBits.getMaxWidth(all);
-                final int resolvedMinWidth = ConstraintBits.getMinWidth(resolveConstraints);
-                if (n3 < resolvedMinWidth) {
-                    n3 = resolvedMinWidth;
+                newMaxWidth = ConstraintBits.getMaxWidth(constraints);
+                final int resolvedMinWidth = ConstraintBits.getMinWidth(targetConstraints);
+                if (newMaxWidth < resolvedMinWidth) {
+                    newMaxWidth = resolvedMinWidth;
                 }
             }
-            int n4;
+            int newMinHeight;
             if (!Float.isNaN(this.minHeight)) {
-                n4 = ConstraintBits.getMinHeight(resolveConstraints);
+                newMinHeight = ConstraintBits.getMinHeight(targetConstraints);
             }
             else {
-                n4 = ConstraintBits.getMinHeight(all);
-                final int resolvedMaxHeight = ConstraintBits.getMaxHeight(resolveConstraints);
-                if (n4 > resolvedMaxHeight) {
-                    n4 = resolvedMaxHeight;
+                newMinHeight = ConstraintBits.getMinHeight(constraints);
+                final int resolvedMaxHeight = ConstraintBits.getMaxHeight(targetConstraints);
+                if (newMinHeight > resolvedMaxHeight) {
+                    newMinHeight = resolvedMaxHeight;
                 }
             }
-            int n2;
+            int newMaxHeight;
             if (!Float.isNaN(this.maxHeight)) {
-                n2 = ConstraintBits.getMaxHeight(resolveConstraints);
+                newMaxHeight = ConstraintBits.getMaxHeight(targetConstraints);
             }
             else {
-                n2 = ConstraintBits.getMaxHeight(all);
-                final int resolvedMinHeight = ConstraintBits.getMinHeight(resolveConstraints);
-                if (n2 < resolvedMinHeight) {
-                    n2 = resolvedMinHeight;
+                newMaxHeight = ConstraintBits.getMaxHeight(constraints);
+                final int resolvedMinHeight = ConstraintBits.getMinHeight(targetConstraints);
+                if (newMaxHeight < resolvedMinHeight) {
+                    newMaxHeight = resolvedMinHeight;
                 }
             }
-            all = ConstraintOps.create(n, n3, n4, n2);
+            constraints = ConstraintOps.create(newMinWidth, newMaxWidth, newMinHeight, newMaxHeight);
         }
-        final PlacedItem e = r.measure(all);
+        final PlacedItem placeable = measurable.measure(constraints);
         // The layout takes exactly the child's measured size.
-        return fw1.layout(e.width, e.height, EmptyEntries.instance, new IndexedLambda(e, 8));
+        return scope.layout(placeable.width, placeable.height, EmptyEntries.instance, new IndexedLambda(placeable, 8));
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicScope m, final MeasurableItem r, final int n) {
-        final long resolveConstraints = this.resolveConstraints(m);
-        if (ConstraintBits.hasFixedWidth(resolveConstraints)) {
-            return ConstraintBits.getMaxWidth(resolveConstraints);
+    public final int maxIntrinsicWidth(final IntrinsicScope scope, final MeasurableItem measurable, final int height) {
+        final long targetConstraints = this.resolveConstraints(scope);
+        if (ConstraintBits.hasFixedWidth(targetConstraints)) {
+            return ConstraintBits.getMaxWidth(targetConstraints);
         }
-        return ConstraintOps.constrainWidth(r.maxIntrinsicWidth(this.relaxedConstraints ? n : ConstraintOps.constrainHeight(n, resolveConstraints)), resolveConstraints);
+        return ConstraintOps.constrainWidth(measurable.maxIntrinsicWidth(this.relaxedConstraints ? height : ConstraintOps.constrainHeight(height, targetConstraints)), targetConstraints);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicScope m, final MeasurableItem r, final int n) {
-        final long resolveConstraints = this.resolveConstraints(m);
-        if (ConstraintBits.hasFixedHeight(resolveConstraints)) {
-            return ConstraintBits.getMaxHeight(resolveConstraints);
+    public final int maxIntrinsicHeight(final IntrinsicScope scope, final MeasurableItem measurable, final int width) {
+        final long targetConstraints = this.resolveConstraints(scope);
+        if (ConstraintBits.hasFixedHeight(targetConstraints)) {
+            return ConstraintBits.getMaxHeight(targetConstraints);
         }
-        return ConstraintOps.constrainHeight(r.maxIntrinsicHeight(this.relaxedConstraints ? n : ConstraintOps.constrainWidth(n, resolveConstraints)), resolveConstraints);
+        return ConstraintOps.constrainHeight(measurable.maxIntrinsicHeight(this.relaxedConstraints ? width : ConstraintOps.constrainWidth(width, targetConstraints)), targetConstraints);
     }
 
     // Unset (NaN) sizes leave the matching bound open: 0 for minimums, Integer.MAX_VALUE for maximums.
-    public final long resolveConstraints(final MeasuringScope fw1) {
-        int t0;
+    public final long resolveConstraints(final MeasuringScope scope) {
+        int maxWidthPx;
         if (!Float.isNaN(this.maxWidth)) {
             // Sizes that round to negative pixels are clamped to 0.
-            t0 = fw1.roundToPx(this.maxWidth);
-            if (t0 < 0) {
-                t0 = 0;
+            maxWidthPx = scope.roundToPx(this.maxWidth);
+            if (maxWidthPx < 0) {
+                maxWidthPx = 0;
             }
         }
         else {
-            t0 = Integer.MAX_VALUE;
+            maxWidthPx = Integer.MAX_VALUE;
         }
-        int t2;
+        int maxHeightPx;
         if (!Float.isNaN(this.maxHeight)) {
-            t2 = fw1.roundToPx(this.maxHeight);
-            if (t2 < 0) {
-                t2 = 0;
+            maxHeightPx = scope.roundToPx(this.maxHeight);
+            if (maxHeightPx < 0) {
+                maxHeightPx = 0;
             }
         }
         else {
-            t2 = Integer.MAX_VALUE;
+            maxHeightPx = Integer.MAX_VALUE;
         }
-        int t3;
+        int minWidthPx;
         if (!Float.isNaN(this.minWidth)) {
-            t3 = fw1.roundToPx(this.minWidth);
-            if (t3 < 0) {
-                t3 = 0;
+            minWidthPx = scope.roundToPx(this.minWidth);
+            if (minWidthPx < 0) {
+                minWidthPx = 0;
             }
             // A minimum is capped at its maximum. For example, minWidth 200px with maxWidth 100px
             // gives 100.
-            if (t3 > t0) {
-                t3 = t0;
+            if (minWidthPx > maxWidthPx) {
+                minWidthPx = maxWidthPx;
             }
             // A minimum that resolves to Integer.MAX_VALUE becomes 0, so the minimum is never
             // infinite.
-            if (t3 == Integer.MAX_VALUE) {
-                t3 = 0;
+            if (minWidthPx == Integer.MAX_VALUE) {
+                minWidthPx = 0;
             }
         }
         else {
-            t3 = 0;
+            minWidthPx = 0;
         }
-        int t5 = 0;
+        int minHeightPx = 0;
         if (!Float.isNaN(this.minHeight)) {
-            int t6 = fw1.roundToPx(this.minHeight);
-            if (t6 < 0) {
-                t6 = 0;
+            int roundedMinHeight = scope.roundToPx(this.minHeight);
+            if (roundedMinHeight < 0) {
+                roundedMinHeight = 0;
             }
-            if (t6 > t2) {
-                t6 = t2;
+            if (roundedMinHeight > maxHeightPx) {
+                roundedMinHeight = maxHeightPx;
             }
             // The same rule applies to height: a minimum equal to Integer.MAX_VALUE leaves the
             // minimum at 0.
-            if (t6 != Integer.MAX_VALUE) {
-                t5 = t6;
+            if (roundedMinHeight != Integer.MAX_VALUE) {
+                minHeightPx = roundedMinHeight;
             }
         }
-        return ConstraintOps.create(t3, t0, t5, t2);
+        return ConstraintOps.create(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
     }
 }

@@ -8,9 +8,9 @@ public final class ThrowingHandlerRegistry implements ErrorHandler {
   public static final ThrowingHandlerRegistry INSTANCE = new ThrowingHandlerRegistry();
 
   @Override
-  public final void handle(Object e, Object def) {
-    // Always throws what TypeChains.failure builds from e; def is ignored.
-    throw TypeChains.failure(e);
+  public final void handle(Object value, Object context) {
+    // Always throws what TypeChains.failure builds from value; context is ignored.
+    throw TypeChains.failure(value);
   }
 
   static {

@@ -5,8 +5,8 @@ public final class ThrowingHandlerRegistry2 implements ErrorHandler {
   public static final ThrowingHandlerRegistry2 INSTANCE = new ThrowingHandlerRegistry2();
 
   @Override
-  public final void handle(Object e, Object def) {
-    throw TypeChains.failure(e);
+  public final void handle(Object value, Object context) {
+    throw TypeChains.failure(value);
   }
 
   static {

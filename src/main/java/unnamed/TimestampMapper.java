@@ -4,30 +4,30 @@ public final class TimestampMapper implements SuspendFunction {
     public final int mode;
     public final SuspendFunction function;
 
-    public TimestampMapper(SuspendFunction function, int i) {
-        this.mode = i;
+    public TimestampMapper(SuspendFunction function, int mode) {
+        this.mode = mode;
         this.function = function;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.mode) {
             case 0:
-                SnapshotInvalidSet invalid = (SnapshotInvalidSet) obj;
-                long j;
+                SnapshotInvalidSet invalid = (SnapshotInvalidSet) argument;
+                long snapshotId;
                 synchronized (SnapshotGlobals.LOCK) {
-                    long j2 = SnapshotGlobals.nextSnapshotId;
-                    SnapshotGlobals.nextSnapshotId = 1 + j2;
-                    j = j2;
+                    long currentId = SnapshotGlobals.nextSnapshotId;
+                    SnapshotGlobals.nextSnapshotId = 1 + currentId;
+                    snapshotId = currentId;
                 }
                 SuspendFunction observer = this.function;
-                ReadOnlySnapshot snapshot = new ReadOnlySnapshot(j, invalid, observer);
+                ReadOnlySnapshot snapshot = new ReadOnlySnapshot(snapshotId, invalid, observer);
                 return snapshot;
             default:
-                long longValue = ((Number) obj).longValue();
-                long j3 = 1000000;
+                long frameTimeNanos = ((Number) argument).longValue();
+                long nanosPerMilli = 1000000;
                 SuspendFunction delegate = this.function;
-                return delegate.invoke(longValue / j3);
+                return delegate.invoke(frameTimeNanos / nanosPerMilli);
         }
     }
 }

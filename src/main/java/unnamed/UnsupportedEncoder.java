@@ -15,7 +15,7 @@ public final class UnsupportedEncoder implements ValueEncoder {
      * This encoder always throws, so values of the type it is registered for are rejected.
      */
     @Override
-    public final void encode(final Object o, final Object o2) {
-        throw EncoderSupport.unsupportedType(o);
+    public final void encode(final Object value, final Object context) {
+        throw EncoderSupport.unsupportedType(value);
     }
 }

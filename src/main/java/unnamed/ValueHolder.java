@@ -83,9 +83,9 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
     /**
      * Kinds not listed here leave value null.
      */
-    public ValueHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public ValueHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4: {
                 SchemaRegistry registry = SchemaRegistry.instance;
                 InfoFactory[] factories = {UploadTask.infoFactory, defaultEntry};
@@ -218,14 +218,14 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
      * throwable is delivered through setException instead.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 12:
                 break;
             default:
                 ResultCompleter completer = (ResultCompleter) this.value;
                 try {
-                    completer.set(obj);
+                    completer.set(result);
                     break;
                 } catch (Throwable th) {
                     completer.setException(th);
@@ -286,8 +286,8 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
      * factory first and the list it reports back is treated as the truth for the update.
      */
     @Override
-    public void onCamerasChanged(Object obj) {
-        Iterable cameras = (List) obj;
+    public void onCamerasChanged(Object cameraList) {
+        Iterable cameras = (List) cameraList;
         if (!((CameraPresenceProvider) this.value).active.get()) {
             return;
         }
@@ -324,9 +324,9 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
         ArrayList newCameras = new ArrayList(CollectionUtils.sizeOrDefault(available, 10));
         Iterator availableIt = available.iterator();
         while (availableIt.hasNext()) {
-            String str = (String) availableIt.next();
-            str.getClass();
-            newCameras.add(new CameraIdentifier(CollectionUtils.arrayListOf(new String[]{str}), null));
+            String cameraId = (String) availableIt.next();
+            cameraId.getClass();
+            newCameras.add(new CameraIdentifier(CollectionUtils.arrayListOf(new String[]{cameraId}), null));
         }
         CameraPresenceProvider provider = (CameraPresenceProvider) this.value;
         List oldCameras = ListUtils.toList(provider.currentCameras);
@@ -465,10 +465,10 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
     }
 
     @Override
-    public Object evaluate(AnimationScope scope, Float f, Float f2, SuspendFunction suspendFunction, ResumePoint continuation) {
+    public Object evaluate(AnimationScope scope, Float offset, Float velocity, SuspendFunction onAnimationStep, ResumePoint continuation) {
         // The suspended marker is passed through unchanged. Any other result is an
         // AnimationResult.
-        Object result = Animations.animate(scope, f.floatValue(), AnimationSpecs.specOf(0.0f, f2.floatValue(), 28), (DecaySpec) this.value, suspendFunction, continuation);
+        Object result = Animations.animate(scope, offset.floatValue(), AnimationSpecs.specOf(0.0f, velocity.floatValue(), 28), (DecaySpec) this.value, onAnimationStep, continuation);
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }
 
@@ -477,9 +477,9 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
      * before excluded, so earlier entries win. With optional [A, B] the order tried is {A,B}, {A},
      * {B}, {}, each joined with the required features. At worst 2^n groups are checked.
      */
-    public ResolutionResult resolveFeatures(FeatureGroupRequest request, ArrayList arrayList, int i, List list) {
-        if (i >= arrayList.size()) {
-            Set features = SetUtils.union((Set) request.requiredFeatures, list);
+    public ResolutionResult resolveFeatures(FeatureGroupRequest request, ArrayList optionalFeatures, int index, List chosen) {
+        if (index >= optionalFeatures.size()) {
+            Set features = SetUtils.union((Set) request.requiredFeatures, chosen);
             Logs.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + ((List) request.useCases));
             CameraInfoSource cameraInfo = (CameraInfoSource) this.value;
             ValueHolder resolvedGroup = new ValueHolder(3, features);
@@ -504,33 +504,33 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
             }
             return UnsupportedResult.instance;
         }
-        Object obj = arrayList.get(i);
-        ResolutionResult withFeature = resolveFeatures(request, arrayList, i + 1, ListUtils.plus(list, obj));
-        return withFeature instanceof ResolvedResult ? withFeature : resolveFeatures(request, arrayList, i + 1, list);
+        Object nextFeature = optionalFeatures.get(index);
+        ResolutionResult withFeature = resolveFeatures(request, optionalFeatures, index + 1, ListUtils.plus(chosen, nextFeature));
+        return withFeature instanceof ResolvedResult ? withFeature : resolveFeatures(request, optionalFeatures, index + 1, chosen);
     }
 
-    public void writeBytes(int i, ByteSequence bytes) {
+    public void writeBytes(int fieldNumber, ByteSequence bytes) {
         OutputWriter writer = (OutputWriter) this.value;
         // Wire type 2, length-delimited: tag, then byte count, then the raw bytes.
-        writer.writeTag(i, 2);
+        writer.writeTag(fieldNumber, 2);
         writer.writeLength(bytes.size());
         LiteralBytes literal = (LiteralBytes) bytes;
         writer.writeRaw(literal.bytes, literal.offset(), literal.size());
     }
 
-    public void writeGroup(int i, Object obj, MessageSchema schema) {
+    public void writeGroup(int fieldNumber, Object value, MessageSchema schema) {
         OutputWriter writer = (OutputWriter) this.value;
-        BaseMessage message = (BaseMessage) obj;
+        BaseMessage message = (BaseMessage) value;
         // Start-group tag 3 and end-group tag 4 bracket the body with the same field number.
-        writer.writeTag(i, 3);
+        writer.writeTag(fieldNumber, 3);
         schema.writeTo(message, writer.wrapper);
-        writer.writeTag(i, 4);
+        writer.writeTag(fieldNumber, 4);
     }
 
-    public void writeMessage(int i, Object obj, MessageSchema schema) {
+    public void writeMessage(int fieldNumber, Object value, MessageSchema schema) {
         OutputWriter writer = (OutputWriter) this.value;
-        BaseMessage message = (BaseMessage) obj;
-        writer.writeTag(i, 2);
+        BaseMessage message = (BaseMessage) value;
+        writer.writeTag(fieldNumber, 2);
         // The size is computed before the body is written because the length prefix comes first.
         writer.writeLength(message.serializedSize(schema));
         schema.writeTo(message, writer.wrapper);
@@ -601,12 +601,12 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
         }
     }
 
-    public ValueHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public ValueHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.value).getPixelStride();
     }
 
@@ -628,11 +628,11 @@ public class ValueHolder implements ConnectionListener, DataObserver, ResultCall
         }
     }
 
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.value).getRowStride();
     }
 
-    public ByteBuffer getBuffer2() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) this.value).getBuffer();
     }
 }
