@@ -8,9 +8,8 @@ class CollectorLauncher(
     private val context: rz0
 ) {
     suspend fun invokeSuspend(): Any? {
-        val nd = SourceCollector(0, source, checkFirst, enabled, context)
+        val collector = SourceCollector(0, source, checkFirst, enabled, context)
         // Runs SourceCollector in mode 0 on dispatcher and returns the result of j55.h.
-        val ESL = j55.h(dispatcher) { nd.invokeSuspend() }
-        return ESL
+        return j55.h(dispatcher) { collector.invokeSuspend() }
     }
 }

@@ -31,8 +31,8 @@ class SuggestSelectionTask(
             holder.a(textInput, range, classifier)
         } else {
             mutex.withLock {
-                val dg = dg3(textInput, range, result.textClassification)
-                holder.g.setValue(dg)
+                val classification = dg3(textInput, range, result.textClassification)
+                holder.g.setValue(classification)
             }
         }
         // This returns the suggested range, which can differ from the requested one.

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * 2 yields values from a producer until it returns null,
  * 3 waits for the pointers to go up and stores the outcome in a holder.
  */
-class LocationTrackingCoroutine : BaseRestrictedSuspendLambda, TwoArgFunction {
+class PointerInputCoroutine : BaseRestrictedSuspendLambda, TwoArgFunction {
     // Suspension point the state machine resumes at.
     @JvmField
     var label = 0
@@ -60,11 +60,11 @@ class LocationTrackingCoroutine : BaseRestrictedSuspendLambda, TwoArgFunction {
         return when (variant) {
             2 -> {
                 val yielder = p1 as SequenceYielder?
-                (create(p2 as ContinuationHandle?, yielder) as LocationTrackingCoroutine).invokeSuspend(unit)
+                (create(p2 as ContinuationHandle?, yielder) as PointerInputCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val pointerScope = p1 as PointerScope?
-                (create(p2 as ContinuationHandle?, pointerScope) as LocationTrackingCoroutine).invokeSuspend(unit)
+                (create(p2 as ContinuationHandle?, pointerScope) as PointerInputCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -73,24 +73,24 @@ class LocationTrackingCoroutine : BaseRestrictedSuspendLambda, TwoArgFunction {
         val captured = source
         return when (variant) {
             0 -> {
-                val lambda = LocationTrackingCoroutine(target as ContextHandle?, captured as TwoArgFunction?, completion, 0)
+                val lambda = PointerInputCoroutine(target as ContextHandle?, captured as TwoArgFunction?, completion, 0)
                 lambda.receiver = value
                 lambda
             }
             1 -> {
-                val lambda = LocationTrackingCoroutine(captured as PressCallbacks?, completion, 1)
+                val lambda = PointerInputCoroutine(captured as PressCallbacks?, completion, 1)
                 lambda.receiver = value
                 lambda
             }
             // Variant 2 keeps the yielder in target, which leaves receiver free for the produced
             // value.
             2 -> {
-                val lambda = LocationTrackingCoroutine(captured as NoArgFunction?, completion, 2)
+                val lambda = PointerInputCoroutine(captured as NoArgFunction?, completion, 2)
                 lambda.target = value
                 lambda
             }
             else -> {
-                val lambda = LocationTrackingCoroutine(target as PointerPass?, captured as ValueHolder?, completion, 3)
+                val lambda = PointerInputCoroutine(target as PointerPass?, captured as ValueHolder?, completion, 3)
                 lambda.receiver = value
                 lambda
             }
