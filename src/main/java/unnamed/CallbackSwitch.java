@@ -16,50 +16,50 @@ import kotlinx.serialization.KSerializer;
 public final class CallbackSwitch implements SuspendFunction {
     public final int kind;
 
-    public CallbackSwitch(int n) {
-        this.kind = n;
+    public CallbackSwitch(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                DriverDto driverDto = (DriverDto)obj;
+                DriverDto driverDto = (DriverDto)argument;
                 return driverDto.driverId;
             }
             case 1: {
-                ((Long)obj).getClass();
+                ((Long)argument).getClass();
                 return Done.VALUE;
             }
             case 2: {
-                Element item = (Element)obj;
+                Element item = (Element)argument;
                 return !(item instanceof Separator);
             }
             case 3: {
-                return (Item)obj;
+                return (Item)argument;
             }
             case 4: {
-                LayoutResult layout = (LayoutResult)obj;
+                LayoutResult layout = (LayoutResult)argument;
                 return Done.VALUE;
             }
             case 5: {
-                LayoutResult layout = (LayoutResult)obj;
+                LayoutResult layout = (LayoutResult)argument;
                 return Done.VALUE;
             }
             case 6: {
-                ((Releasable)obj).release();
+                ((Releasable)argument).release();
                 return Done.VALUE;
             }
             case 7: {
-                ConfigScope scope = (ConfigScope)obj;
+                ConfigScope scope = (ConfigScope)argument;
                 return Done.VALUE;
             }
             case 8: {
-                ConfigScope scope = (ConfigScope)obj;
+                ConfigScope scope = (ConfigScope)argument;
                 return Done.VALUE;
             }
             case 9: {
-                LocalReader reader = (LocalReader)obj;
+                LocalReader reader = (LocalReader)argument;
                 LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
                 Object mode;
                 // Television devices get their own mode.
@@ -71,39 +71,39 @@ public final class CallbackSwitch implements SuspendFunction {
                 return mode;
             }
             case 10: {
-                AccessibilityClimbor3.apply((PropertyScope)obj, 0);
+                AccessibilityClimbor3.apply((PropertyScope)argument, 0);
                 return Done.VALUE;
             }
             case 11: {
-                String string = (String)obj;
+                String string = (String)argument;
                 return string.length() != 0 ? (Taken)JsonCodec.DEFAULT.decode(string, (KSerializer)Taken.Companion.serializer()) : null;
             }
             case 12: {
-                PropertyScope scope = (PropertyScope)obj;
+                PropertyScope scope = (PropertyScope)argument;
                 return Done.VALUE;
             }
             case 13: {
-                ((Placeholder)obj).getClass();
+                ((Placeholder)argument).getClass();
                 throw new ClassCastException();
             }
             case 14: {
-                ((Placeholder)obj).getClass();
+                ((Placeholder)argument).getClass();
                 throw new ClassCastException();
             }
             case 15: {
-                AccessibilityClimbor3.apply((PropertyScope)obj, 0);
+                AccessibilityClimbor3.apply((PropertyScope)argument, 0);
                 return Done.VALUE;
             }
             case 16: {
-                ConfigScope scope = (ConfigScope)obj;
+                ConfigScope scope = (ConfigScope)argument;
                 return Done.VALUE;
             }
             case 17: {
-                ContextPart part = (ContextPart)obj;
+                ContextPart part = (ContextPart)argument;
                 return part instanceof JobPart ? (JobPart)part : null;
             }
             case 18: {
-                Map.Entry entry = (Map.Entry)obj;
+                Map.Entry entry = (Map.Entry)argument;
                 String key = (String)entry.getKey();
                 Object value = entry.getValue();
                 if (value instanceof Object[]) {
@@ -112,7 +112,7 @@ public final class CallbackSwitch implements SuspendFunction {
                 return key + " : " + value;
             }
             case 19: {
-                List values = (List)obj;
+                List values = (List)argument;
                 Object defaults = SavedEntry.DEFAULT;
                 int intValue = (Integer)values.get(0);
                 float floatValue = (Float)values.get(1);
@@ -120,11 +120,11 @@ public final class CallbackSwitch implements SuspendFunction {
                 return new SavedEntry(intValue, floatValue, data);
             }
             case 20: {
-                ConfigScope scope = (ConfigScope)obj;
+                ConfigScope scope = (ConfigScope)argument;
                 return Done.VALUE;
             }
             case 21: {
-                ConfigScope scope = (ConfigScope)obj;
+                ConfigScope scope = (ConfigScope)argument;
                 return Done.VALUE;
             }
             case 22: {
@@ -132,43 +132,43 @@ public final class CallbackSwitch implements SuspendFunction {
                     List observers = ObserverRegistry.observers;
                     int size = observers.size();
                     for (int index = 0; index < size; index++) {
-                        ((SuspendFunction)observers.get(index)).invoke(obj);
+                        ((SuspendFunction)observers.get(index)).invoke(argument);
                     }
                 }
                 return Done.VALUE;
             }
             case 23: {
-                return ((Character)obj).charValue() == '-' ? true : false;
+                return ((Character)argument).charValue() == '-';
             }
             case 24: {
-                return ((Character)obj).charValue() == '-' ? true : false;
+                return ((Character)argument).charValue() == '-';
             }
             case 25: {
-                char c = (Character)obj;
-                return c == 'T' || c == 't' ? true : false;
+                char c = (Character)argument;
+                return c == 'T' || c == 't';
             }
             case 26: {
-                return ((Character)obj).charValue() == ':' ? true : false;
+                return ((Character)argument).charValue() == ':';
             }
             case 27: {
-                return ((Character)obj).charValue() == ':' ? true : false;
+                return ((Character)argument).charValue() == ':';
             }
             case 28: {
-                char c = (Character)obj;
-                return c >= '0' && c < ':' ? true : false;
+                char c = (Character)argument;
+                return c >= '0' && c < ':';
             }
             default: {
-                DescriptorBuilder json = (DescriptorBuilder)obj;
+                DescriptorBuilder builder = (DescriptorBuilder)argument;
                 Initializers primitiveInit = new Initializers(27);
-                DescriptorBuilder.addElement(json, "JsonPrimitive", new LazyDescriptor(primitiveInit));
+                DescriptorBuilder.addElement(builder, "JsonPrimitive", new LazyDescriptor(primitiveInit));
                 Initializers nullInit = new Initializers(28);
-                DescriptorBuilder.addElement(json, "JsonNull", new LazyDescriptor(nullInit));
+                DescriptorBuilder.addElement(builder, "JsonNull", new LazyDescriptor(nullInit));
                 Initializers literalInit = new Initializers(29);
-                DescriptorBuilder.addElement(json, "JsonLiteral", new LazyDescriptor(literalInit));
+                DescriptorBuilder.addElement(builder, "JsonLiteral", new LazyDescriptor(literalInit));
                 Factories objectInit = new Factories(0);
-                DescriptorBuilder.addElement(json, "JsonObject", new LazyDescriptor(objectInit));
+                DescriptorBuilder.addElement(builder, "JsonObject", new LazyDescriptor(objectInit));
                 Factories arrayInit = new Factories(1);
-                DescriptorBuilder.addElement(json, "JsonArray", new LazyDescriptor(arrayInit));
+                DescriptorBuilder.addElement(builder, "JsonArray", new LazyDescriptor(arrayInit));
                 return Done.VALUE;
             }
         }

@@ -39,15 +39,14 @@ public final class ColorPalette {
     }
     
     /**
-     * Provider de efeitos visuais adaptativo
-     * 
-     * Com o modo desligado usa os efeitos rápidos; caso contrário, os efeitos padrão.
+     * The motion effects for a toggle state: the fast effects when it is off, the default effects
+     * otherwise.
      */
-    public static EffectsSpec rememberEffects(ToggleState windowMode, ComposerContext composer) {
+    public static EffectsSpec rememberEffects(ToggleState state, ComposerContext composer) {
         // Each branch opens its own group with a distinct key. This lets the composer keep the
         // state remembered by the fast and default branches apart when the mode flips. Each group
         // is closed before returning.
-        if (windowMode == ToggleState.Off) {
+        if (state == ToggleState.Off) {
             composer.startGroup(1539262271);
             EffectsSpec effects = EffectsResolver.resolve(EffectsToken.FastEffects, composer);
             composer.endGroup(false);
