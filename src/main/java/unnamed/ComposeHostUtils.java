@@ -8,12 +8,12 @@ import java.util.UUID;
 
 public abstract class ComposeHostUtils {
     public static final void dialogHost(NoteCallback onDismissRequest, DialogOptions options,
-                  ComposableBlock content, Composer composer, int i) {
+                  ComposableBlock content, Composer composer, int $changed) {
         composer.startRestartGroup(826668973);
-        int dirty = i;
-        if ((i & 6) == 0) dirty |= composer.changedInstance(onDismissRequest) ? 4 : 2;
-        if ((i & 0x30) == 0) dirty |= composer.changed(options) ? 32 : 16;
-        if ((i & 0x180) == 0) dirty |= composer.changedInstance(content) ? 256 : 128;
+        int dirty = $changed;
+        if (($changed & 6) == 0) dirty |= composer.changedInstance(onDismissRequest) ? 4 : 2;
+        if (($changed & 0x30) == 0) dirty |= composer.changed(options) ? 32 : 16;
+        if (($changed & 0x180) == 0) dirty |= composer.changedInstance(content) ? 256 : 128;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
@@ -60,28 +60,28 @@ public abstract class ComposeHostUtils {
             }
             DialogWrapper hostView = (DialogWrapper) remembered;
             boolean hostChanged = composer.changedInstance(hostView);
-            Object it2 = composer.rememberedValue();
-            if (hostChanged || it2 == empty) {
-                it2 = new DialogDisposeEffect(hostView, 0);
-                composer.updateRememberedValue(it2);
+            Object disposeEffect = composer.rememberedValue();
+            if (hostChanged || disposeEffect == empty) {
+                disposeEffect = new DialogDisposeEffect(hostView, 0);
+                composer.updateRememberedValue(disposeEffect);
             }
-            Effects.disposableEffect(hostView, (SuspendFunction) it2, composer);
+            Effects.disposableEffect(hostView, (SuspendFunction) disposeEffect, composer);
             boolean effectChanged = composer.changedInstance(hostView) | ((dirty & 0xE) == 4) |
                                  ((dirty & 0x70) == 32) |
                                  composer.changedInt(direction.ordinal());
-            Object it3 = composer.rememberedValue();
-            if (effectChanged || it3 == empty) {
-                it3 = new DialogUpdateEffect(hostView, onDismissRequest, options, direction);
-                composer.updateRememberedValue(it3);
+            Object updateEffect = composer.rememberedValue();
+            if (effectChanged || updateEffect == empty) {
+                updateEffect = new DialogUpdateEffect(hostView, onDismissRequest, options, direction);
+                composer.updateRememberedValue(updateEffect);
             }
-            Effects.sideEffect((NoteCallback) it3, composer);
+            Effects.sideEffect((NoteCallback) updateEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock =
-                    new DialogRestart(onDismissRequest, options, content, i, 0);
+                    new DialogRestart(onDismissRequest, options, content, $changed, 0);
         }
     }
 
@@ -89,24 +89,24 @@ public abstract class ComposeHostUtils {
             UiModifier content,
             PairFunction block,
             Composer composer,
-            int i
+            int $changed
     ) {
         composer.startRestartGroup(1090521195);
-        int compositeKeyHash = i | (composer.changed(content) ? 4 : 2) |
+        int dirty = $changed | (composer.changed(content) ? 4 : 2) |
                                        (composer.changedInstance(block) ? 32 : 16);
-        if (composer.shouldExecute(compositeKeyHash & 1, (compositeKeyHash & 0x13) != 18)) {
-            Object it2 = composer.rememberedValue();
-            if (it2 == ComposerDefaults.EMPTY) {
-                it2 = HostMeasurePolicies.DEFAULT;
-                composer.updateRememberedValue(it2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedPolicy = composer.rememberedValue();
+            if (rememberedPolicy == ComposerDefaults.EMPTY) {
+                rememberedPolicy = HostMeasurePolicies.DEFAULT;
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) it2;
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) rememberedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap persistedCompositionLocals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, content);
             UiNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            int startValue = (compositeKeyHash << 3 & 0x70 | (compositeKeyHash >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            int startValue = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -115,7 +115,7 @@ public abstract class ComposeHostUtils {
             }
             NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, persistedCompositionLocals);
-            NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, hashKey);
+            NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
             NodeUpdater.reconcile(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             block.invoke(composer, (startValue >> 6) & 14);
@@ -126,7 +126,7 @@ public abstract class ComposeHostUtils {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock =
-                    new LayoutRestart(content, block, i);
+                    new LayoutRestart(content, block, $changed);
         }
     }
 
@@ -144,12 +144,12 @@ public abstract class ComposeHostUtils {
             if (factoryPair == null) {
                 updated = prev;
             } else {
-                Object val1 = factoryPair.previous;
-                Object val2 = factoryPair.next;
-                int h = factoryKey != null ? factoryKey.hashCode() : 0;
+                Object previousKey = factoryPair.previous;
+                Object nextKey = factoryPair.next;
+                int keyHash = factoryKey != null ? factoryKey.hashCode() : 0;
                 TrieNode root = links.root;
                 TrieNode modified = root.remove(
-                        h, 0, factoryKey
+                        keyHash, 0, factoryKey
                 );
                 if (root != modified) {
                     if (modified == null) links = LinkMap.EMPTY;
@@ -158,30 +158,30 @@ public abstract class ComposeHostUtils {
                     );
                 }
                 Object end = ChainEnd.MARKER;
-                if (val1 != end) {
-                    Object value1 = links.get(
-                            val1
+                if (previousKey != end) {
+                    Object previousEntry = links.get(
+                            previousKey
                     );
-                    ChainLinks previousLinks = (ChainLinks) value1;
+                    ChainLinks previousLinks = (ChainLinks) previousEntry;
                     links = links.put(
-                            val1, new ChainLinks(
-                                    previousLinks.previous, val2
+                            previousKey, new ChainLinks(
+                                    previousLinks.previous, nextKey
                             )
                     );
                 }
-                if (val2 != end) {
-                    Object value2 = links.get(
-                            val2
+                if (nextKey != end) {
+                    Object nextEntry = links.get(
+                            nextKey
                     );
-                    ChainLinks nextLinks = (ChainLinks) value2;
+                    ChainLinks nextLinks = (ChainLinks) nextEntry;
                     links = links.put(
-                            val2, new ChainLinks(
-                                    val1, nextLinks.next
+                            nextKey, new ChainLinks(
+                                    previousKey, nextLinks.next
                             )
                     );
                 }
-                Object forward = val1 != end ? prev.first : val2;
-                Object backward = val2 != end ? prev.last : val1;
+                Object forward = previousKey != end ? prev.first : nextKey;
+                Object backward = nextKey != end ? prev.last : previousKey;
                 updated = new OrderedPersistentSet(
                         forward, backward, links
                 );
