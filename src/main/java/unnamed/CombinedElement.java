@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedElement implements UiModifier {
     public final UiModifier first;
     public final UiModifier second;
@@ -25,7 +27,7 @@ public final class CombinedElement implements UiModifier {
         if (other instanceof CombinedElement) {
             CombinedElement element = (CombinedElement) other;
             return this.first.equals(element.first) &&
-                           Equality.areEqual(this.second, element.second);
+                           Intrinsics.areEqual(this.second, element.second);
         }
         return false;
     }

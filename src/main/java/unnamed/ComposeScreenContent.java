@@ -26,10 +26,10 @@ public final class ComposeScreenContent implements TriFunction {
      * Variant 1, the menu button. Told apart from the variant 0 constructor only by parameter
      * order: a MutableState comes first here.
      */
-    public ComposeScreenContent(MutableState primaryState, BackStack dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState secondaryState, MutableState extraState) {
+    public ComposeScreenContent(MutableState primaryState, BackStack backStack, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState secondaryState, MutableState extraState) {
         this.variant = 1;
         this.primaryState = primaryState;
-        this.subject = dumpsterRef;
+        this.subject = backStack;
         this.scope = scope;
         this.viewModel = noteViewModel;
         this.context = context;
@@ -40,9 +40,9 @@ public final class ComposeScreenContent implements TriFunction {
     /**
      * Variant 0, the menu items; variant 1 builds one for its dropdown content.
      */
-    public ComposeScreenContent(BackStack dumpsterRef, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
+    public ComposeScreenContent(BackStack backStack, TaskScope scope, NoteViewModel noteViewModel, Context context, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
         this.variant = 0;
-        this.subject = dumpsterRef;
+        this.subject = backStack;
         this.scope = scope;
         this.viewModel = noteViewModel;
         this.context = context;
@@ -54,9 +54,9 @@ public final class ComposeScreenContent implements TriFunction {
     /**
      * Variant 2, the pin section; extra holds the location source.
      */
-    public ComposeScreenContent(LocationRecord noteRecord, Context context, NoteViewModel noteViewModel, TaskScope scope, LocationSource locationSource, MutableState primaryState, MutableState secondaryState) {
+    public ComposeScreenContent(LocationRecord location, Context context, NoteViewModel noteViewModel, TaskScope scope, LocationSource locationSource, MutableState primaryState, MutableState secondaryState) {
         this.variant = 2;
-        this.subject = noteRecord;
+        this.subject = location;
         this.context = context;
         this.viewModel = noteViewModel;
         this.scope = scope;
@@ -74,29 +74,29 @@ public final class ComposeScreenContent implements TriFunction {
         // arg1 is always the Composer and arg2 the change flags; only variants 1 and 2 read arg0.
         switch (this.variant) {
             case 0: {
-                // Items of the dumpster menu.
-                BackStack dumpsterRef = (BackStack) subjectValue;
+                // Items of the routes list's menu.
+                BackStack backStack = (BackStack) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
                 Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                int flags = (Integer) arg2;
                 // shouldExecute decides from bit 0 and whether the bits under mask 0x11 differ
                 // from 16: flags 16 give false, 17 give true; when it declines the group is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    DriverDto pinLocation = (DriverDto) this.primaryState.getValue();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    DriverDto driver = (DriverDto) this.primaryState.getValue();
                     MutableState menuState = this.secondaryState;
                     // Each branch opens and closes its own replace group with a distinct key, so
                     // showing or hiding the first item does not shift the slots of the items after
                     // it.
-                    if (pinLocation != null && pinLocation.isAdmin) {
+                    if (driver != null && driver.isAdmin) {
                         composer.startReplaceGroup(-521936918);
-                        boolean changed = composer.changedInstance(dumpsterRef);
+                        boolean changed = composer.changedInstance(backStack);
                         Object firstAction = composer.rememberedValue();
                         // Remembered slots are read in call order, so these remember steps must
-                        // keep their order. Rebuilt when dumpsterRef changes or nothing is stored
+                        // keep their order. Rebuilt when backStack changes or nothing is stored
                         // yet.
                         if (changed || firstAction == empty) {
-                            firstAction = new DumpsterMenuAction(0, dumpsterRef, menuState);
+                            firstAction = new AdminMenuAction(0, backStack, menuState);
                             composer.updateRememberedValue(firstAction);
                         }
                         Menus.dropdownItem(ScreenSingletons.firstItemLabel, (NoteCallback) firstAction, null, ScreenSingletons.firstItemIcon, false, null, null, composer, 3078, 500);
@@ -115,7 +115,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // Rebuilt when the scope, view model or context instance changes; menuState is
                     // captured but not compared.
                     if (anyChanged || secondAction == empty) {
-                        ScopedContextAction action = new ScopedContextAction(taskScope, menuState, noteViewModel, screenContext, 1);
+                        SyncNowMenuAction action = new SyncNowMenuAction(taskScope, menuState, noteViewModel, screenContext, 1);
                         composer.updateRememberedValue(action);
                         secondAction = action;
                     }
@@ -124,7 +124,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // Built once; nothing is compared, so the states captured at first composition
                     // are kept.
                     if (thirdAction == empty) {
-                        thirdAction = new StatePairAction(menuState, extraState, 2);
+                        thirdAction = new MenuDialogAction(menuState, extraState, 2);
                         composer.updateRememberedValue(thirdAction);
                     }
                     Menus.dropdownItem(ScreenSingletons.thirdItemLabel, (NoteCallback) thirdAction, null, ScreenSingletons.thirdItemIcon, false, null, null, composer, 3126, 500);
@@ -135,14 +135,14 @@ public final class ComposeScreenContent implements TriFunction {
             }
             case 1: {
                 // Menu button with its dropdown.
-                BackStack dumpsterRef = (BackStack) subjectValue;
+                BackStack backStack = (BackStack) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
                 RowScope barScope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                int flags = (Integer) arg2;
                 // Throws if barScope is null; the scope is not used further.
                 barScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentSet.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
@@ -177,11 +177,11 @@ public final class ComposeScreenContent implements TriFunction {
                         dismissAction = new StateToggle(expandedState, 26);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    // The dropdown content is a variant 0 instance: the pin location state becomes
+                    // The dropdown content is a variant 0 instance: the driver state becomes
                     // its primaryState and expandedState its menu state, so the item actions
                     // receive the state that opens this menu.
                     Menus.dropdownMenu(expanded, (NoteCallback) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.composableLambda(1035555305, new ComposeScreenContent(dumpsterRef, this.scope, this.viewModel, this.context, this.secondaryState, expandedState, extraState), composer), composer, 48);
+                            ComposableLambdas.composableLambda(1035555305, new ComposeScreenContent(backStack, this.scope, this.viewModel, this.context, this.secondaryState, expandedState, extraState), composer), composer, 48);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,23 +190,23 @@ public final class ComposeScreenContent implements TriFunction {
             }
             default: {
                 // Dumpster pin section.
-                LocationRecord noteRecord = (LocationRecord) subjectValue;
+                LocationRecord location = (LocationRecord) subjectValue;
                 LocationSource locationSource = (LocationSource) extraValue;
                 ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                int flags = (Integer) arg2;
                 columnScope.getClass();
                 // Zero in bits 1-2 means the column scope's change status is unknown; it is filled
                 // in as 4 when changed, 2 when not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(columnScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Mask 0x13 also covers bit 1, so the scope status counts: flags 18 (scope
                 // unchanged) give false, 20 (scope changed) give true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     StatusComposables.sectionHeader("Dumpster pin", null, null, composer, 6);
-                    Double latitude = noteRecord.pinLat;
-                    Double longitude = noteRecord.pinLng;
+                    Double latitude = location.pinLat;
+                    Double longitude = location.pinLng;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Context screenContext = this.context;
                     // The map needs both coordinates; with either missing the hint text shows
@@ -216,23 +216,23 @@ public final class ComposeScreenContent implements TriFunction {
                         double latitudeValue = latitude;
                         double longitudeValue = longitude;
                         ModifierChain mapModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 200.0F);
-                        // (intValue & 0xe) == 4 holds when the column scope was marked changed
+                        // (flags & 0xe) == 4 holds when the column scope was marked changed
                         // above.
-                        boolean changed = (intValue & 0xe) == 4 | composer.changedInstance(noteRecord) | composer.changedInstance(screenContext);
+                        boolean changed = (flags & 0xe) == 4 | composer.changedInstance(location) | composer.changedInstance(screenContext);
                         Object mapAction = composer.rememberedValue();
                         if (changed || mapAction == empty) {
-                            mapAction = new PinMapAction(noteRecord, columnScope, screenContext);
+                            mapAction = new PinMapAction(location, columnScope, screenContext);
                             composer.updateRememberedValue(mapAction);
                         }
                         MapViews.pinMap(latitudeValue, longitudeValue, mapModifier, (NoteCallback) mapAction, composer, 384);
-                        String pinnedBy = noteRecord.pinSetByName;
+                        String pinnedBy = location.pinSetByName;
                         // Missing parts stay null and go through listOfNotNull before joining, so
                         // " · " sits only between present parts.
                         String pinnedText = pinnedBy != null ? "Pinned by ".concat(pinnedBy) : null;
-                        String pinTime = StatusComposables.formatTimeAgo(noteRecord.pinSetAt);
+                        String pinTime = StatusComposables.formatTimeAgo(location.pinSetAt);
                         // A blank formatted time counts as missing.
                         String timeText = Texts.isBlank(pinTime) ? null : pinTime;
-                        Number accuracy = noteRecord.pinAccuracyM;
+                        Number accuracy = location.pinAccuracyM;
                         String details = ListJoins.joinToString(ArrayLists.listOfNotNull(new String[]{pinnedText, timeText,
                                 accuracy != null ? TextConcat.wrap(MathUtil.round(accuracy.doubleValue()), "accurate to about ", " m") : null}),
                                 " · ", null, null, null, 62);

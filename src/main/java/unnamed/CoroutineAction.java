@@ -17,46 +17,46 @@ public final class CoroutineAction implements NoteCallback {
     public final MutableState fifth;
 
     public CoroutineAction(
-            CoroutineScopeHolder coroutineScope, NoteViewModel vm, DriverDto dto, IntValueState wid,
-            MutableState showDialog) {
+            CoroutineScopeHolder coroutineScope, NoteViewModel vm, DriverDto driver, IntValueState reload,
+            MutableState confirm) {
         this.kind = 0;
         this.first = coroutineScope;
-        this.second = showDialog;
+        this.second = confirm;
         this.third = vm;
-        this.fourth = dto;
-        this.fifth = wid;
+        this.fourth = driver;
+        this.fifth = reload;
     }
 
-    public CoroutineAction(Taken item, IntValueState wid,
-                           MutableState deletingId, MutableState showDialog,
-                           MutableState wrote1) {
+    public CoroutineAction(Taken item, IntValueState stage,
+                           MutableState wideShot, MutableState closeUp,
+                           MutableState flag) {
         kind = 2;
         first = item;
-        fifth = wid;
-        second = deletingId;
-        third = showDialog;
-        fourth = wrote1;
+        fifth = stage;
+        second = wideShot;
+        third = closeUp;
+        fourth = flag;
     }
 
     public CoroutineAction(
-            CoroutineScopeHolder coroutineScope, NoteViewModel vm, MutableState showDialog,
-            MutableState wrote1, MutableState wrote2) {
+            CoroutineScopeHolder coroutineScope, NoteViewModel vm, MutableState inviteShown,
+            MutableState makeAdmin, MutableState invite) {
         kind = 1;
         first = coroutineScope;
-        second = showDialog;
+        second = inviteShown;
         third = vm;
-        fourth = wrote1;
-        fifth = wrote2;
+        fourth = makeAdmin;
+        fifth = invite;
     }
 
-    public CoroutineAction(DraftStop draft, SuspendFunction source,
-                           MutableState lastWrite, MutableState wrote, MutableState wrote2) {
+    public CoroutineAction(DraftStop draft, SuspendFunction onSave,
+                           MutableState address, MutableState stopLabel, MutableState name) {
         kind = 3;
         first = draft;
-        third = source;
-        second = lastWrite;
-        fourth = wrote;
-        fifth = wrote2;
+        third = onSave;
+        second = address;
+        fourth = stopLabel;
+        fifth = name;
     }
 
     @Override
@@ -66,65 +66,65 @@ public final class CoroutineAction implements NoteCallback {
             case 0: {
                 CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) first;
                 vm = (NoteViewModel) third;
-                DriverDto dto = (DriverDto) fourth;
-                IntValueState wid = (IntValueState) fifth;
+                DriverDto driver = (DriverDto) fourth;
+                IntValueState reload = (IntValueState) fifth;
                 CoroutineLauncher.launch(
                         coroutineScope, null, null, new DriverUpdateTask(
-                                vm, dto, wid, second, null
+                                vm, driver, reload, second, null
                         ), 3
                 );
                 break;
             }
             case 1: {
-                CoroutineScopeHolder coroutineScope2 = (CoroutineScopeHolder) first;
+                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) first;
                 vm = (NoteViewModel) third;
-                MutableState wrote1 = (MutableState) fourth;
-                MutableState wrote2 = fifth;
-                MutableState showDialog = second;
-                showDialog.setValue(
+                MutableState makeAdmin = (MutableState) fourth;
+                MutableState invite = fifth;
+                MutableState inviteShown = second;
+                inviteShown.setValue(
                         true
                 );
                 CoroutineLauncher.launch(
-                        coroutineScope2, null, null, new ViewModelTask(
-                                (Object) vm, (Object) null, (Object) wrote1, (Object) wrote2,
-                                (Object) showDialog, (CoroutineContinuation) null, 0
+                        coroutineScope, null, null, new ViewModelTask(
+                                vm, null, makeAdmin, invite,
+                                inviteShown, null, 0
                         ), 3
                 );
                 break;
             }
             case 2: {
                 Taken item = (Taken) first;
-                IntValueState wid = (IntValueState) fifth;
-                MutableState showDialog = (MutableState) third;
-                MutableState wrote1 = (MutableState) fourth;
+                IntValueState stage = (IntValueState) fifth;
+                MutableState closeUp = (MutableState) third;
+                MutableState flag = (MutableState) fourth;
                 new File(item.path).delete();
-                if (wid.getIntValue() == 0) {
+                if (stage.getIntValue() == 0) {
                     second.setValue(null);
                 } else {
-                    showDialog.setValue(null);
+                    closeUp.setValue(null);
                 }
-                wrote1.setValue(Boolean.FALSE);
+                flag.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 DraftStop draft = (DraftStop) first;
-                SuspendFunction source = (SuspendFunction) third;
-                MutableState wrote = (MutableState) fourth;
-                MutableState wrote2 = fifth;
-                MutableState showDialog = second;
+                SuspendFunction onSave = (SuspendFunction) third;
+                MutableState stopLabel = (MutableState) fourth;
+                MutableState name = fifth;
+                MutableState address = second;
                 if (draft == null) draft = new DraftStop(
                         null, null, null,
-                        Strings.trim((String) showDialog.getValue()).toString(), null, 0x17
+                        Strings.trim((String) address.getValue()).toString(), null, 0x17
                 );
-                String trimmed = Strings.trim((String) wrote.getValue()).toString();
-                String wroteValue = Strings.isBlank(trimmed) ? null : trimmed;
-                String trimmed2 = Strings.trim((String) wrote2.getValue()).toString();
+                String trimmedLabel = Strings.trim((String) stopLabel.getValue()).toString();
+                String stopLabelValue = Strings.isBlank(trimmedLabel) ? null : trimmedLabel;
+                String trimmedName = Strings.trim((String) name.getValue()).toString();
                 DraftStop updated = DraftStop.copyWith(
                         draft, null,
-                        wroteValue, Strings.isBlank(trimmed2) ? null : trimmed2,
-                        Strings.trim((String) showDialog.getValue()).toString(), null, 0x11
+                        stopLabelValue, Strings.isBlank(trimmedName) ? null : trimmedName,
+                        Strings.trim((String) address.getValue()).toString(), null, 0x11
                 );
-                source.invoke(
+                onSave.invoke(
                         updated
                 );
                 break;

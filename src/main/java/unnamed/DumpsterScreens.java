@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,18 +19,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Compose-style screens for one dumpster: its notes, photos and pin, plus the note-writing dialog.
+ * Compose-style screens for one dumpster: its notes, photos and pin, plus the dialog for its name and address.
  */
 public abstract class DumpsterScreens {
 
     /** Dialog for editing the given dumpster's name and address. */
-    public static final void LocationDialog(NoteViewModel viewModel, LocationRecord note, NoteCallback onDismiss, UiComposer $composer, int $changed) {
+    public static final void LocationDialog(NoteViewModel viewModel, LocationRecord location, NoteCallback onDismiss, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1076024316);
         // Each parameter gets its own change bits: viewModel uses 4 when changed and 2 when not,
-        // and note uses 32 when changed and 16 when not.
-        int dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(note) ? 32 : 16);
+        // and location uses 32 when changed and 16 when not.
+        int dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(location) ? 32 : 16);
         // The body is skipped only when the masked bits equal 146, which is 2 (viewModel
-        // unchanged) + 16 (note unchanged) + 128 from $changed. Any other combination runs the
+        // unchanged) + 16 (location unchanged) + 128 from $changed. Any other combination runs the
         // body.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Created once and kept across recompositions, so the save work launched from the
@@ -40,26 +42,26 @@ public abstract class DumpsterScreens {
                 $composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
-            Object[] firstInputs = new Object[0];
-            int noteDirty = dirty & 0x70;
-            // The initializer is rebuilt only when note's bits are 32, meaning it changed.
+            Object[] nameInputs = new Object[0];
+            int locationDirty = dirty & 0x70;
+            // The initializer is rebuilt only when location's bits are 32, meaning it changed.
             // Otherwise the remembered one is reused.
-            int firstChanged = noteDirty != 32 ? 0 : 1;
-            Object firstInit = $composer.rememberedValue();
-            if (firstChanged != 0 || firstInit == empty) {
-                firstInit = new LocationFieldInit(note, 0);
-                $composer.updateRememberedValue(firstInit);
+            int nameChanged = locationDirty != 32 ? 0 : 1;
+            Object nameInit = $composer.rememberedValue();
+            if (nameChanged != 0 || nameInit == empty) {
+                nameInit = new LocationFieldInit(location, 0);
+                $composer.updateRememberedValue(nameInit);
             }
-            // The inputs array is empty, so only the initializer carries note into the field.
-            MutableValueState firstField = (MutableValueState) Saveables.rememberSaveable(firstInputs, (NoteCallback) firstInit, $composer, 0);
-            Object[] secondInputs = new Object[0];
-            int secondChanged = noteDirty != 32 ? 0 : 1;
-            Object secondInit = $composer.rememberedValue();
-            if (secondChanged != 0 || secondInit == empty) {
-                secondInit = new LocationFieldInit(note, 1);
-                $composer.updateRememberedValue(secondInit);
+            // The inputs array is empty, so only the initializer carries location into the field.
+            MutableValueState nameField = (MutableValueState) Saveables.rememberSaveable(nameInputs, (NoteCallback) nameInit, $composer, 0);
+            Object[] addressInputs = new Object[0];
+            int addressChanged = locationDirty != 32 ? 0 : 1;
+            Object addressInit = $composer.rememberedValue();
+            if (addressChanged != 0 || addressInit == empty) {
+                addressInit = new LocationFieldInit(location, 1);
+                $composer.updateRememberedValue(addressInit);
             }
-            MutableValueState secondField = (MutableValueState) Saveables.rememberSaveable(secondInputs, (NoteCallback) secondInit, $composer, 0);
+            MutableValueState addressField = (MutableValueState) Saveables.rememberSaveable(addressInputs, (NoteCallback) addressInit, $composer, 0);
             Object savingValue = $composer.rememberedValue();
             if (savingValue == empty) {
                 // Starts false and is shared with both the confirm button and the text fields.
@@ -76,9 +78,9 @@ public abstract class DumpsterScreens {
             MutableValueState saveError = (MutableValueState) errorValue;
             // The confirm button holds every state it writes: the saving flag, the error, both
             // fields and the dismiss callback.
-            ComposableBlock confirmButton = ComposableBlocks.remember(-1380664764, new SaveLocationButton(scope, onDismiss, viewModel, note, firstField, secondField, saving, saveError), $composer);
+            ComposableBlock confirmButton = ComposableBlocks.remember(-1380664764, new SaveLocationButton(scope, onDismiss, viewModel, location, nameField, addressField, saving, saveError), $composer);
             ComposableBlock dismissButton = ComposableBlocks.remember(-1311016890, new CallbackButton(2, onDismiss), $composer);
-            ComposableBlock dialogText = ComposableBlocks.remember(-1206545079, new LocationDialogFields(firstField, secondField, saveError, saving, 3), $composer);
+            ComposableBlock dialogText = ComposableBlocks.remember(-1206545079, new LocationDialogFields(nameField, addressField, saveError, saving, 3), $composer);
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, DialogTitles.LOCATION_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -87,16 +89,16 @@ public abstract class DumpsterScreens {
         // with the same arguments.
         RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new LocationDialogRestart(viewModel, note, onDismiss, $changed, 6);
+            restartScope.updateScope = new LocationDialogRestart(viewModel, location, onDismiss, $changed, 6);
         }
     }
 
-    public static final void StopScreen(NoteViewModel viewModel, BackStack routeRef, String dumpsterId, String stopLabel, UiComposer $composer, int $changed) {
+    public static final void StopScreen(NoteViewModel viewModel, BackStack backStack, String dumpsterId, String stopLabel, UiComposer $composer, int $changed) {
         RouteRepository repository = viewModel.repository;
         $composer.startRestartGroup(-794358536);
-        // The change bits are 4/2 for viewModel, 32/16 for routeRef, 256/128 for dumpsterId and
+        // The change bits are 4/2 for viewModel, 32/16 for backStack, 256/128 for dumpsterId and
         // 2048/1024 for stopLabel.
-        int dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(routeRef) ? 32 : 16)
+        int dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(backStack) ? 32 : 16)
                 | ($composer.changed(dumpsterId) ? 256 : 128) | ($composer.changed(stopLabel) ? 2048 : 1024);
         RestartScope restartScope;
         // The body is skipped only when all four parameters report unchanged: 2 + 16 + 128 + 1024
@@ -143,12 +145,12 @@ public abstract class DumpsterScreens {
                 $composer.updateRememberedValue(menuValue);
             }
             MutableValueState menuOpen = (MutableValueState) menuValue;
-            Object noteDialogValue = $composer.rememberedValue();
-            if (noteDialogValue == empty) {
-                noteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(noteDialogValue);
+            Object locationDialogValue = $composer.rememberedValue();
+            if (locationDialogValue == empty) {
+                locationDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(locationDialogValue);
             }
-            MutableValueState showNoteDialog = (MutableValueState) noteDialogValue;
+            MutableValueState showLocationDialog = (MutableValueState) locationDialogValue;
             Object pinValue = $composer.rememberedValue();
             if (pinValue == empty) {
                 pinValue = StateFactory.mutableStateOf(null);
@@ -183,11 +185,11 @@ public abstract class DumpsterScreens {
             Effects.launchedEffect((SuspendBlock) loadEffect, $composer, dumpsterId);
             LocationRecord currentRecord = (LocationRecord) dumpsterState.getValue();
             boolean recordChanged = $composer.changed(dumpsterState);
-            int refDirty = dirty & 0x70;
-            boolean missingChanged = recordChanged | refDirty == 32;
+            int backStackDirty = dirty & 0x70;
+            boolean missingChanged = recordChanged | backStackDirty == 32;
             Object missingEffect = $composer.rememberedValue();
             if (missingChanged || missingEffect == empty) {
-                missingEffect = new MissingRecordEffect(routeRef, dumpsterState, closedOnMissing, (ContinuationRef) null, 4);
+                missingEffect = new MissingRecordEffect(backStack, dumpsterState, closedOnMissing, (ContinuationRef) null, 4);
                 $composer.updateRememberedValue(missingEffect);
             }
             // Keyed on the current record, so this effect relaunches every time the record value
@@ -199,7 +201,7 @@ public abstract class DumpsterScreens {
             if (record == null) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new StopScreenRestart(viewModel, routeRef, dumpsterId, stopLabel, $changed, 4);
+                    restartScope.updateScope = new StopScreenRestart(viewModel, backStack, dumpsterId, stopLabel, $changed, 4);
                 }
                 return;
             }
@@ -209,27 +211,27 @@ public abstract class DumpsterScreens {
             // The first "wide" photo wins and later ones of that kind are ignored. The same holds
             // for "close" below.
             for (Object item : (List) photosState.getValue()) {
-                if (Checks.areEqual(((Photo) item).kind, "wide")) {
+                if (Intrinsics.areEqual(((Photo) item).kind, "wide")) {
                     wide = (Photo) item;
                     break;
                 }
             }
             Photo close = null;
             for (Object item : (List) photosState.getValue()) {
-                if (Checks.areEqual(((Photo) item).kind, "close")) {
+                if (Intrinsics.areEqual(((Photo) item).kind, "close")) {
                     close = (Photo) item;
                     break;
                 }
             }
             // Switch to the other photo kind when the selected one does not exist.
-            if (Checks.areEqual((String) photoView.getValue(), "wide") && wide == null && close != null
-                    || Checks.areEqual((String) photoView.getValue(), "close") && close == null && wide != null) {
+            if (Intrinsics.areEqual((String) photoView.getValue(), "wide") && wide == null && close != null
+                    || Intrinsics.areEqual((String) photoView.getValue(), "close") && close == null && wide != null) {
                 photoView.setValue(wide != null ? "wide" : "close");
             }
             // Any view value other than "wide" shows the close photo. shownPhoto is null when no
             // photos exist.
             Photo shownPhoto;
-            if (Checks.areEqual((String) photoView.getValue(), "wide")) {
+            if (Intrinsics.areEqual((String) photoView.getValue(), "wide")) {
                 shownPhoto = wide;
             } else {
                 shownPhoto = close;
@@ -237,17 +239,17 @@ public abstract class DumpsterScreens {
             LocationStatus locationStatus = (LocationStatus) locationState.getValue();
             // A null status counts as not ready.
             boolean locationReady = locationStatus != null && locationStatus.ready;
-            ResultContract captureContract = new ResultContract(1);
+            ResultContract permissionContract = new ResultContract(1);
             boolean scopeChanged = $composer.changedInstance(scope);
             // The capture handler is rebuilt when the viewModel, scope or context changes, so it
             // never writes through stale references.
-            boolean captureChanged = (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | scopeChanged | $composer.changedInstance(context);
-            Object captureHandler = $composer.rememberedValue();
-            if (captureChanged || captureHandler == empty) {
-                captureHandler = new CaptureResultHandler(context, scope, locating, viewModel, pendingPin, 4);
-                $composer.updateRememberedValue(captureHandler);
+            boolean permissionChanged = (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | scopeChanged | $composer.changedInstance(context);
+            Object permissionHandler = $composer.rememberedValue();
+            if (permissionChanged || permissionHandler == empty) {
+                permissionHandler = new LocationPermissionResult(context, scope, locating, viewModel, pendingPin, 4);
+                $composer.updateRememberedValue(permissionHandler);
             }
-            ResultLauncher cameraLauncher = ResultLaunchers.rememberLauncher(captureContract, (ValueCallback) captureHandler, $composer, 0);
+            ResultLauncher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract, (ValueCallback) permissionHandler, $composer, 0);
             UiModifier columnModifier = Backgrounds.background(Sizes.FILL_MAX_SIZE, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BasicShapes.RECTANGLE);
             // Column node holding the header, sync bar and list.
             MeasureRule columnPolicy = ColumnLayouts.measurePolicy(Spacings.TOP, Alignments.START, $composer, 0);
@@ -281,13 +283,13 @@ public abstract class DumpsterScreens {
             if (StringUtil.isBlank(subtitle)) {
                 subtitle = null;
             }
-            int backChanged = refDirty != 32 ? 0 : 1;
+            int backChanged = backStackDirty != 32 ? 0 : 1;
             Object onBack = $composer.rememberedValue();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new BackAction(routeRef, 7);
+                onBack = new BackAction(backStack, 7);
                 $composer.updateRememberedValue(onBack);
             }
-            CommonUi.screenHeader(title, subtitle, (NoteCallback) onBack, ComposableBlocks.remember(-959533276, new HeaderActions(menuOpen, record, showNoteDialog), $composer), $composer, 3072, 0);
+            CommonUi.screenHeader(title, subtitle, (NoteCallback) onBack, ComposableBlocks.remember(-959533276, new HeaderActions(menuOpen, record, showLocationDialog), $composer), $composer, 3072, 0);
             boolean online = (Boolean) onlineState.getValue();
             int pendingCount = ((Number) pendingState.getValue()).intValue();
             String lastError = (String) errorState.getValue();
@@ -302,15 +304,15 @@ public abstract class DumpsterScreens {
             WeightModifier fillRest = new WeightModifier(1.0F, true);
             // Every value captured by NoteListContent must appear in this check. Otherwise the
             // list keeps a stale copy after that value changes.
-            boolean listChanged = $composer.changedInstance(shownPhoto) | refDirty == 32 | idDirty == 256 | $composer.changedInstance(wide) | $composer.changedInstance(close)
+            boolean listChanged = $composer.changedInstance(shownPhoto) | backStackDirty == 32 | idDirty == 256 | $composer.changedInstance(wide) | $composer.changedInstance(close)
                     | $composer.changed(photoView) | $composer.changedInstance(context) | $composer.changedInstance(record)
                     | $composer.changed(notesState) | $composer.changed(locationState) | $composer.changedBoolean(locationReady)
                     | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changedInstance(scope)
-                    | $composer.changedInstance(cameraLauncher) | $composer.changed(photosState);
+                    | $composer.changedInstance(permissionLauncher) | $composer.changed(photosState);
             Object listContent = $composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new NoteListContent(shownPhoto, routeRef, dumpsterId, wide, close, photoView, context, record, notesState, locationState, locationReady,
-                        noteToRemove, viewModel, scope, cameraLauncher, locating, pendingPin, photosState);
+                listContent = new NoteListContent(shownPhoto, backStack, dumpsterId, wide, close, photoView, context, record, notesState, locationState, locationReady,
+                        noteToRemove, viewModel, scope, permissionLauncher, locating, pendingPin, photosState);
                 $composer.updateRememberedValue(listContent);
             }
             // The weight makes the list take the height left below the header and sync bar.
@@ -372,11 +374,11 @@ public abstract class DumpsterScreens {
                 $composer.end(false);
             }
             // The dialog group is closed by the shared end call after the if/else.
-            if ((Boolean) showNoteDialog.getValue()) {
+            if ((Boolean) showLocationDialog.getValue()) {
                 $composer.startReplaceGroup(1126026344);
                 Object onDismiss = $composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new StateResetAction(showNoteDialog, 2);
+                    onDismiss = new StateResetAction(showLocationDialog, 2);
                     $composer.updateRememberedValue(onDismiss);
                 }
                 // viewModel's change bits are passed through to LocationDialog.
@@ -393,7 +395,7 @@ public abstract class DumpsterScreens {
             return;
         }
         // Recomposition re-invokes the screen with the same arguments.
-        restartScope.updateScope = new StopScreenRestart(viewModel, routeRef, dumpsterId, stopLabel, $changed, 3);
+        restartScope.updateScope = new StopScreenRestart(viewModel, backStack, dumpsterId, stopLabel, $changed, 3);
     }
 
     /** Runs the task on the executor and hands back its Operation (WorkManager's launchOperation). */

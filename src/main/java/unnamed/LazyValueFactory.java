@@ -28,12 +28,12 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class LazyValueFactory implements NoteCallback {
     public final int kind;
 
-    public LazyValueFactory(int i) {
-        this.kind = i;
+    public LazyValueFactory(int kind) {
+        this.kind = kind;
     }
 
-    public LazyValueFactory(int i, Object obj) {
-        this.kind = i;
+    public LazyValueFactory(int kind, Object unused) {
+        this.kind = kind;
     }
 
     @Override

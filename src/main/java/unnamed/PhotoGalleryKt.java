@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -28,10 +30,8 @@ public abstract class PhotoGalleryKt {
         // unchanged and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             repository.getClass();
-            RouteRepository store = repository;
-            store.getClass();
             ReadableState photosState = FlowState.collect(
-                    FlowQueries.observe(store.db, new String[]{"photos"}, new QueryCallback(8, locationId)),
+                    FlowQueries.observe(repository.db, new String[]{"photos"}, new QueryCallback(8, locationId)),
                     null, composer, 48, 2);
             ReadableState locationState = FlowState.collect(repository.locationFlow(locationId), null, composer, 48, 2);
             Object[] noInputs = new Object[0];
@@ -68,7 +68,7 @@ public abstract class PhotoGalleryKt {
                     openIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((Photo) iterator.next()).id, (String) openPhotoId.getValue())) {
+                if (Intrinsics.areEqual(((Photo) iterator.next()).id, (String) openPhotoId.getValue())) {
                     break;
                 }
                 openIndex++;
@@ -84,14 +84,14 @@ public abstract class PhotoGalleryKt {
                 boolean closeChanged = initialIdFlags == 2048 | navFlags == 32 | composer.changed(openPhotoId);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new NavStateLambda(initialPhotoId, nav, openPhotoId, 0);
+                    closeAction = new PhotoCloseAction(initialPhotoId, nav, openPhotoId, 0);
                     composer.updateRememberedValue(closeAction);
                 }
                 BackHandling.handleBack(false, (NoArgFunction) closeAction, composer, 0, 1);
                 boolean dismissChanged = initialIdFlags == 2048 | navFlags == 32 | composer.changed(openPhotoId);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new NavStateLambda(initialPhotoId, nav, openPhotoId, 1);
+                    dismissAction = new PhotoCloseAction(initialPhotoId, nav, openPhotoId, 1);
                     composer.updateRememberedValue(dismissAction);
                 }
                 // dirty & 0xe forwards viewModel's slot (bits 1–3) as the flags of PhotoPager's
@@ -194,7 +194,7 @@ public abstract class PhotoGalleryKt {
                 composer.updateRememberedValue(remembered);
             }
             TaskScope coroutineScope = (TaskScope) remembered;
-            ReadableState selectionState = FlowState.collectState(viewModel.session.getCurrentUser(), composer);
+            ReadableState driverState = FlowState.collectState(viewModel.session.getCurrentUser(), composer);
             int photosFlags = dirty & 0x70;
             int photosChanged = photosFlags != 32 ? 0 : 1;
             Object pageCountRemembered = composer.rememberedValue();
@@ -292,15 +292,15 @@ public abstract class PhotoGalleryKt {
             LayoutPrimitives.spacer(new WeightModifier(1.0F, true), composer, 0);
             deleteButton: {
                 if (current != null) {
-                    // Photos still waiting to upload can always be removed; others only while the pin selection allows it
+                    // Photos still waiting to upload can always be removed; others only by an admin or the driver who took them
                     if (!current.pending) {
-                        DriverDto selection = (DriverDto) selectionState.getValue();
-                        if (selection == null || !selection.isAdmin) {
-                            String pinId = current.uploadedByName;
-                            DriverDto currentSelection = (DriverDto) selectionState.getValue();
-                            // With no selection this compares against null, so a photo whose pinId
+                        DriverDto driver = (DriverDto) driverState.getValue();
+                        if (driver == null || !driver.isAdmin) {
+                            String uploadedBy = current.uploadedByName;
+                            DriverDto currentDriver = (DriverDto) driverState.getValue();
+                            // With no driver this compares against null, so a photo whose uploadedBy
                             // is null still gets the button.
-                            if (currentSelection == null || !Equality.areEqual(pinId, currentSelection.displayName)) {
+                            if (currentDriver == null || !Intrinsics.areEqual(uploadedBy, currentDriver.displayName)) {
                                 // The no-button path uses the same group key whether current is
                                 // null or not allowed, so both paths occupy the same group.
                                 composer.startReplaceGroup(1520221453);
@@ -485,7 +485,7 @@ public abstract class PhotoGalleryKt {
 
     public static final String shotLabel(Photo photo) {
         // Any other value, including null, is labelled a close-up.
-        if (Equality.areEqual(photo.kind, "wide")) {
+        if (Intrinsics.areEqual(photo.kind, "wide")) {
             return "Wide shot";
         }
         return "Close-up";

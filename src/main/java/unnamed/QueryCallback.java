@@ -26,18 +26,18 @@ public final class QueryCallback implements SuspendFunction {
     }
 
     /**
-     * obj must be of the type the case expects: a PropertyReceiver for 0 and 4, a DbConnection for
+     * input must be of the type the case expects: a PropertyReceiver for 0 and 4, a DbConnection for
      * 1 to 28, and a String otherwise. A mismatch throws ClassCastException.
      */
     @Override // unnamed.SuspendFunction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
-                ((PropertyReceiver) obj).set(PropertyKeys.STRING_KEY, this.argument);
+                ((PropertyReceiver) input).set(PropertyKeys.STRING_KEY, this.argument);
                 return NoResult.INSTANCE;
             }
             case 1: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // True when at least one dependency row names the argument as its prerequisite.
                 DbStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
@@ -53,7 +53,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 2: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
                     statement.bindText(1, this.argument);
@@ -68,7 +68,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 3: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Yields true when none of this work spec's prerequisites has a workspec row with
                 // a state other than 2. That includes a spec with no dependency rows at all, and a
                 // prerequisite id with no workspec row is not counted, because the IN subquery
@@ -86,13 +86,13 @@ public final class QueryCallback implements SuspendFunction {
             }
             // The argument becomes a one-element list before the role is set on the same receiver.
             case 4: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.set(PropertyKeys.LIST_KEY, ListUtils.of(this.argument));
                 PropertySetters.setRole(receiver, 5);
                 return NoResult.INSTANCE;
             }
             case 5: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("DELETE FROM locations WHERE id = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -105,7 +105,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 6: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT * FROM locations WHERE id = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -143,7 +143,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 7: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Newest notes first by createdAt. Rows with equal createdAt come back in no fixed
                 // order.
                 DbStatement statement = connection.prepare("SELECT * FROM notes WHERE locationId = ? ORDER BY createdAt DESC");
@@ -174,7 +174,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 8: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Newest uploads first. Case 10 runs the same query with the same mapping.
                 DbStatement statement = connection.prepare("SELECT * FROM photos WHERE locationId = ? ORDER BY uploadedAt DESC");
                 try {
@@ -212,7 +212,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 9: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // The argument is wrapped in % on both sides, so it matches anywhere in name or
                 // address. An empty argument matches every row whose name or address is not null.
                 // SQLite LIKE ignores case only for ASCII letters. At most 30 rows come back,
@@ -254,7 +254,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 10: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT * FROM photos WHERE locationId = ? ORDER BY uploadedAt DESC");
                 try {
                     statement.bindText(1, this.argument);
@@ -288,7 +288,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 11: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("DELETE FROM photos WHERE id = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -299,7 +299,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 12: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Without ORDER BY, which of several rows sharing the path comes back is not
                 // fixed. No match returns null.
                 DbStatement statement = connection.prepare("SELECT * FROM photos WHERE localPath = ? LIMIT 1");
@@ -334,7 +334,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 13: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // pending = 0 keeps the rows still marked pending, so only those with the flag
                 // cleared are removed for the location.
                 DbStatement statement = connection.prepare("DELETE FROM photos WHERE locationId = ? AND pending = 0");
@@ -347,7 +347,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 14: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Same rule as case 13: notes with pending set survive the delete.
                 DbStatement statement = connection.prepare("DELETE FROM notes WHERE locationId = ? AND pending = 0");
                 try {
@@ -360,7 +360,7 @@ public final class QueryCallback implements SuspendFunction {
             }
             // Same query and mapping as case 6, including null for an unknown id.
             case 15: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT * FROM locations WHERE id = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -393,7 +393,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 16: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("DELETE FROM notes WHERE id = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -404,7 +404,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 17: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Only ROUTE entries for this route number are removed. Entries of other types
                 // stay, even when they share a routeNumber.
                 DbStatement statement = connection.prepare("DELETE FROM outbox WHERE type = 'ROUTE' AND routeNumber = ?");
@@ -417,7 +417,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 18: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Without ORDER BY, which of several PIN entries for the location is returned is
                 // not fixed. Case 22 deletes all of them.
                 DbStatement statement = connection.prepare("SELECT * FROM outbox WHERE type = 'PIN' AND locationId = ? LIMIT 1");
@@ -445,7 +445,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 19: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Counts the outbox rows that still reference this file path. 0 means none does.
                 DbStatement statement = connection.prepare("SELECT COUNT(*) FROM outbox WHERE filePath = ?");
                 try {
@@ -461,7 +461,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 20: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Without ORDER BY, which of several ROUTE entries for the route number is
                 // returned is not fixed. Case 17 deletes all of them.
                 DbStatement statement = connection.prepare("SELECT * FROM outbox WHERE type = 'ROUTE' AND routeNumber = ? LIMIT 1");
@@ -486,7 +486,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 21: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // clientId alone selects the rows, whatever their type.
                 DbStatement statement = connection.prepare("DELETE FROM outbox WHERE clientId = ?");
                 try {
@@ -498,7 +498,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 22: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Removes every PIN entry for the location. Case 18 reads just one of them.
                 DbStatement statement = connection.prepare("DELETE FROM outbox WHERE type = 'PIN' AND locationId = ?");
                 try {
@@ -510,7 +510,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 23: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     statement.bindText(1, this.argument);
@@ -528,7 +528,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 24: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Clears all stops of the route. The routes row itself is left in place.
                 DbStatement statement = connection.prepare("DELETE FROM route_stops WHERE routeNumber = ?");
                 try {
@@ -543,7 +543,7 @@ public final class QueryCallback implements SuspendFunction {
             // join, so a stop whose locationId has no row in locations is left out, and the list
             // can be shorter than the number of stop rows for the route.
             case 25: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // The row is read by index, so this SELECT list fixes the layout: 0 position, 1
                 // stopLabel, 2 to 11 the location columns from loc_id through loc_isLocal, 12
                 // noteCount, 13 photoCount, 14 latestNote, 15 thumbUrl, 16 thumbPath. Adding,
@@ -588,7 +588,7 @@ public final class QueryCallback implements SuspendFunction {
             }
             // Returns null for an unknown route number. Case 27 is identical.
             case 26: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT * FROM routes WHERE routeNumber = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -610,7 +610,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 27: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 DbStatement statement = connection.prepare("SELECT * FROM routes WHERE routeNumber = ?");
                 try {
                     statement.bindText(1, this.argument);
@@ -630,7 +630,7 @@ public final class QueryCallback implements SuspendFunction {
                 }
             }
             case 28: {
-                DbConnection connection = (DbConnection) obj;
+                DbConnection connection = (DbConnection) input;
                 // Raw stop rows in position order. Case 25 reads the same table joined with
                 // locations.
                 DbStatement statement = connection.prepare("SELECT * FROM route_stops WHERE routeNumber = ? ORDER BY position");
@@ -654,12 +654,12 @@ public final class QueryCallback implements SuspendFunction {
                     statement.close();
                 }
             }
-            // Every caseId outside 0 to 28 lands here, and obj must then be a String or the cast
+            // Every caseId outside 0 to 28 lands here, and input must then be a String or the cast
             // throws. With argument "abcd": a whole current of "xyz" is shorter, so "abcd" is
             // kept; a whole "xyzw" replaces it; a current "xyz" that is not whole gives "abcdxyz".
             default: {
                 String text = this.argument;
-                String current = (String) obj;
+                String current = (String) input;
                 // A whole value replaces the text when it is at least as long; otherwise it is appended.
                 if (StringChecks.isWhole(current)) {
                     // The comparison is on length only, so an equal-length whole value wins over

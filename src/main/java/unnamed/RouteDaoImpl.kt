@@ -1,8 +1,8 @@
 package unnamed
 
 class RouteDaoImpl(val database: AppDatabase) : RouteDao() {
-    val queue = RowMapper(7)
-    val buffer = MapperPair(24, RowMapper(8), KeyConverter(4))
+    val stopInsert = RouteInsertAdapter(7)
+    val routeUpsert = RouteUpsertAdapter(24, RouteInsertAdapter(8), RouteUpdateAdapter(4))
 
     override val db: AppDatabase
         get() = database
@@ -15,7 +15,7 @@ class RouteDaoImpl(val database: AppDatabase) : RouteDao() {
         suspend fun writeRoute(dao: RouteDaoImpl, route: RouteRecord, stops: List<*>) {
             // Each write is a separate performSuspending call. Each call starts only after the
             // previous one returns.
-            DbUtils.performSuspending(dao.database, false, true, PhotoListLambda(
+            DbUtils.performSuspending(dao.database, false, true, RouteWriteStep(
                 5,
                 dao,
                 route
@@ -26,7 +26,7 @@ class RouteDaoImpl(val database: AppDatabase) : RouteDao() {
                 24,
              routeKey))
             // The stops step runs last, after both route steps.
-            DbUtils.performSuspending(dao.database, false, true, PhotoListLambda(
+            DbUtils.performSuspending(dao.database, false, true, RouteWriteStep(
                 6,
                 dao,
                 stops,

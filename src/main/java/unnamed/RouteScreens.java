@@ -167,7 +167,7 @@ public abstract class RouteScreens {
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object nameInitValue = composer.rememberedValue();
             if (nameChanged != 0 || nameInitValue == empty) {
-                nameInitValue = new PhotoSelectLambda(1, str2);
+                nameInitValue = new RouteLabelInit(1, str2);
                 composer.updateRememberedValue(nameInitValue);
             }
             z02 routeNameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
@@ -364,12 +364,12 @@ public abstract class RouteScreens {
                     null, composer, 48, 2);
             Object[] editingInputs = new Object[0];
             // 0x1c00 is the group for z, and 2048 is its changed value. When z is reported
-            // changed, the editing flag is set again from z through a new ChangedFlag.
+            // changed, the editing flag is set again from z through a new EditingFlagInit.
             int editingChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object editingInitValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (editingChanged != 0 || editingInitValue == empty) {
-                editingInitValue = new ChangedFlag(z);
+                editingInitValue = new EditingFlagInit(z);
                 composer.updateRememberedValue(editingInitValue);
             }
             z02 editing = (z02) o25.d(editingInputs, (pz0) editingInitValue, composer, 0);
@@ -435,7 +435,7 @@ public abstract class RouteScreens {
                 boolean doneChanged = editingStateChanged | navFlags == 32 | routeIdFlags == 256;
                 Object doneValue = composer.rememberedValue();
                 if (doneChanged || doneValue == empty) {
-                    doneValue = new PhotoSelectLambda2(dumpsterRef, str, editing);
+                    doneValue = new EditorDoneAction(dumpsterRef, str, editing);
                     composer.updateRememberedValue(doneValue);
                 }
                 pz0 onDone = (pz0) doneValue;
@@ -446,7 +446,7 @@ public abstract class RouteScreens {
                     navChangedValue = 1;
                 } else {
                     navChangedValue = 1;
-                    discardValue = new PhotoIndexLambda(dumpsterRef, route, editing, 1);
+                    discardValue = new EditorDiscardAction(dumpsterRef, route, editing, 1);
                     composer.updateRememberedValue(discardValue);
                 }
                 pz0 onDiscard = (pz0) discardValue;
@@ -568,7 +568,7 @@ public abstract class RouteScreens {
             boolean syncChanged = scopeChanged | (viewModelFlags == 4 || composer.changedInstance(noteViewModel));
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
-                syncValue = new MenuLambda(scope, noteViewModel, 0);
+                syncValue = new SyncRetryLambda(scope, noteViewModel, 0);
                 composer.updateRememberedValue(syncValue);
             }
             StatusComposables.statusNotes(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
@@ -756,7 +756,7 @@ public abstract class RouteScreens {
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
-                // NoteEffectLambda built below receives this same list.
+                // StopSearchEffect built below receives this same list.
                 resultsValue = new l73();
                 composer.updateRememberedValue(resultsValue);
             }
@@ -765,7 +765,7 @@ public abstract class RouteScreens {
             boolean searchChanged = composer.changed(searchQuery) | ((dirty & 0xe) == 4 || composer.changedInstance(noteViewModel));
             Object searchValue = composer.rememberedValue();
             if (searchChanged || searchValue == empty) {
-                searchValue = new NoteEffectLambda(searchResults, noteViewModel, searchQuery, null);
+                searchValue = new StopSearchEffect(searchResults, noteViewModel, searchQuery, null);
                 composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);

@@ -69,21 +69,21 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
      * Each call runs a new instance with the same captured values, so state always starts at label
      * 0.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(continuation: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val captured = source
         val data = payload
         return when (variant) {
             0 -> {
-                val completion = p1 as ContinuationHandle?
+                val completion = continuation as ContinuationHandle?
                 RouteSyncCoroutine(data as RouteDto?, captured as RouteRepository?, completion, 0).invokeSuspend(unit)
             }
             1 -> {
-                val completion = p1 as ContinuationHandle?
+                val completion = continuation as ContinuationHandle?
                 RouteSyncCoroutine(repository, captured as OutboxEntry?, spilled as PhotoDto?, data as File?, completion).invokeSuspend(unit)
             }
             else -> {
-                val completion = p1 as ContinuationHandle?
+                val completion = continuation as ContinuationHandle?
                 RouteSyncCoroutine(data as SyncDto?, captured as RouteRepository?, completion, 2).invokeSuspend(unit)
             }
         }
@@ -97,7 +97,7 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                 val repo = source as RouteRepository
                 val route = payload as RouteDto
                 val state = label
-                val storedRow: Any?
+                val pendingRouteOp: Any?
                 if (state != 0 && state != 1) {
                     if (state != 2) {
                         if (state == 3) {
@@ -108,7 +108,7 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    storedRow = result
+                    pendingRouteOp = result
                 } else {
                     val stopIterator: Iterator<*>
                     val owner: RouteRepository?
@@ -140,31 +140,31 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                     spilled = null
                     label = 2
                     // Looks up by route id on the outbox dao's database.
-                    storedRow = DbAccess.performSuspending(this, outboxDao.db, true, false, QueryCallback(20, routeId))
-                    if (storedRow === suspended) {
+                    pendingRouteOp = DbAccess.performSuspending(this, outboxDao.db, true, false, QueryCallback(20, routeId))
+                    if (pendingRouteOp === suspended) {
                         return suspended
                     }
                 }
                 // The route is only written when the lookup found nothing.
-                if (storedRow != null) {
+                if (pendingRouteOp != null) {
                     return unit
                 }
                 val routeDao = repo.routeDao
-                val id = route.routeNumber
-                val name = route.label
-                val description = route.updatedAt
-                val status = route.updatedByName
-                val routeEntity = RouteRecord(id, name, description, status)
+                val routeNumber = route.routeNumber
+                val routeLabel = route.label
+                val updatedAt = route.updatedAt
+                val updatedByName = route.updatedByName
+                val routeEntity = RouteRecord(routeNumber, routeLabel, updatedAt, updatedByName)
                 val stops: Iterable<StopDto> = route.stops
                 // Presizes the list to the stop count, or to 10 when stops is not a collection.
                 val capacity = CollectionUtils.collectionSizeOrDefault(stops, 10)
                 val stopEntities = ArrayList<RouteStop>(capacity)
                 for (stop in stops) {
                     val routeId = route.routeNumber
-                    val order = stop.position
-                    val stopName = stop.stopLabel
+                    val position = stop.position
+                    val stopLabel = stop.stopLabel
                     val locationId = stop.location.id
-                    stopEntities.add(RouteStop(routeId, order, stopName, locationId))
+                    stopEntities.add(RouteStop(routeId, position, stopLabel, locationId))
                 }
                 label = 3
                 // The route row and its stop rows are written in one transaction.
@@ -204,9 +204,9 @@ class RouteSyncCoroutine : BaseSuspendLambda, OneArgFunction {
                         }
                     }
                     val photoDao = repo!!.photoDao
-                    val key = entry.clientId
+                    val photoId = entry.clientId
                     label = 2
-                    if (photoDao.delete(key, this) === suspended) {
+                    if (photoDao.delete(photoId, this) === suspended) {
                         return suspended
                     }
                 }

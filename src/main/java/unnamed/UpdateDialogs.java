@@ -153,7 +153,7 @@ public abstract class UpdateDialogs {
             int viewModelChanged = viewModelBits != 4 && !composer.instanceChanged(viewModel) ? 0 : 1;
             Object loadTask = composer.readRemembered();
             if (viewModelChanged != 0 || loadTask == empty) {
-                loadTask = new StateTask(viewModel, offeredVersion, null, 2);
+                loadTask = new UpdateCheckTask(viewModel, offeredVersion, null, 2);
                 composer.writeRemembered(loadTask);
             }
             Effects.launch((Task) loadTask, composer, Done.VALUE);

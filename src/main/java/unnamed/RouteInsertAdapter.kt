@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 /** Insert adapters (EntityInsertAdapter) of RouteDao: kind 7 a route stop, kind 8 a route. */
-class RowMapper(private val kind: Int) : EntityInsertAdapter<Any>() {
+class RouteInsertAdapter(private val kind: Int) : EntityInsertAdapter<Any>() {
     override fun createQuery(): String =
         if (kind == 7) "INSERT OR REPLACE INTO `route_stops` (`routeNumber`,`position`,`stopLabel`,`locationId`) VALUES (?,?,?,?)"
         else "INSERT INTO `routes` (`routeNumber`,`label`,`updatedAt`,`updatedByName`) VALUES (?,?,?,?)"

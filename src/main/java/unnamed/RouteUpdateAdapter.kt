@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /** The update-by-key adapter (EntityDeleteOrUpdateAdapter) of RouteDao: kind 4 updates a route. */
-class KeyConverter(kind: Int) : EntityDeleteOrUpdateAdapter<Any>() {
+class RouteUpdateAdapter(kind: Int) : EntityDeleteOrUpdateAdapter<Any>() {
     override fun createQuery(): String = "UPDATE `routes` SET `routeNumber` = ?,`label` = ?,`updatedAt` = ?,`updatedByName` = ? WHERE `routeNumber` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: Any) {

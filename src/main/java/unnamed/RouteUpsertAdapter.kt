@@ -3,6 +3,6 @@ package unnamed
 import androidx.room.EntityUpsertAdapter
 
 /** An upsert adapter (EntityUpsertAdapter): insert, or update the row with the same key. */
-class MapperPair(kind: Int, insert: RowMapper, update: KeyConverter) {
+class RouteUpsertAdapter(kind: Int, insert: RouteInsertAdapter, update: RouteUpdateAdapter) {
     val adapter = EntityUpsertAdapter(insert, update)
 }

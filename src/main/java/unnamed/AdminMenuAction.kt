@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.dratarel.routeintel.ui.Screen
 
 /** The menu's first item (admins only): opens Screen.Admin. */
-class DumpsterMenuAction(kind: Int, private val nav: BackStack, private val menu: MutableState<Any?>) : NoteCallback {
+class AdminMenuAction(kind: Int, private val nav: BackStack, private val menu: MutableState<Any?>) : NoteCallback {
     override fun create(): Any? {
         menu.value = false
         nav.push(Screen.Admin.INSTANCE)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** "Sync now": syncs, then says how it went. */
-class ScopedContextAction(private val scope: TaskScope, private val menu: MutableState<Any?>, private val viewModel: NoteViewModel, private val context: Context, kind: Int) : NoteCallback {
+class SyncNowMenuAction(private val scope: TaskScope, private val menu: MutableState<Any?>, private val viewModel: NoteViewModel, private val context: Context, kind: Int) : NoteCallback {
     override fun create(): Any? {
         menu.value = false
         scope.launch {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /** The sync bar's retry: sync now. */
-class MenuLambda(private val scope: qc0, private val viewModel: NoteViewModel, kind: Int) : pz0 {
+class SyncRetryLambda(private val scope: qc0, private val viewModel: NoteViewModel, kind: Int) : pz0 {
     override fun invoke(): Any {
         scope.launch { viewModel.sync() }
         return Unit
