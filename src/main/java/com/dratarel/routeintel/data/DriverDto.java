@@ -46,35 +46,35 @@ public final class DriverDto {
         Companion = new DriverDtoSerializers();
     }
 
-    // Bits of $bitMask mark which properties were present in the decoded input.
-    public DriverDto(int $bitMask, String driverId, String displayName, boolean isAdmin, String createdAt, String revokedAt, Integer photos, Integer notes) {
+    // Bits of seen mark which properties were present in the decoded input.
+    public DriverDto(int seen, String driverId, String displayName, boolean isAdmin, String createdAt, String revokedAt, Integer photos, Integer notes) {
         // Mask 3 is bits 1 and 2, the id and display_name properties marked required in the
         // descriptor. If either is missing, construction never completes normally.
-        if ((3 != (3 & $bitMask))) {
-            PluginExceptionsKt.throwMissingFieldException($bitMask, 3, $serializer.INSTANCE.getDescriptor());
+        if ((3 != (3 & seen))) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.driverId = driverId;
         this.displayName = displayName;
         // Each optional property absent from the input takes its default: false for isAdmin and
         // null for the rest.
-        if ((0 == (4 & $bitMask))) {
+        if ((0 == (4 & seen))) {
             isAdmin = false;
         }
         this.isAdmin = isAdmin;
-        if ((0 == (8 & $bitMask))) {
+        if ((0 == (8 & seen))) {
             createdAt = (String) null;
         }
         this.createdAt = createdAt;
-        if ((0 == (16 & $bitMask))) {
+        if ((0 == (16 & seen))) {
             revokedAt = (String) null;
         }
         this.revokedAt = revokedAt;
-        if ((0 == (32 & $bitMask))) {
+        if ((0 == (32 & seen))) {
             photos = (Integer) null;
         }
         this.photos = photos;
-        if ((0 == (64 & $bitMask))) {
+        if ((0 == (64 & seen))) {
             notes = (Integer) null;
         }
         this.notes = notes;
@@ -86,10 +86,10 @@ public final class DriverDto {
     }
 
     @Override
-    public final boolean equals(Object input) {
-        if (this == input) return true;
-        if (!(input instanceof DriverDto)) return false;
-        DriverDto other = (DriverDto) input;
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DriverDto)) return false;
+        DriverDto other = (DriverDto) o;
         if (!fe1.a(driverId, other.driverId)) return false;
         if (!fe1.a(displayName, other.displayName)) return false;
         if (isAdmin != other.isAdmin) return false;
@@ -106,14 +106,10 @@ public final class DriverDto {
         // driverId is hashed without a null check, so it must be non-null. Optional fields add 0
         // when null, and fields are combined in the same order equals compares them.
         int result = Hashing.mixBoolean(Hashing.mixString(driverId.hashCode() * 31, 31, displayName), 31, isAdmin);
-        String str = createdAt;
-        result = (result + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = revokedAt;
-        result = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Integer num = photos;
-        result = (result + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = notes;
-        return result + (num2 != null ? num2.hashCode() : 0);
+        result = (result + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        result = (result + (revokedAt != null ? revokedAt.hashCode() : 0)) * 31;
+        result = (result + (photos != null ? photos.hashCode() : 0)) * 31;
+        return result + (notes != null ? notes.hashCode() : 0);
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -164,14 +160,14 @@ public final class DriverDto {
             Integer notes = null;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            boolean flag = true;
-            while(flag) {
+            boolean reading = true;
+            while(reading) {
                 // Properties arrive in whatever order the input supplies them, and -1 ends the
                 // object.
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
-                    flag = false;
+                    reading = false;
                     break;
                 }
                 default: {
@@ -217,8 +213,8 @@ public final class DriverDto {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object val) {
-            serialize(encoder, (DriverDto)val);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DriverDto)value);
         }
 
         @Override
@@ -226,26 +222,26 @@ public final class DriverDto {
             return descriptor;
         }
 
-        public void serialize(Encoder encoder, DriverDto input) {
+        public void serialize(Encoder encoder, DriverDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeStringElement(desc, 0, input.driverId);
-            output.encodeStringElement(desc, 1, input.displayName);
+            output.encodeStringElement(desc, 0, value.driverId);
+            output.encodeStringElement(desc, 1, value.displayName);
             // Optional properties are written only when non-default or when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc, 2) || input.isAdmin) {
-                output.encodeBooleanElement(desc, 2, input.isAdmin);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.isAdmin) {
+                output.encodeBooleanElement(desc, 2, value.isAdmin);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || input.createdAt != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, input.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(desc, 4) || input.revokedAt != null) {
-                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, input.revokedAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.revokedAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.revokedAt);
             }
-            if (output.shouldEncodeElementDefault(desc, 5) || input.photos != null) {
-                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, input.photos);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.photos != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.photos);
             }
-            if (output.shouldEncodeElementDefault(desc, 6) || input.notes != null) {
-                output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, input.notes);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.notes != null) {
+                output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, value.notes);
             }
             output.endStructure(desc);
         }

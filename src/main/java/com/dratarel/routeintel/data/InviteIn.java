@@ -36,19 +36,19 @@ public final class InviteIn {
         Companion = new InviteInSerializers();
     }
 
-    // Bits of $bitMask mark which properties were present in the decoded input.
-    public InviteIn(int $bitMask, int expiresDays, String forDriver, boolean makeAdmin) {
-        if ((0 == (1 & $bitMask))) {
+    // Bits of seen mark which properties were present in the decoded input.
+    public InviteIn(int seen, int expiresDays, String forDriver, boolean makeAdmin) {
+        if ((0 == (1 & seen))) {
             // This default of 7 must match the 7 in the one-argument constructor and in serialize,
             // or a round trip changes the value.
             expiresDays = 7;
         }
         this.expiresDays = expiresDays;
-        if ((0 == (2 & $bitMask))) {
+        if ((0 == (2 & seen))) {
             makeAdmin = false;
         }
         this.makeAdmin = makeAdmin;
-        if ((0 == (4 & $bitMask))) {
+        if ((0 == (4 & seen))) {
             forDriver = null;
         }
         this.forDriver = forDriver;
@@ -69,15 +69,14 @@ public final class InviteIn {
     }
 
     @Override
-    public final boolean equals(Object input) {
-        boolean parent = true;
-        if (this == input) {
-            return parent;
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
         }
-        if (!(input instanceof InviteIn)) {
+        if (!(o instanceof InviteIn)) {
             return false;
         }
-        InviteIn other = (InviteIn) input;
+        InviteIn other = (InviteIn) o;
         if (expiresDays != other.expiresDays) return false;
         if (makeAdmin != other.makeAdmin) return false;
         if (!fe1.a(forDriver, other.forDriver)) return false;
@@ -87,8 +86,7 @@ public final class InviteIn {
     @Override
     public final int hashCode() {
         int result = Hashing.mixBoolean(Integer.hashCode(expiresDays) * 31, 31, makeAdmin);
-        String str = forDriver;
-        return result + (str != null ? str.hashCode() : 0);
+        return result + (forDriver != null ? forDriver.hashCode() : 0);
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -129,12 +127,12 @@ public final class InviteIn {
             String forDriver = null;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            boolean flag = true;
-            while(flag) {
+            boolean reading = true;
+            while(reading) {
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
-                    flag = false;
+                    reading = false;
                     break;
                 }
                 default: {
@@ -161,8 +159,8 @@ public final class InviteIn {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object val) {
-            serialize(encoder, (InviteIn)val);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (InviteIn)value);
         }
 
         @Override
@@ -170,18 +168,18 @@ public final class InviteIn {
             return descriptor;
         }
 
-        public void serialize(Encoder encoder, InviteIn input) {
+        public void serialize(Encoder encoder, InviteIn value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Properties are written only when non-default or when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc, 0) || input.expiresDays != 7) {
-                output.encodeIntElement(desc, 0, input.expiresDays);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.expiresDays != 7) {
+                output.encodeIntElement(desc, 0, value.expiresDays);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || input.makeAdmin) {
-                output.encodeBooleanElement(desc, 1, input.makeAdmin);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.makeAdmin) {
+                output.encodeBooleanElement(desc, 1, value.makeAdmin);
             }
-            if (output.shouldEncodeElementDefault(desc, 2) || input.forDriver != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, input.forDriver);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.forDriver != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.forDriver);
             }
             output.endStructure(desc);
         }

@@ -31,12 +31,12 @@ public final class InviteOut {
         Companion = new InviteOutSerializers();
     }
 
-    // Bits of $bitMask mark which properties were present in the decoded input.
-    public InviteOut(int $bitMask, String code, String expiresAt) {
+    // Bits of seen mark which properties were present in the decoded input.
+    public InviteOut(int seen, String code, String expiresAt) {
         // Mask 3 covers code (bit 1) and expires_at (bit 2). If either is missing, construction
         // never completes normally.
-        if ((3 != (3 & $bitMask))) {
-            PluginExceptionsKt.throwMissingFieldException($bitMask, 3, $serializer.INSTANCE.getDescriptor());
+        if ((3 != (3 & seen))) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -49,10 +49,10 @@ public final class InviteOut {
     }
 
     @Override
-    public final boolean equals(Object input) {
-        if (this == input) return true;
-        if (!(input instanceof InviteOut)) return false;
-        InviteOut other = (InviteOut) input;
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof InviteOut)) return false;
+        InviteOut other = (InviteOut) o;
         if (!fe1.a(code, other.code)) return false;
         if (!fe1.a(expiresAt, other.expiresAt)) return false;
         return true;
@@ -100,12 +100,12 @@ public final class InviteOut {
             String expiresAt = null;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            boolean flag = true;
-            while(flag) {
+            boolean reading = true;
+            while(reading) {
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
                 case -1: {
-                    flag = false;
+                    reading = false;
                     break;
                 }
                 default: {
@@ -128,8 +128,8 @@ public final class InviteOut {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object val) {
-            serialize(encoder, (InviteOut)val);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (InviteOut)value);
         }
 
         @Override
@@ -137,12 +137,12 @@ public final class InviteOut {
             return descriptor;
         }
 
-        public void serialize(Encoder encoder, InviteOut input) {
+        public void serialize(Encoder encoder, InviteOut value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Both properties are always written, because neither has a default to fall back on.
-            output.encodeStringElement(desc, 0, input.code);
-            output.encodeStringElement(desc, 1, input.expiresAt);
+            output.encodeStringElement(desc, 0, value.code);
+            output.encodeStringElement(desc, 1, value.expiresAt);
             output.endStructure(desc);
         }
     }

@@ -53,41 +53,41 @@ public final class LocationDto {
         $childSerializers = new Lazy[] {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
     }
 
-    // Bits of $bitMask mark which properties were present in the decoded input.
-    public LocationDto(int $bitMask, String id, String name, String address, PinDto pin, PhotoDto widePhoto, PhotoDto closePhoto, String updatedAt, List photoHistory, List notes) {
+    // Bits of seen mark which properties were present in the decoded input.
+    public LocationDto(int seen, String id, String name, String address, PinDto pin, PhotoDto widePhoto, PhotoDto closePhoto, String updatedAt, List photoHistory, List notes) {
         // 69 is 1 + 4 + 64, the bits for id (index 0), address (index 2) and updated_at (index 6),
         // which are the properties marked required in the descriptor. If any of them is missing,
         // construction never completes normally.
-        if ((69 != (69 & $bitMask))) {
-            PluginExceptionsKt.throwMissingFieldException($bitMask, 69, $serializer.INSTANCE.getDescriptor());
+        if ((69 != (69 & seen))) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 69, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
-        if ((0 == (2 & $bitMask))) {
+        if ((0 == (2 & seen))) {
             name = (String) null;
         }
         this.name = name;
         // address takes no default, because the mask check above requires it to be present. The
         // same holds for updatedAt.
         this.address = address;
-        if ((0 == (8 & $bitMask))) {
+        if ((0 == (8 & seen))) {
             pin = (PinDto) null;
         }
         this.pin = pin;
-        if ((0 == (16 & $bitMask))) {
+        if ((0 == (16 & seen))) {
             widePhoto = null;
         }
         this.widePhoto = widePhoto;
-        if ((0 == (32 & $bitMask))) {
+        if ((0 == (32 & seen))) {
             closePhoto = null;
         }
         this.closePhoto = closePhoto;
         this.updatedAt = updatedAt;
-        if ((0 == (128 & $bitMask))) {
+        if ((0 == (128 & seen))) {
             photoHistory = null;
         }
         this.photoHistory = photoHistory;
-        if ((0 == (256 & $bitMask))) {
+        if ((0 == (256 & seen))) {
             notes = null;
         }
         this.notes = notes;
@@ -101,10 +101,10 @@ public final class LocationDto {
     }
 
     @Override
-    public final boolean equals(Object input) {
-        if (this == input) return true;
-        if (!(input instanceof LocationDto)) return false;
-        LocationDto other = (LocationDto) input;
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LocationDto)) return false;
+        LocationDto other = (LocationDto) o;
         if (!fe1.a(id, other.id)) return false;
         if (!fe1.a(name, other.name)) return false;
         if (!fe1.a(address, other.address)) return false;
@@ -122,18 +122,12 @@ public final class LocationDto {
         // id is hashed without a null check, so it must be non-null. Optional fields add 0 when
         // null, and the order of fields matches equals.
         int result = id.hashCode() * 31;
-        String str = name;
-        result = Hashing.mixString((result + (str != null ? str.hashCode() : 0)) * 31, 31, address);
-        PinDto pinDto = pin;
-        result = (result + (pinDto != null ? pinDto.hashCode() : 0)) * 31;
-        PhotoDto photoDto = widePhoto;
-        result = (result + (photoDto != null ? photoDto.hashCode() : 0)) * 31;
-        PhotoDto closePhotoDto = closePhoto;
-        result = Hashing.mixString((result + (closePhotoDto != null ? closePhotoDto.hashCode() : 0)) * 31, 31, updatedAt);
-        List list = photoHistory;
-        result = (result + (list != null ? list.hashCode() : 0)) * 31;
-        List list2 = notes;
-        return result + (list2 != null ? list2.hashCode() : 0);
+        result = Hashing.mixString((result + (name != null ? name.hashCode() : 0)) * 31, 31, address);
+        result = (result + (pin != null ? pin.hashCode() : 0)) * 31;
+        result = (result + (widePhoto != null ? widePhoto.hashCode() : 0)) * 31;
+        result = Hashing.mixString((result + (closePhoto != null ? closePhoto.hashCode() : 0)) * 31, 31, updatedAt);
+        result = (result + (photoHistory != null ? photoHistory.hashCode() : 0)) * 31;
+        return result + (notes != null ? notes.hashCode() : 0);
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -187,12 +181,12 @@ public final class LocationDto {
             String updatedAt = null;
             List photoHistory = null;
             List notes = null;
-            boolean flag = true;
-            while (flag) {
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1: {
-                        flag = false;
+                        reading = false;
                         break;
                     }
                     default:
@@ -255,8 +249,8 @@ public final class LocationDto {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object val) {
-            serialize(encoder, (LocationDto) val);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LocationDto) value);
         }
 
         @Override
@@ -264,32 +258,32 @@ public final class LocationDto {
             return descriptor;
         }
 
-        public void serialize(Encoder encoder, LocationDto input) {
+        public void serialize(Encoder encoder, LocationDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeStringElement(desc, 0, input.id);
+            output.encodeStringElement(desc, 0, value.id);
             // Optional properties are written only when non-null or when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc, 1) || input.name != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, input.name);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
             }
             // address and updated_at are always written, with no presence check, because they are
             // required on decode.
-            output.encodeStringElement(desc, 2, input.address);
-            if (output.shouldEncodeElementDefault(desc, 3) || input.pin != null) {
-                output.encodeNullableSerializableElement(desc, 3, PinDto.$serializer.INSTANCE, input.pin);
+            output.encodeStringElement(desc, 2, value.address);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.pin != null) {
+                output.encodeNullableSerializableElement(desc, 3, PinDto.$serializer.INSTANCE, value.pin);
             }
-            if (output.shouldEncodeElementDefault(desc, 4) || input.widePhoto != null) {
-                output.encodeNullableSerializableElement(desc, 4, PhotoDto.$serializer.INSTANCE, input.widePhoto);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.widePhoto != null) {
+                output.encodeNullableSerializableElement(desc, 4, PhotoDto.$serializer.INSTANCE, value.widePhoto);
             }
-            if (output.shouldEncodeElementDefault(desc, 5) || input.closePhoto != null) {
-                output.encodeNullableSerializableElement(desc, 5, PhotoDto.$serializer.INSTANCE, input.closePhoto);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.closePhoto != null) {
+                output.encodeNullableSerializableElement(desc, 5, PhotoDto.$serializer.INSTANCE, value.closePhoto);
             }
-            output.encodeStringElement(desc, 6, input.updatedAt);
-            if (output.shouldEncodeElementDefault(desc, 7) || input.photoHistory != null) {
-                output.encodeNullableSerializableElement(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), input.photoHistory);
+            output.encodeStringElement(desc, 6, value.updatedAt);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.photoHistory != null) {
+                output.encodeNullableSerializableElement(desc, 7, (KSerializer) LocationDto.$childSerializers[7].getValue(), value.photoHistory);
             }
-            if (output.shouldEncodeElementDefault(desc, 8) || input.notes != null) {
-                output.encodeNullableSerializableElement(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), input.notes);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.notes != null) {
+                output.encodeNullableSerializableElement(desc, 8, (KSerializer) LocationDto.$childSerializers[8].getValue(), value.notes);
             }
             output.endStructure(desc);
         }

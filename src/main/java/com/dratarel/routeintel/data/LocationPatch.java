@@ -65,20 +65,16 @@ public final class LocationPatch {
 
     @Override
     public final int hashCode() {
-        String nameHash = this.name;
         // Null fields count as 0. Example: name "a" (hash 97) with address null gives 97 * 31 + 0
         // = 3007.
-        int result = (nameHash == null ? 0 : nameHash.hashCode()) * 31;
-        String addressHash = this.address;
-        result += addressHash != null ? addressHash.hashCode() : 0;
+        int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
+        result += this.address != null ? this.address.hashCode() : 0;
         return result;
     }
 
     @Override
     public final String toString() {
-        String nameString = this.name;
-        String addressString = this.address;
-        return Strings.j("LocationPatch(name=", nameString, ", address=", addressString, ")");
+        return Strings.j("LocationPatch(name=", this.name, ", address=", this.address, ")");
     }
 
     /**
@@ -116,33 +112,32 @@ public final class LocationPatch {
         @Override
         public final LocationPatch deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
-            String name0 = null;
-            int index = 1;
-            int index2 = 0;
-            String name2 = null;
-            while (index != 0) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String name = null;
+            int more = 1;
+            int seen = 0;
+            String address = null;
+            while (more != 0) {
                 // A result of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException with that
                 // index.
-                int index3 = delegateDecoder.decodeElementIndex(descriptor2);
-                if (index3 != -1) {
-                    if (index3 != 0) {
-                        if (index3 != 1) {
-                            throw new UnknownFieldException(index3);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
-                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
-                        index2 |= 2;
+                        address = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
+                        seen |= 2;
                     } else {
-                        name0 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name0);
-                        index2 |= 1;
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                        seen |= 1;
                     }
                 } else {
-                    index = 0;
+                    more = 0;
                 }
             }
-            delegateDecoder.endStructure(descriptor2);
-            return new LocationPatch(index2, name0, name2);
+            input.endStructure(descriptor);
+            return new LocationPatch(seen, name, address);
         }
 
         @Override
@@ -153,21 +148,16 @@ public final class LocationPatch {
         public final void serialize(Encoder encoder, LocationPatch value) {
             encoder.getClass();
             value.getClass();
-            // The local names are swapped: name0 holds address (element 1) and name2 holds name
-            // (element 0).
-            String name0 = value.address;
-            String name2 = value.name;
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when shouldEncodeElementDefault returns true. Otherwise it is
             // left out and decodes back to null through its missing bit.
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 0) || name2 != null) {
-                delegateEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name2);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 1) || name0 != null) {
-                delegateEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name0);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.address != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.address);
             }
-            delegateEncoder.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override

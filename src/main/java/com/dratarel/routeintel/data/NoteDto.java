@@ -102,36 +102,26 @@ public final class NoteDto {
 
     @Override
     public final int hashCode() {
-        String idHash = this.id;
         // id is dereferenced directly, so hashCode throws NullPointerException for a null id.
         // authorName and clientId are the only fields counted as 0 when null.
-        int result = HashUtil.g(HashUtil.g(HashUtil.g(idHash.hashCode() * 31, 31, this.locationId), 31, this.body), 31, this.authorId);
-        String authorNameHash = this.authorName;
-        int result2 = HashUtil.g((result + (authorNameHash == null ? 0 : authorNameHash.hashCode())) * 31, 31, this.createdAt);
-        String clientIdHash = this.clientId;
-        result2 += clientIdHash != null ? clientIdHash.hashCode() : 0;
+        int result = HashUtil.g(HashUtil.g(HashUtil.g(this.id.hashCode() * 31, 31, this.locationId), 31, this.body), 31, this.authorId);
+        int result2 = HashUtil.g((result + (this.authorName == null ? 0 : this.authorName.hashCode())) * 31, 31, this.createdAt);
+        result2 += this.clientId != null ? this.clientId.hashCode() : 0;
         return result2;
     }
 
     @Override
     public final String toString() {
-        String idString = this.id;
-        String locationIdString = this.locationId;
-        String bodyString = this.body;
-        String authorIdString = this.authorId;
-        String authorNameString = this.authorName;
-        String createdAtString = this.createdAt;
-        String clientIdString = this.clientId;
-        StringBuilder sb = Strings.q("NoteDto(id=", idString, ", locationId=", locationIdString, ", body=");
-        sb.append(bodyString);
+        StringBuilder sb = Strings.q("NoteDto(id=", this.id, ", locationId=", this.locationId, ", body=");
+        sb.append(this.body);
         sb.append(", authorId=");
-        sb.append(authorIdString);
+        sb.append(this.authorId);
         sb.append(", authorName=");
-        sb.append(authorNameString);
+        sb.append(this.authorName);
         sb.append(", createdAt=");
-        sb.append(createdAtString);
+        sb.append(this.createdAt);
         sb.append(", clientId=");
-        return Strings.o(sb, clientIdString, ")");
+        return Strings.o(sb, this.clientId, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -162,72 +152,67 @@ public final class NoteDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializer = stringSerializer;
-            KSerializer kSerializer2 = stringSerializer;
-            KSerializer kSerializer3 = stringSerializer;
-            KSerializer kSerializer4 = stringSerializer;
             // Entries 4 and 6 are wrapped by getNullable. They match the two optional elements that
             // deserialize reads with decodeNullableSerializableElement rather than decodeStringElement.
-            return new KSerializer[]{kSerializer, kSerializer, kSerializer2, kSerializer3, BuiltinSerializersKt.getNullable(stringSerializer), kSerializer4, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NoteDto deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
-            String name0 = null;
-            String bodyString = null;
+            String locationId = null;
+            String body = null;
             String authorId = null;
-            String name2 = null;
+            String authorName = null;
             String createdAt = null;
-            String name4 = null;
+            String clientId = null;
             boolean more = true;
-            int index = 0;
+            int seen = 0;
             while (more) {
                 // Each case sets the bit 1 << index for the element it read; for example, element
                 // 5 (createdAt) sets 32. A result of -1 ends the loop, and any other index throws
                 // UnknownFieldException.
-                int i = delegateDecoder.decodeElementIndex(descriptor2);
-                switch (i) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        id = delegateDecoder.decodeStringElement(descriptor2, 0);
-                        index |= 1;
+                        id = input.decodeStringElement(descriptor, 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        name0 = delegateDecoder.decodeStringElement(descriptor2, 1);
-                        index |= 2;
+                        locationId = input.decodeStringElement(descriptor, 1);
+                        seen |= 2;
                         break;
                     case 2:
-                        bodyString = delegateDecoder.decodeStringElement(descriptor2, 2);
-                        index |= 4;
+                        body = input.decodeStringElement(descriptor, 2);
+                        seen |= 4;
                         break;
                     case 3:
-                        authorId = delegateDecoder.decodeStringElement(descriptor2, 3);
-                        index |= 8;
+                        authorId = input.decodeStringElement(descriptor, 3);
+                        seen |= 8;
                         break;
                     case 4:
-                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, name2);
-                        index |= 16;
+                        authorName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, authorName);
+                        seen |= 16;
                         break;
                     case 5:
-                        createdAt = delegateDecoder.decodeStringElement(descriptor2, 5);
-                        index |= 32;
+                        createdAt = input.decodeStringElement(descriptor, 5);
+                        seen |= 32;
                         break;
                     case 6:
-                        name4 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, name4);
-                        index |= 64;
+                        clientId = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, clientId);
+                        seen |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(i);
+                        throw new UnknownFieldException(index);
                 }
             }
-            delegateDecoder.endStructure(descriptor2);
-            return new NoteDto(index, id, name0, bodyString, authorId, name2, createdAt, name4);
+            input.endStructure(descriptor);
+            return new NoteDto(seen, id, locationId, body, authorId, authorName, createdAt, clientId);
         }
 
         @Override
@@ -238,26 +223,21 @@ public final class NoteDto {
         public final void serialize(Encoder encoder, NoteDto value) {
             encoder.getClass();
             value.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
-            // name6 holds id, name5 holds authorName and name8 holds clientId.
-            String name6 = value.id;
-            String name8 = value.clientId;
-            String name5 = value.authorName;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The five required fields are always written. The two optional ones are skipped when
             // null unless shouldEncodeElementDefault returns true.
-            delegateEncoder.encodeStringElement(descriptor2, 0, name6);
-            delegateEncoder.encodeStringElement(descriptor2, 1, value.locationId);
-            delegateEncoder.encodeStringElement(descriptor2, 2, value.body);
-            delegateEncoder.encodeStringElement(descriptor2, 3, value.authorId);
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 4) || name5 != null) {
-                delegateEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, name5);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.locationId);
+            output.encodeStringElement(descriptor, 2, value.body);
+            output.encodeStringElement(descriptor, 3, value.authorId);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.authorName != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.authorName);
             }
-            delegateEncoder.encodeStringElement(descriptor2, 5, value.createdAt);
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 6) || name8 != null) {
-                delegateEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, name8);
+            output.encodeStringElement(descriptor, 5, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.clientId != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.clientId);
             }
-            delegateEncoder.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override

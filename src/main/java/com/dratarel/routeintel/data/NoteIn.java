@@ -36,18 +36,18 @@ public final class NoteIn {
     public final String clientId;
 
     // Used by the serializer: each bit of seen marks a field that was present in the input.
-    public NoteIn(int seen, String body2, String clientId2) {
+    public NoteIn(int seen, String body, String clientId) {
         // Bit 1 marks body (element 0), and without it construction stops. If throwMissingFieldException returns, throw
         // null raises a NullPointerException instead.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.body = body2;
+        this.body = body;
         if ((seen & 2) == 0) {
             this.clientId = null;
         } else {
-            this.clientId = clientId2;
+            this.clientId = clientId;
         }
     }
 
@@ -59,11 +59,11 @@ public final class NoteIn {
         if (!(o instanceof NoteIn)) {
             return false;
         }
-        NoteIn in = (NoteIn) o;
-        if (!fe1.a(this.body, in.body)) {
+        NoteIn other = (NoteIn) o;
+        if (!fe1.a(this.body, other.body)) {
             return false;
         }
-        if (!fe1.a(this.clientId, in.clientId)) {
+        if (!fe1.a(this.clientId, other.clientId)) {
             return false;
         }
         return true;
@@ -74,15 +74,12 @@ public final class NoteIn {
         // body is dereferenced directly, and the public constructor rejects a null body. Example:
         // body "a" (hash 97) with clientId null gives 97 * 31 = 3007.
         int result = this.body.hashCode() * 31;
-        String clientIdHash = this.clientId;
-        return result + (clientIdHash == null ? 0 : clientIdHash.hashCode());
+        return result + (this.clientId == null ? 0 : this.clientId.hashCode());
     }
 
     @Override
     public final String toString() {
-        String bodyString = this.body;
-        String clientIdString = this.clientId;
-        return Strings.j("NoteIn(body=", bodyString, ", clientId=", clientIdString, ")");
+        return Strings.j("NoteIn(body=", this.body, ", clientId=", this.clientId, ")");
     }
 
     public NoteIn(String body, String clientId) {
@@ -120,33 +117,32 @@ public final class NoteIn {
         @Override
         public final NoteIn deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
-            String body0 = null;
-            int index = 1;
-            int index2 = 0;
-            String name2 = null;
-            while (index != 0) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String body = null;
+            int more = 1;
+            int seen = 0;
+            String clientId = null;
+            while (more != 0) {
                 // A result of -1 ends the loop, 0 reads body (bit 1) and 1 reads clientId (bit 2).
                 // Any other index throws UnknownFieldException.
-                int index3 = delegateDecoder.decodeElementIndex(descriptor2);
-                if (index3 != -1) {
-                    if (index3 != 0) {
-                        if (index3 != 1) {
-                            throw new UnknownFieldException(index3);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
-                        name2 = (String) delegateDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
-                        index2 |= 2;
+                        clientId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientId);
+                        seen |= 2;
                     } else {
-                        body0 = delegateDecoder.decodeStringElement(descriptor2, 0);
-                        index2 |= 1;
+                        body = input.decodeStringElement(descriptor, 0);
+                        seen |= 1;
                     }
                 } else {
-                    index = 0;
+                    more = 0;
                 }
             }
-            delegateDecoder.endStructure(descriptor2);
-            return new NoteIn(index2, body0, name2);
+            input.endStructure(descriptor);
+            return new NoteIn(seen, body, clientId);
         }
 
         @Override
@@ -157,17 +153,14 @@ public final class NoteIn {
         public final void serialize(Encoder encoder, NoteIn value) {
             encoder.getClass();
             value.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
-            String body0 = value.body;
-            String name2 = value.clientId;
-            delegateEncoder.encodeStringElement(descriptor2, 0, body0);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.body);
             // body is always written. clientId is skipped when null unless shouldEncodeElementDefault
             // returns true.
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 1) || name2 != null) {
-                delegateEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name2);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.clientId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.clientId);
             }
-            delegateEncoder.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override

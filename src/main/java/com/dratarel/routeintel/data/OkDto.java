@@ -25,12 +25,12 @@ public final class OkDto {
     public final boolean ok;
 
     // Used by the serializer; ok defaults to true when absent from the input.
-    public OkDto(int seen, boolean ok2) {
+    public OkDto(int seen, boolean ok) {
         // When the ok element is absent, ok is true rather than the Java default of false.
         if ((seen & 1) == 0) {
             this.ok = true;
         } else {
-            this.ok = ok2;
+            this.ok = ok;
         }
     }
 
@@ -51,8 +51,7 @@ public final class OkDto {
 
     @Override
     public final String toString() {
-        boolean okString = this.ok;
-        return "OkDto(ok=" + okString + ")";
+        return "OkDto(ok=" + this.ok + ")";
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
@@ -78,26 +77,25 @@ public final class OkDto {
         @Override
         public final OkDto deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder delegateDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean more = true;
-            int index = 0;
-            boolean z = false;
+            int seen = 0;
+            boolean ok = false;
             while (more) {
-                int i = delegateDecoder.decodeElementIndex(descriptor2);
-                if (i == -1) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index == -1) {
                     more = false;
-                } else if (i != 0) {
-                    throw new UnknownFieldException(i);
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
                 } else {
-                    z = delegateDecoder.decodeBooleanElement(descriptor2, 0);
+                    ok = input.decodeBooleanElement(descriptor, 0);
                     // Plain assignment is enough here: ok is the only element, so bit 1 is the
                     // whole mask.
-                    index = 1;
+                    seen = 1;
                 }
             }
-            delegateDecoder.endStructure(descriptor2);
-            return new OkDto(index, z);
+            input.endStructure(descriptor);
+            return new OkDto(seen, ok);
         }
 
         @Override
@@ -108,15 +106,13 @@ public final class OkDto {
         public final void serialize(Encoder encoder, OkDto value) {
             encoder.getClass();
             value.getClass();
-            boolean z = value.ok;
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder delegateEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // false is always written. true is written only when shouldEncodeElementDefault returns true;
             // otherwise it is omitted and decodes back to true through the default.
-            if (delegateEncoder.shouldEncodeElementDefault(descriptor2, 0) || !z) {
-                delegateEncoder.encodeBooleanElement(descriptor2, 0, z);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
+                output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            delegateEncoder.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override

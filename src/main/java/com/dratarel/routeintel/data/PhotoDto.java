@@ -274,29 +274,28 @@ public final class PhotoDto {
     public void serialize(final Encoder encoder, final PhotoDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      PhotoDto target = value;
-      output.encodeStringElement(descriptor, 0, target.id);
-      output.encodeStringElement(descriptor, 1, target.locationId);
-      output.encodeStringElement(descriptor, 2, target.kind);
+      output.encodeStringElement(descriptor, 0, value.id);
+      output.encodeStringElement(descriptor, 1, value.locationId);
+      output.encodeStringElement(descriptor, 2, value.kind);
       // A null optional field is written only when shouldEncodeElementDefault returns true. When it is
       // skipped, its bit stays clear on read and it comes back as null.
-      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.width != null)) {
-        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, target.width);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (value.width != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.width);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.height != null)) {
-        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, target.height);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (value.height != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.height);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (target.takenAt != null)) {
-        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, target.takenAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (value.takenAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.takenAt);
       }
-      output.encodeStringElement(descriptor, 6, target.uploadedAt);
-      if ((output.shouldEncodeElementDefault(descriptor, 7)) || (target.uploadedByName != null)) {
-        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, target.uploadedByName);
+      output.encodeStringElement(descriptor, 6, value.uploadedAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 7)) || (value.uploadedByName != null)) {
+        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.uploadedByName);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 8)) || (target.clientId != null)) {
-        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, target.clientId);
+      if ((output.shouldEncodeElementDefault(descriptor, 8)) || (value.clientId != null)) {
+        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.clientId);
       }
-      output.encodeStringElement(descriptor, 9, target.url);
+      output.encodeStringElement(descriptor, 9, value.url);
       output.endStructure(descriptor);
     }
     

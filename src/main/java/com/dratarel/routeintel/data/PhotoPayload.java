@@ -235,24 +235,23 @@ public final class PhotoPayload {
     public void serialize(final Encoder encoder, final PhotoPayload value) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      PhotoPayload target = value;
       // kind is always written. Each optional field is skipped when null unless
       // shouldEncodeElementDefault returns true, and a skipped field reads back as null.
-      output.encodeStringElement(descriptor, 0, target.kind);
-      if ((output.shouldEncodeElementDefault(descriptor, 1)) || (target.lat != null)) {
-        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, target.lat);
+      output.encodeStringElement(descriptor, 0, value.kind);
+      if ((output.shouldEncodeElementDefault(descriptor, 1)) || (value.lat != null)) {
+        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.lat);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (target.lng != null)) {
-        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, target.lng);
+      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (value.lng != null)) {
+        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.lng);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.takenAt != null)) {
-        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, target.takenAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (value.takenAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.takenAt);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.width != null)) {
-        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, target.width);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (value.width != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.width);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (target.height != null)) {
-        output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, target.height);
+      if ((output.shouldEncodeElementDefault(descriptor, 5)) || (value.height != null)) {
+        output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.height);
       }
       output.endStructure(descriptor);
     }

@@ -191,19 +191,18 @@ public final class PinDto {
     public void serialize(final Encoder encoder, final PinDto value) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      PinDto target = value;
       // Coordinates are always written. Nullable fields are skipped when null unless
       // shouldEncodeElementDefault returns true.
-      output.encodeDoubleElement(descriptor, 0, ((double)target.lat));
-      output.encodeDoubleElement(descriptor, 1, ((double)target.lng));
-      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (target.accuracyM != null)) {
-        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, target.accuracyM);
+      output.encodeDoubleElement(descriptor, 0, ((double)value.lat));
+      output.encodeDoubleElement(descriptor, 1, ((double)value.lng));
+      if ((output.shouldEncodeElementDefault(descriptor, 2)) || (value.accuracyM != null)) {
+        output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.accuracyM);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (target.setAt != null)) {
-        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, target.setAt);
+      if ((output.shouldEncodeElementDefault(descriptor, 3)) || (value.setAt != null)) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.setAt);
       }
-      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (target.setByName != null)) {
-        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, target.setByName);
+      if ((output.shouldEncodeElementDefault(descriptor, 4)) || (value.setByName != null)) {
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.setByName);
       }
       output.endStructure(descriptor);
     }

@@ -98,15 +98,15 @@ public final class PinIn {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (PinIn) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PinIn) value);
         }
 
         @Override
         public final PinIn deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
             var composite = decoder.beginStructure(descriptor);
-            int decode = 1;
+            int more = 1;
             int seen = 0;
             Double accuracy = null;
 
@@ -116,10 +116,10 @@ public final class PinIn {
             double lng = 0.0;
             // Elements may arrive in any order, and a repeated one overwrites the earlier value.
             // The loop ends when the index is -1.
-            while (decode != 0) {
+            while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> decode = 0;
+                    case -1 -> more = 0;
                     case 0 -> {
                         lat = composite.decodeDoubleElement(serialDescriptor, 0);
                         seen |= 1;
@@ -150,14 +150,14 @@ public final class PinIn {
             return SerializerArrays.EMPTY;
         }
 
-        public final void serialize(Encoder encoder, PinIn inPin) {
+        public final void serialize(Encoder encoder, PinIn pin) {
             var composite = encoder.beginStructure(descriptor);
-            composite.encodeDoubleElement(descriptor, 0, inPin.lat);
-            composite.encodeDoubleElement(descriptor, 1, inPin.lng);
+            composite.encodeDoubleElement(descriptor, 0, pin.lat);
+            composite.encodeDoubleElement(descriptor, 1, pin.lng);
             // A null accuracy is left out unless the format asks for defaults. On decoding, the
             // absent field becomes null again, so a round trip keeps the value.
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || inPin.accuracyM != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, inPin.accuracyM);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || pin.accuracyM != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, pin.accuracyM);
             }
             composite.endStructure(descriptor);
         }

@@ -83,26 +83,26 @@ public final class RedeemIn {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (RedeemIn) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RedeemIn) value);
         }
 
         @Override
         public final RedeemIn deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
             var composite = decoder.beginStructure(descriptor);
-            int decode = 1;
+            int more = 1;
             int seen = 0;
             String displayName = null;
 
-            String code = null;
+            String inviteCode = null;
             // Reads elements until the index is -1. A field seen twice keeps its last value.
-            while (decode != 0) {
+            while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> decode = 0;
+                    case -1 -> more = 0;
                     case 0 -> {
-                        code = composite.decodeStringElement(serialDescriptor, 0);
+                        inviteCode = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                     case 1 -> {
@@ -114,7 +114,7 @@ public final class RedeemIn {
             }
             composite.endStructure(serialDescriptor);
 
-            return new RedeemIn(seen, code, displayName);
+            return new RedeemIn(seen, inviteCode, displayName);
         }
 
         @Override
@@ -127,11 +127,11 @@ public final class RedeemIn {
             return SerializerArrays.EMPTY;
         }
 
-        public final void serialize(Encoder encoder, RedeemIn inRedeem) {
+        public final void serialize(Encoder encoder, RedeemIn redeem) {
             var composite = encoder.beginStructure(descriptor);
             // Both elements are always written, since neither is optional.
-            composite.encodeStringElement(descriptor, 0, inRedeem.inviteCode);
-            composite.encodeStringElement(descriptor, 1, inRedeem.displayName);
+            composite.encodeStringElement(descriptor, 0, redeem.inviteCode);
+            composite.encodeStringElement(descriptor, 1, redeem.displayName);
             composite.endStructure(descriptor);
         }
 

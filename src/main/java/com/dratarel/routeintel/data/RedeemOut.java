@@ -76,30 +76,30 @@ public final class RedeemOut {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (RedeemOut) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RedeemOut) value);
         }
 
         @Override
         public final RedeemOut deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
             var composite = decoder.beginStructure(descriptor);
-            int decode = 1;
+            int more = 1;
             int seen = 0;
-            DriverDto dto = null;
+            DriverDto driver = null;
 
             String token = null;
             // The loop ends on index -1. If a field is repeated, the last value wins.
-            while (decode != 0) {
+            while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> decode = 0;
+                    case -1 -> more = 0;
                     case 0 -> {
                         token = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                     case 1 -> {
-                        dto = (DriverDto) composite.decodeSerializableElement(serialDescriptor, 1, DriverDto.$serializer.INSTANCE, dto);
+                        driver = (DriverDto) composite.decodeSerializableElement(serialDescriptor, 1, DriverDto.$serializer.INSTANCE, driver);
                         seen |= 2;
                     }
                     default -> throw new UnknownFieldException(index);
@@ -107,7 +107,7 @@ public final class RedeemOut {
             }
             composite.endStructure(serialDescriptor);
 
-            return new RedeemOut(seen, token, dto);
+            return new RedeemOut(seen, token, driver);
         }
 
         @Override
@@ -120,12 +120,12 @@ public final class RedeemOut {
             return SerializerArrays.EMPTY;
         }
 
-        public final void serialize(Encoder encoder, RedeemOut outRedeem) {
+        public final void serialize(Encoder encoder, RedeemOut redeem) {
             var composite = encoder.beginStructure(descriptor);
 
             // Both elements are always written, since neither is optional.
-            composite.encodeStringElement(descriptor, 0, outRedeem.token);
-            composite.encodeSerializableElement(descriptor, 1, DriverDto.$serializer.INSTANCE, outRedeem.driver);
+            composite.encodeStringElement(descriptor, 0, redeem.token);
+            composite.encodeSerializableElement(descriptor, 1, DriverDto.$serializer.INSTANCE, redeem.driver);
             composite.endStructure(descriptor);
         }
 

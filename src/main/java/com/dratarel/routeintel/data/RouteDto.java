@@ -31,7 +31,7 @@ import unnamed.UseSerializer;
 public final class RouteDto {
     public static final RouteDtoSerializers Companion = new RouteDtoSerializers();
     // Lazily created child serializers, indexed by field; only stops needs one.
-    public static final Lazy[] serializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String routeNumber;
     public final String label;
@@ -112,7 +112,7 @@ public final class RouteDto {
         public KSerializer[] childSerializers() {
             // Only slot 5 of the lazy array is filled. The other fields use fixed string
             // serializers, so their slots are null and must not be read.
-            var lazySerializers = RouteDto.serializers;
+            var lazySerializers = RouteDto.$childSerializers;
             var array = new KSerializer[6];
 
             array[0] = StringValueSerializer.INSTANCE;
@@ -125,15 +125,15 @@ public final class RouteDto {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (RouteDto) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RouteDto) value);
         }
 
         @Override
         public final RouteDto deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
             var composite = decoder.beginStructure(descriptor);
-            int decode = 1;
+            int more = 1;
             int seen = 0;
             String updatedByName = null;
             List stops = null;
@@ -144,10 +144,10 @@ public final class RouteDto {
             String id = null;
             // Fields may arrive in any order. A repeated one overwrites the earlier value, and
             // index -1 ends the loop.
-            while (decode != 0) {
+            while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> decode = 0;
+                    case -1 -> more = 0;
                     case 0 -> {
                         id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
@@ -171,7 +171,7 @@ public final class RouteDto {
                     case 5 -> {
                         // The list serializer comes from the lazy slot at the same index as the
                         // element.
-                        stops = (List) composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) RouteDto.serializers[5].getValue(), stops);
+                        stops = (List) composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) RouteDto.$childSerializers[5].getValue(), stops);
                         seen |= 32;
                     }
                     default -> throw new UnknownFieldException(index);
@@ -194,7 +194,7 @@ public final class RouteDto {
 
         public final void serialize(Encoder encoder, RouteDto routeDto) {
             var composite = encoder.beginStructure(descriptor);
-            var lazySerializers = RouteDto.serializers;
+            var lazySerializers = RouteDto.$childSerializers;
             composite.encodeStringElement(descriptor, 0, routeDto.id);
             composite.encodeStringElement(descriptor, 1, routeDto.routeNumber);
             // label is left out when null unless the format asks for defaults. Decoding turns an
@@ -233,6 +233,6 @@ public final class RouteDto {
 
         // The array has length 6 so each slot index equals its element index. Only stops, at 5,
         // gets a lazy serializer.
-        serializers = new Lazy[] {null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
+        $childSerializers = new Lazy[] {null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
     }
 }

@@ -37,7 +37,7 @@ public final class RouteIn {
         return $serializer.INSTANCE;
     }
     // Lazily created child serializers, indexed by field; only stops needs one.
-    public static final Lazy[] serializers;
+    public static final Lazy[] $childSerializers;
 
     // Each bit of seen marks a field that was present in the decoded input.
     public RouteIn(int seen, String label, List stops) {
@@ -94,7 +94,7 @@ public final class RouteIn {
 
         @Override
         public KSerializer[] childSerializers() {
-            var lazySerializers = RouteIn.serializers;
+            var lazySerializers = RouteIn.$childSerializers;
             var array = new KSerializer[2];
 
             // Slot order must match element indices: 0 label, 1 stops.
@@ -104,30 +104,30 @@ public final class RouteIn {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (RouteIn) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RouteIn) value);
         }
 
         @Override
         public final RouteIn deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
             var composite = decoder.beginStructure(descriptor);
-            int decode = 1;
+            int more = 1;
             int seen = 0;
-            List list = null;
+            List stops = null;
 
-            String string = null;
+            String label = null;
             // The loop ends on index -1. If a field is repeated, the last value wins.
-            while (decode != 0) {
+            while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> decode = 0;
+                    case -1 -> more = 0;
                     case 0 -> {
-                        string = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, string);
+                        label = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, label);
                         seen |= 1;
                     }
                     case 1 -> {
-                        list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) RouteIn.serializers[1].getValue(), list);
+                        stops = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) RouteIn.$childSerializers[1].getValue(), stops);
                         seen |= 2;
                     }
                     default -> throw new UnknownFieldException(index);
@@ -135,7 +135,7 @@ public final class RouteIn {
             }
             composite.endStructure(serialDescriptor);
 
-            return new RouteIn(seen, string, list);
+            return new RouteIn(seen, label, stops);
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class RouteIn {
 
         public final void serialize(Encoder encoder, RouteIn routeIn) {
             var composite = encoder.beginStructure(descriptor);
-            var lazySerializers = RouteIn.serializers;
+            var lazySerializers = RouteIn.$childSerializers;
             // label is left out when null unless the format asks for defaults. Decoding restores
             // null.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || routeIn.label != null) {
@@ -176,6 +176,6 @@ public final class RouteIn {
 
         // Length 2 keeps slot indices aligned with element indices. Slot 0 stays null because
         // label uses a fixed serializer.
-        serializers = new Lazy[] {null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
+        $childSerializers = new Lazy[] {null, Lazies.lazy(LazyMode.PUBLICATION, serializerCreator)};
     }
 }

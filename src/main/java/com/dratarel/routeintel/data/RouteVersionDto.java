@@ -113,8 +113,8 @@ public final /* data */ class RouteVersionDto {
         // Only the stops serializer is held lazily. The null slots belong to elements whose
         // serializers are fixed in childSerializers, so index 4 must stay aligned with the stops
         // element.
-        Lazy valueLiteral$iv = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(1));
-        $childSerializers = new Lazy[]{null, null, null, null, valueLiteral$iv};
+        Lazy stopsSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(1));
+        $childSerializers = new Lazy[]{null, null, null, null, stopsSerializer};
     }
 
     @Internal
@@ -134,32 +134,29 @@ public final /* data */ class RouteVersionDto {
         @Override
         public final RouteVersionDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder;
-            final CompositeDecoder input = compositeDecoder = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             final Lazy[] $childSerializers = RouteVersionDto.$childSerializers;
             int seen0 = 0;
-            boolean localDone0 = false;
-            String n = null;
-            String localVal1 = null;
+            boolean done = false;
+            String savedAt = null;
+            String id = null;
             String savedByName = null;
-            int localInt1 = 0;
-            List localObj1 = null;
-            while (!localDone0) {
+            int stopCount = 0;
+            List stops = null;
+            while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
-                        localDone0 = true;
+                        done = true;
                         continue;
                     }
                     case 0: {
-                        // Index 0 (id) goes to localVal1 and index 1 (saved_at) goes to n. The
-                        // constructor call below depends on that pairing.
-                        localVal1 = input.decodeStringElement(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen0 |= 0x1;
                         continue;
                     }
                     case 1: {
-                        n = input.decodeStringElement(descriptor, 1);
+                        savedAt = input.decodeStringElement(descriptor, 1);
                         seen0 |= 0x2;
                         continue;
                     }
@@ -171,12 +168,12 @@ public final /* data */ class RouteVersionDto {
                         continue;
                     }
                     case 3: {
-                        localInt1 = input.decodeIntElement(descriptor, 3);
+                        stopCount = input.decodeIntElement(descriptor, 3);
                         seen0 |= 0x8;
                         continue;
                     }
                     case 4: {
-                        localObj1 = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) $childSerializers[4].getValue(), localObj1);
+                        stops = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) $childSerializers[4].getValue(), stops);
                         seen0 |= 0x10;
                         continue;
                     }
@@ -187,10 +184,10 @@ public final /* data */ class RouteVersionDto {
                     }
                 }
             }
-            compositeDecoder.endStructure(descriptor);
+            input.endStructure(descriptor);
             // Absent elements are still null or 0 at this point. The constructor applies the
             // defaults or rejects missing required elements.
-            return new RouteVersionDto(seen0, localVal1, n, savedByName, localInt1, localObj1);
+            return new RouteVersionDto(seen0, id, savedAt, savedByName, stopCount, stops);
         }
 
         @Override

@@ -98,34 +98,33 @@ public final /* data */ class StopDto {
         @Override
         public final StopDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder;
-            final CompositeDecoder input = compositeDecoder = decoder.beginStructure(descriptor);
-            int localInt2 = 0;
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            int position = 0;
             int seen0 = 0;
-            boolean localDone0 = false;
-            Object localObj2 = null;
-            Object localObj1 = null;
-            while (!localDone0) {
+            boolean done = false;
+            Object stopLabel = null;
+            Object location = null;
+            while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
-                        localDone0 = true;
+                        done = true;
                         continue;
                     }
                     case 0: {
-                        localInt2 = input.decodeIntElement(descriptor, 0);
+                        position = input.decodeIntElement(descriptor, 0);
                         seen0 |= 0x1;
                         continue;
                     }
                     case 1: {
                         // The element is decoded as Object and cast to String when the instance is
                         // built.
-                        localObj2 = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, localObj2);
+                        stopLabel = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stopLabel);
                         seen0 |= 0x2;
                         continue;
                     }
                     case 2: {
-                        localObj1 = input.decodeSerializableElement(descriptor, 2, LocationDto.$serializer.INSTANCE, localObj1);
+                        location = input.decodeSerializableElement(descriptor, 2, LocationDto.$serializer.INSTANCE, location);
                         seen0 |= 0x4;
                         continue;
                     }
@@ -134,10 +133,10 @@ public final /* data */ class StopDto {
                     }
                 }
             }
-            compositeDecoder.endStructure(descriptor);
-            // localObj1 stays null if location never appeared, but the required check in the
+            input.endStructure(descriptor);
+            // location stays null if it never appeared, but the required check in the
             // constructor rejects that case.
-            return new StopDto(seen0, localInt2, (String) localObj2, (LocationDto) localObj1);
+            return new StopDto(seen0, position, (String) stopLabel, (LocationDto) location);
         }
 
         @Override
@@ -146,18 +145,15 @@ public final /* data */ class StopDto {
         }
 
         public final void serialize(final Encoder encoder, final StopDto value) {
-            final SerialDescriptor $this$write$iv = $serializer.descriptor;
-            CompositeEncoder output$iv = encoder.beginStructure($this$write$iv);
-            final StopDto self = value;
-            final CompositeEncoder compositeEncoder;
-            CompositeEncoder output = compositeEncoder = output$iv;
-            compositeEncoder.encodeIntElement($this$write$iv, 0, self.position);
+            final SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.position);
             // A null stopLabel is normally left out, and absence decodes back to null.
-            if (output.shouldEncodeElementDefault($this$write$iv, 1) || self.stopLabel != null) {
-                output.encodeNullableSerializableElement($this$write$iv, 1, StringSerializer.INSTANCE, self.stopLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.stopLabel != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.stopLabel);
             }
-            output.encodeSerializableElement($this$write$iv, 2, LocationDto.$serializer.INSTANCE, self.location);
-            output$iv.endStructure($this$write$iv);
+            output.encodeSerializableElement(descriptor, 2, LocationDto.$serializer.INSTANCE, value.location);
+            output.endStructure(descriptor);
         }
 
         @Override

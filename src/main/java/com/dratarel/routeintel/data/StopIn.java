@@ -124,54 +124,50 @@ public final class StopIn {
 
         @Override
         public final StopIn deserialize(Decoder decoder) {
-            SerialDescriptor serialDesc$iv = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc$iv);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
             // The four flags use bits 0 to 3, so the value is at most 15 and fits in a byte. It
             // widens to int at the constructor call.
             byte seen0 = 0;
-            boolean localDone0 = false;
-            String n = null;
-            String localVal1 = null;
-            String localVal3 = null;
-            String localVal2 = null;
-            while (!localDone0) {
-                int localIterValue12 = compositeDecoder.decodeElementIndex(serialDesc$iv);
+            boolean done = false;
+            String stopLabel = null;
+            String address = null;
+            String name = null;
+            String locationId = null;
+            while (!done) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
 
-                switch (localIterValue12) {
+                switch (index) {
                     case -1:
-                        localDone0 = true;
+                        done = true;
                         break;
 
                     case 0:
-                        // Index 0 goes to n, 1 to localVal1, 2 to localVal3 and 3 to localVal2.
-                        // The constructor call passes them in stop_label, address, name,
-                        // location_id order.
-                        n = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc$iv, 0, StringSerializer.INSTANCE, n);
+                        stopLabel = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, stopLabel);
                         seen0 = (byte) (seen0 | 1);
                         break;
 
                     case 1:
-                        localVal1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc$iv, 1, StringSerializer.INSTANCE, localVal1);
+                        address = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
                         seen0 = (byte) (seen0 | 2);
                         break;
 
                     case 2:
-                        localVal3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc$iv, 2, StringSerializer.INSTANCE, localVal3);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                         seen0 = (byte) (seen0 | 4);
                         break;
 
                     case 3:
-                        localVal2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc$iv, 3, StringSerializer.INSTANCE, localVal2);
+                        locationId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locationId);
                         seen0 = (byte) (seen0 | 8);
                         break;
 
                     default:
-                        throw new UnknownFieldException(localIterValue12);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.endStructure(serialDesc$iv);
-            return new StopIn(seen0, n, localVal1, localVal3, localVal2);
+            compositeDecoder.endStructure(descriptor);
+            return new StopIn(seen0, stopLabel, address, name, locationId);
         }
 
         @Override
@@ -180,24 +176,23 @@ public final class StopIn {
         }
 
         public final void serialize(Encoder encoder, StopIn value) {
-            SerialDescriptor serialDesc$iv = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc$iv);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
             // Each null field is normally left out. Absence decodes to null, so a round trip keeps
             // the same values.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 0) || value.stopLabel != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 0, StringSerializer.INSTANCE, value.stopLabel);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.stopLabel != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.stopLabel);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 1) || value.address != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 1, StringSerializer.INSTANCE, value.address);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.address != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.address);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 2) || value.name != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 2, StringSerializer.INSTANCE, value.name);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.name != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc$iv, 3) || value.locationId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc$iv, 3, StringSerializer.INSTANCE, value.locationId);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.locationId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.locationId);
             }
-            compositeEncoder.endStructure(serialDesc$iv);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

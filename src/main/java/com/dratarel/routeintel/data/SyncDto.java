@@ -99,9 +99,9 @@ public final /* data */ class SyncDto {
         // routes (index 3) and locations (index 4) use lazily created serializers. The null slots
         // belong to elements with fixed serializers, so indices 3 and 4 must stay aligned with the
         // descriptor.
-        Lazy valueLiteral$iv = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(20));
-        Lazy valueLiteral$iv2 = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(21));
-        $childSerializers = new Lazy[]{null, null, null, valueLiteral$iv, valueLiteral$iv2};
+        Lazy routesSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(20));
+        Lazy locationsSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(21));
+        $childSerializers = new Lazy[]{null, null, null, routesSerializer, locationsSerializer};
     }
 
     @Internal
@@ -121,47 +121,46 @@ public final /* data */ class SyncDto {
         @Override
         public final SyncDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder;
-            final CompositeDecoder input = compositeDecoder = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             final Lazy[] $childSerializers = SyncDto.$childSerializers;
             int seen0 = 0;
-            boolean localDone0 = false;
-            String localVal2 = null;
-            boolean localBoolean1 = false;
-            DriverDto localObj1 = null;
-            List localObj2 = null;
-            List localObj3 = null;
-            while (!localDone0) {
+            boolean done = false;
+            String serverTime = null;
+            boolean full = false;
+            DriverDto me = null;
+            List routes = null;
+            List locations = null;
+            while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
-                        localDone0 = true;
+                        done = true;
                         continue;
                     }
                     case 0: {
-                        localVal2 = input.decodeStringElement(descriptor, 0);
+                        serverTime = input.decodeStringElement(descriptor, 0);
                         seen0 |= 0x1;
                         continue;
                     }
                     case 1: {
-                        localBoolean1 = input.decodeBooleanElement(descriptor, 1);
+                        full = input.decodeBooleanElement(descriptor, 1);
                         seen0 |= 0x2;
                         continue;
                     }
                     case 2: {
-                        localObj1 = (DriverDto) input.decodeSerializableElement(descriptor, 2, DriverDto.$serializer.INSTANCE, localObj1);
+                        me = (DriverDto) input.decodeSerializableElement(descriptor, 2, DriverDto.$serializer.INSTANCE, me);
                         seen0 |= 0x4;
                         continue;
                     }
                     case 3: {
                         // Uses the same lazy serializer that childSerializers reports for index 3,
                         // and likewise for index 4 below.
-                        localObj2 = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), localObj2);
+                        routes = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), routes);
                         seen0 |= 0x8;
                         continue;
                     }
                     case 4: {
-                        localObj3 = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) $childSerializers[4].getValue(), localObj3);
+                        locations = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) $childSerializers[4].getValue(), locations);
                         seen0 |= 0x10;
                         continue;
                     }
@@ -170,10 +169,10 @@ public final /* data */ class SyncDto {
                     }
                 }
             }
-            compositeDecoder.endStructure(descriptor);
+            input.endStructure(descriptor);
             // Absent elements are still null or false here. The constructor rejects the instance
             // unless all five bits are set.
-            return new SyncDto(seen0, localVal2, localBoolean1, localObj1, localObj2, localObj3);
+            return new SyncDto(seen0, serverTime, full, me, routes, locations);
         }
 
         @Override

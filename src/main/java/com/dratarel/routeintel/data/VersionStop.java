@@ -102,10 +102,10 @@ public final class VersionStop {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringCodec = StringCodec.INSTANCE;
+            KSerializer stringSerializer = StringCodec.INSTANCE;
             // Order must match the element indices in the static block: 0 stop_label, 1 address, 2
             // name.
-            return new KSerializer[]{Serializers.nullable(stringCodec), Serializers.nullable(stringCodec), Serializers.nullable(stringCodec)};
+            return new KSerializer[]{Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer)};
         }
 
         @Override
