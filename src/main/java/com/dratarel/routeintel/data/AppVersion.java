@@ -84,7 +84,7 @@ public final class AppVersion {
             int seen = 0;
             int code = 0;
             String sha256 = null;
-            for (int index = composite.decodeElementIndex(descriptor); index != -1; index = composite.decodeElementIndex(descriptor)) {
+            for (int index = composite.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = composite.decodeElementIndex(descriptor)) {
                 switch (index) {
                     case 0 -> {
                         code = composite.decodeIntElement(descriptor, 0);

@@ -97,7 +97,7 @@ public final class DraftStop {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String[] values = new String[5];
             int seen = 0;
-            for (int index = composite.decodeElementIndex(descriptor); index != -1; index = composite.decodeElementIndex(descriptor)) {
+            for (int index = composite.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = composite.decodeElementIndex(descriptor)) {
                 if (index == 0) {
                     values[0] = composite.decodeStringElement(descriptor, 0);
                 } else if (index > 0 && index < 5) {

@@ -63,19 +63,19 @@ public final class DriverDto {
         }
         this.isAdmin = isAdmin;
         if ((0 == (8 & seen))) {
-            createdAt = (String) null;
+            createdAt = null;
         }
         this.createdAt = createdAt;
         if ((0 == (16 & seen))) {
-            revokedAt = (String) null;
+            revokedAt = null;
         }
         this.revokedAt = revokedAt;
         if ((0 == (32 & seen))) {
-            photos = (Integer) null;
+            photos = null;
         }
         this.photos = photos;
         if ((0 == (64 & seen))) {
-            notes = (Integer) null;
+            notes = null;
         }
         this.notes = notes;
     }
@@ -166,7 +166,7 @@ public final class DriverDto {
                 // object.
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     break;
                 }
@@ -186,21 +186,21 @@ public final class DriverDto {
                     mask |= 4;
                     break;
                 }case 3: {
-                    createdAt = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, createdAt);
+                    createdAt = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, createdAt);
                     mask |= 8;
                     break;
                 }case 4: {
-                    revokedAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, revokedAt);
+                    revokedAt = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, revokedAt);
                     mask |= 16;
                     break;
                 }case 5: {
-                    photos = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, photos);
+                    photos = input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, photos);
                     mask |= 32;
                     break;
                 }case 6: {
                     // As the last case it needs no break, but a case added after it would need
                     // one.
-                    notes = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, notes);
+                    notes = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, notes);
                     mask |= 64;
                 }
                 }

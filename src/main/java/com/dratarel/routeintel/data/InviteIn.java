@@ -131,7 +131,7 @@ public final class InviteIn {
             while(reading) {
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     break;
                 }
@@ -146,7 +146,7 @@ public final class InviteIn {
                     mask |= 2;
                     break;
                 }case 2: {
-                    forDriver = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, forDriver);
+                    forDriver = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, forDriver);
                     mask |= 4;
                 }
                 }

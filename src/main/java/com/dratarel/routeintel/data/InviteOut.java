@@ -104,7 +104,7 @@ public final class InviteOut {
             while(reading) {
                 int index = input.decodeElementIndex(desc);
                 switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     break;
                 }

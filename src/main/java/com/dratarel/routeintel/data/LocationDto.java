@@ -64,14 +64,14 @@ public final class LocationDto {
         }
         this.id = id;
         if ((0 == (2 & seen))) {
-            name = (String) null;
+            name = null;
         }
         this.name = name;
         // address takes no default, because the mask check above requires it to be present. The
         // same holds for updatedAt.
         this.address = address;
         if ((0 == (8 & seen))) {
-            pin = (PinDto) null;
+            pin = null;
         }
         this.pin = pin;
         if ((0 == (16 & seen))) {
@@ -185,7 +185,7 @@ public final class LocationDto {
             while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }
@@ -197,7 +197,7 @@ public final class LocationDto {
                         break;
                     }
                     case 1: {
-                        name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         break;
                     }

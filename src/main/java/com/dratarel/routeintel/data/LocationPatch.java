@@ -121,15 +121,15 @@ public final class LocationPatch {
                 // A result of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException with that
                 // index.
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        address = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
+                        address = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
                         seen |= 2;
                     } else {
-                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     }
                 } else {

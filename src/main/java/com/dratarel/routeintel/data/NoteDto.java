@@ -176,7 +176,7 @@ public final class NoteDto {
                 // UnknownFieldException.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         break;
                     case 0:
@@ -196,7 +196,7 @@ public final class NoteDto {
                         seen |= 8;
                         break;
                     case 4:
-                        authorName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, authorName);
+                        authorName = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, authorName);
                         seen |= 16;
                         break;
                     case 5:
@@ -204,7 +204,7 @@ public final class NoteDto {
                         seen |= 32;
                         break;
                     case 6:
-                        clientId = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, clientId);
+                        clientId = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, clientId);
                         seen |= 64;
                         break;
                     default:

@@ -126,12 +126,12 @@ public final class NoteIn {
                 // A result of -1 ends the loop, 0 reads body (bit 1) and 1 reads clientId (bit 2).
                 // Any other index throws UnknownFieldException.
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        clientId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientId);
+                        clientId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientId);
                         seen |= 2;
                     } else {
                         body = input.decodeStringElement(descriptor, 0);

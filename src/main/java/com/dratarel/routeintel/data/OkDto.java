@@ -83,7 +83,7 @@ public final class OkDto {
             boolean ok = false;
             while (more) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     more = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);

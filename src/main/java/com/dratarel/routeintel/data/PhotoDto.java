@@ -61,28 +61,28 @@ public final class PhotoDto {
     this.kind = kind;
     // An optional field whose bit is clear becomes null, whatever value was passed in its slot.
     if (((0x8 & seen0) == 0)) {
-      this.width = ((java.lang.Integer)null);
+      this.width = null;
     } else {
       this.width = width;
     }
     if (((0x10 & seen0) == 0)) {
-      this.height = ((java.lang.Integer)null);
+      this.height = null;
     } else {
       this.height = height;
     }
     if (((0x20 & seen0) == 0)) {
-      this.takenAt = ((java.lang.String)null);
+      this.takenAt = null;
     } else {
       this.takenAt = takenAt;
     }
     this.uploadedAt = uploadedAt;
     if (((0x80 & seen0) == 0)) {
-      this.uploadedByName = ((java.lang.String)null);
+      this.uploadedByName = null;
     } else {
       this.uploadedByName = uploadedByName;
     }
     if (((0x100 & seen0) == 0)) {
-      this.clientId = ((java.lang.String)null);
+      this.clientId = null;
     } else {
       this.clientId = clientId;
     }
@@ -113,7 +113,7 @@ public final class PhotoDto {
   
   @Override
   public int hashCode() {
-    int result = ((int)0);
+    int result = 0;
     // The five required fields are hashed without a null check, so this relies on them holding
     // non-null values. Nullable fields count as 0 when null.
     result = 31 * result + this.id.hashCode();
@@ -201,21 +201,21 @@ public final class PhotoDto {
       int seen = 0;
       boolean reading = true;
       int index = 0;
-      java.lang.String id = ((java.lang.String)null);
-      java.lang.String locationId = ((java.lang.String)null);
-      java.lang.String kind = ((java.lang.String)null);
-      java.lang.Integer width = ((java.lang.Integer)null);
-      java.lang.Integer height = ((java.lang.Integer)null);
-      java.lang.String takenAt = ((java.lang.String)null);
-      java.lang.String uploadedAt = ((java.lang.String)null);
-      java.lang.String uploadedByName = ((java.lang.String)null);
-      java.lang.String clientId = ((java.lang.String)null);
-      java.lang.String url = ((java.lang.String)null);
+      java.lang.String id = null;
+      java.lang.String locationId = null;
+      java.lang.String kind = null;
+      java.lang.Integer width = null;
+      java.lang.Integer height = null;
+      java.lang.String takenAt = null;
+      java.lang.String uploadedAt = null;
+      java.lang.String uploadedByName = null;
+      java.lang.String clientId = null;
+      java.lang.String url = null;
       // Keys may arrive in any order. The loop runs until decodeElementIndex returns -1.
       while (reading) {
         index = input.decodeElementIndex(descriptor);
         switch (index) {
-          case -1:
+          case CompositeDecoder.DECODE_DONE:
             reading = false;
             break;
           case 0:
@@ -235,15 +235,15 @@ public final class PhotoDto {
           case 3:
             seen = seen | 0x8;
             // The current value is passed along as the previous value for this index.
-            width = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)width)));
+            width = input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, width);
             break;
           case 4:
             seen = seen | 0x10;
-            height = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)height)));
+            height = input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, height);
             break;
           case 5:
             seen = seen | 0x20;
-            takenAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)takenAt)));
+            takenAt = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, takenAt);
             break;
           case 6:
             seen = seen | 0x40;
@@ -251,11 +251,11 @@ public final class PhotoDto {
             break;
           case 7:
             seen = seen | 0x80;
-            uploadedByName = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)uploadedByName)));
+            uploadedByName = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, uploadedByName);
             break;
           case 8:
             seen = seen | 0x100;
-            clientId = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)clientId)));
+            clientId = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, clientId);
             break;
           case 9:
             seen = seen | 0x200;
@@ -268,7 +268,7 @@ public final class PhotoDto {
       }
       input.endStructure(descriptor);
       // Presence of the required fields is checked by the constructor, not here.
-      return new PhotoDto(seen, ((java.lang.String)id), ((java.lang.String)locationId), ((java.lang.String)kind), ((java.lang.Integer)width), ((java.lang.Integer)height), ((java.lang.String)takenAt), ((java.lang.String)uploadedAt), ((java.lang.String)uploadedByName), ((java.lang.String)clientId), ((java.lang.String)url));
+      return new PhotoDto(seen, id, locationId, kind, width, height, takenAt, uploadedAt, uploadedByName, clientId, url);
     }
     
     public void serialize(final Encoder encoder, final PhotoDto value) {

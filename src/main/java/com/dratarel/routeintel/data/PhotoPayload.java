@@ -59,27 +59,27 @@ public final class PhotoPayload {
     // Bits 1 through 5 map to lat, lng, takenAt, width and height. A clear bit yields null
     // regardless of the argument.
     if (((0x2 & seen0) == 0)) {
-      this.lat = ((java.lang.Double)null);
+      this.lat = null;
     } else {
       this.lat = lat;
     }
     if (((0x4 & seen0) == 0)) {
-      this.lng = ((java.lang.Double)null);
+      this.lng = null;
     } else {
       this.lng = lng;
     }
     if (((0x8 & seen0) == 0)) {
-      this.takenAt = ((java.lang.String)null);
+      this.takenAt = null;
     } else {
       this.takenAt = takenAt;
     }
     if (((0x10 & seen0) == 0)) {
-      this.width = ((java.lang.Integer)null);
+      this.width = null;
     } else {
       this.width = width;
     }
     if (((0x20 & seen0) == 0)) {
-      this.height = ((java.lang.Integer)null);
+      this.height = null;
     } else {
       this.height = height;
     }
@@ -115,7 +115,7 @@ public final class PhotoPayload {
   
   @Override
   public int hashCode() {
-    int result = ((int)0);
+    int result = 0;
     // kind is hashed without a null check. The other fields count as 0 when null.
     result = 31 * result + this.kind.hashCode();
     result = 31 * result + (this.lat == null ? 0 : this.lat.hashCode());
@@ -186,18 +186,18 @@ public final class PhotoPayload {
       int seen = 0;
       boolean reading = true;
       int index = 0;
-      java.lang.String kind = ((java.lang.String)null);
-      java.lang.Double lat = ((java.lang.Double)null);
-      java.lang.Double lng = ((java.lang.Double)null);
-      java.lang.String takenAt = ((java.lang.String)null);
-      java.lang.Integer width = ((java.lang.Integer)null);
-      java.lang.Integer height = ((java.lang.Integer)null);
+      java.lang.String kind = null;
+      java.lang.Double lat = null;
+      java.lang.Double lng = null;
+      java.lang.String takenAt = null;
+      java.lang.Integer width = null;
+      java.lang.Integer height = null;
       // Keys are read in any order until -1. Unknown indices throw UnknownFieldException, and a missing kind is
       // rejected by the constructor.
       while (reading) {
         index = input.decodeElementIndex(descriptor);
         switch (index) {
-          case -1:
+          case CompositeDecoder.DECODE_DONE:
             reading = false;
             break;
           case 0:
@@ -206,30 +206,30 @@ public final class PhotoPayload {
             break;
           case 1:
             seen = seen | 0x2;
-            lat = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)lat)));
+            lat = input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, lat);
             break;
           case 2:
             seen = seen | 0x4;
-            lng = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)lng)));
+            lng = input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, lng);
             break;
           case 3:
             seen = seen | 0x8;
-            takenAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)takenAt)));
+            takenAt = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, takenAt);
             break;
           case 4:
             seen = seen | 0x10;
-            width = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)width)));
+            width = input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, width);
             break;
           case 5:
             seen = seen | 0x20;
-            height = ((java.lang.Integer)input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, ((java.lang.Integer)height)));
+            height = input.decodeNullableSerializableElement(descriptor, index, IntSerializer.INSTANCE, height);
             break;
           default:
             throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
-      return new PhotoPayload(seen, ((java.lang.String)kind), ((java.lang.Double)lat), ((java.lang.Double)lng), ((java.lang.String)takenAt), ((java.lang.Integer)width), ((java.lang.Integer)height));
+      return new PhotoPayload(seen, kind, lat, lng, takenAt, width, height);
     }
     
     public void serialize(final Encoder encoder, final PhotoPayload value) {

@@ -49,17 +49,17 @@ public final class PinDto {
     this.lng = lng;
     // An optional field whose bit is clear becomes null regardless of the argument.
     if (((0x4 & seen0) == 0)) {
-      this.accuracyM = ((java.lang.Double)null);
+      this.accuracyM = null;
     } else {
       this.accuracyM = accuracyM;
     }
     if (((0x8 & seen0) == 0)) {
-      this.setAt = ((java.lang.String)null);
+      this.setAt = null;
     } else {
       this.setAt = setAt;
     }
     if (((0x10 & seen0) == 0)) {
-      this.setByName = ((java.lang.String)null);
+      this.setByName = null;
     } else {
       this.setByName = setByName;
     }
@@ -82,7 +82,7 @@ public final class PinDto {
   
   @Override
   public int hashCode() {
-    int result = ((int)0);
+    int result = 0;
     result = 31 * result + java.lang.Double.hashCode(this.lat);
     result = 31 * result + java.lang.Double.hashCode(this.lng);
     result = 31 * result + (this.accuracyM == null ? 0 : this.accuracyM.hashCode());
@@ -148,15 +148,15 @@ public final class PinDto {
       int index = 0;
       // These 0.0 defaults never reach an instance, because the constructor rejects input missing
       // either coordinate.
-      double lat = ((double)0);
-      double lng = ((double)0);
-      java.lang.Double accuracyM = ((java.lang.Double)null);
-      java.lang.String setAt = ((java.lang.String)null);
-      java.lang.String setByName = ((java.lang.String)null);
+      double lat = 0;
+      double lng = 0;
+      java.lang.Double accuracyM = null;
+      java.lang.String setAt = null;
+      java.lang.String setByName = null;
       while (reading) {
         index = input.decodeElementIndex(descriptor);
         switch (index) {
-          case -1:
+          case CompositeDecoder.DECODE_DONE:
             reading = false;
             break;
           case 0:
@@ -169,15 +169,15 @@ public final class PinDto {
             break;
           case 2:
             seen = seen | 0x4;
-            accuracyM = ((java.lang.Double)input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, ((java.lang.Double)accuracyM)));
+            accuracyM = input.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, accuracyM);
             break;
           case 3:
             seen = seen | 0x8;
-            setAt = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)setAt)));
+            setAt = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, setAt);
             break;
           case 4:
             seen = seen | 0x10;
-            setByName = ((java.lang.String)input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, ((java.lang.String)setByName)));
+            setByName = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, setByName);
             break;
           // An index outside 0..4 raises UnknownFieldException.
           default:
@@ -185,7 +185,7 @@ public final class PinDto {
         }
       }
       input.endStructure(descriptor);
-      return new PinDto(seen, ((double)lat), ((double)lng), ((java.lang.Double)accuracyM), ((java.lang.String)setAt), ((java.lang.String)setByName));
+      return new PinDto(seen, lat, lng, accuracyM, setAt, setByName);
     }
     
     public void serialize(final Encoder encoder, final PinDto value) {
@@ -193,8 +193,8 @@ public final class PinDto {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Coordinates are always written. Nullable fields are skipped when null unless
       // shouldEncodeElementDefault returns true.
-      output.encodeDoubleElement(descriptor, 0, ((double)value.lat));
-      output.encodeDoubleElement(descriptor, 1, ((double)value.lng));
+      output.encodeDoubleElement(descriptor, 0, value.lat);
+      output.encodeDoubleElement(descriptor, 1, value.lng);
       if ((output.shouldEncodeElementDefault(descriptor, 2)) || (value.accuracyM != null)) {
         output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.accuracyM);
       }

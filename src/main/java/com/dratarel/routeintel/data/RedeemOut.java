@@ -2,6 +2,7 @@ package com.dratarel.routeintel.data;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -93,7 +94,7 @@ public final class RedeemOut {
             while (more != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1 -> more = 0;
+                    case CompositeDecoder.DECODE_DONE -> more = 0;
                     case 0 -> {
                         token = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;

@@ -146,7 +146,7 @@ public final /* data */ class RouteVersionDto {
             while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         done = true;
                         continue;
                     }
@@ -163,7 +163,7 @@ public final /* data */ class RouteVersionDto {
                     case 2: {
                         // The value decoded so far is passed back in case the element appears more
                         // than once.
-                        savedByName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, savedByName);
+                        savedByName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, savedByName);
                         seen0 |= 0x4;
                         continue;
                     }

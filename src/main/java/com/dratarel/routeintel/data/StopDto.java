@@ -107,7 +107,7 @@ public final /* data */ class StopDto {
             while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         done = true;
                         continue;
                     }

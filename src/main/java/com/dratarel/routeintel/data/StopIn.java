@@ -138,27 +138,27 @@ public final class StopIn {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
 
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         done = true;
                         break;
 
                     case 0:
-                        stopLabel = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, stopLabel);
+                        stopLabel = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, stopLabel);
                         seen0 = (byte) (seen0 | 1);
                         break;
 
                     case 1:
-                        address = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
+                        address = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
                         seen0 = (byte) (seen0 | 2);
                         break;
 
                     case 2:
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+                        name = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                         seen0 = (byte) (seen0 | 4);
                         break;
 
                     case 3:
-                        locationId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locationId);
+                        locationId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locationId);
                         seen0 = (byte) (seen0 | 8);
                         break;
 

@@ -133,7 +133,7 @@ public final /* data */ class SyncDto {
             while (!done) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         done = true;
                         continue;
                     }
