@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** material3 CircularProgressIndicator(modifier, color). */
-object hl2 {
+object ProgressIndicators {
     @JvmStatic
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong())) }
 }

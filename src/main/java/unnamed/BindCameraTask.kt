@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Binds the back camera's preview and still capture to the screen's lifecycle (nothing to bind for a stand-in device). */
-class pe(
+class BindCameraTask(
     private val owner: LifecycleOwner, private val capture: f81, private val context: Context, private val preview: ij2, private val flash: z02, private val completion: Any?,
 ) : Task, f01 {
     override suspend fun run(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** PhotoCaptureScreen's restart lambda. */
-class dz(
+class CaptureScreenRestart(
     private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: pz0, private val onCapture: pz0, private val onTaken: rz0,
     private val onMissingPermission: h01, private val changed: Int,
 ) : (Any?, Any?) -> Any? {

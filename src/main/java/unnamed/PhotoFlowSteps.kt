@@ -19,10 +19,10 @@ import java.io.File
  * then the close-up), 1 the check of the shot just taken, 2 "Are you standing at the dumpster?",
  * 3 finding the close-up's location or saving.
  */
-class gz(
+class PhotoFlowSteps(
     private val stage: jc2, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
     private val context: Context, private val nav: BackStack, private val saveError: z02, private val permission: z02, private val launcher: xu1,
-    private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: n73,
+    private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: ExplainedFlag,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ForwardingComposer
@@ -30,7 +30,7 @@ class gz(
         val closeShot = close.value as Taken?
         val confirm = pz0 { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
         if (permission.value != true) {
-            StatusComposables.cameraPermissionPrompt(e75.a(), j60(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
+            StatusComposables.cameraPermissionPrompt(CameraIcon.get(), j60(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
             return Unit
         }
         val step = if (stage.intValue == 1 && wideShot == null && closeShot == null) 0 else stage.intValue

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 /** AndroidView(factory, modifier): a classic view inside the composition. */
-object id0 {
+object AndroidViews {
     @JvmStatic
-    fun b(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: ForwardingComposer, changed: Int) =
+    fun androidView(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AndroidView({ context: Context -> factory(context) as View }, modifier) }
 }

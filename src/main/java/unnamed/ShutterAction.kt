@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The shutter: takes a still into the app's photo folder and hands it on as a Taken (no location yet). */
-class cz(
+class ShutterAction(
     private val context: Context, private val scope: qc0, private val capture: f81, private val capturing: z02, private val vm: NoteViewModel,
     private val onMissingPermission: h01, private val onTaken: rz0,
 ) : pz0 {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The camera's caption card: "1 of 2 · Wide shot" and the shot's hint. */
-class bz(private val shotIndex: Int, private val title: String, private val hint: String) : (Any?, Any?) -> Any? {
+class ShotCaption(private val shotIndex: Int, private val title: String, private val hint: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         emit(composer as ForwardingComposer) {
             Column(Modifier.padding(12.dp)) {

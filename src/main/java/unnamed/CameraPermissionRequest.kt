@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Asks for the camera permission when the photo flow opens without it. */
-class rg(private val vm: NoteViewModel, private val launcher: xu1, private val permission: z02, private val completion: Any?, private val kind: Int) : Task, f01 {
+class CameraPermissionRequest(private val vm: NoteViewModel, private val launcher: xu1, private val permission: z02, private val completion: Any?, private val kind: Int) : Task, f01 {
     override suspend fun run(scope: CoroutineScope) {
         if (permission.value != true) launcher.a()
     }

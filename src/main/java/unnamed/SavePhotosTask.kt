@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Saves the taken photos, with the pin or without (SaveTakenPhotos), on the main thread (it toasts and navigates). */
-class jz(
+class SavePhotosTask(
     private val vm: NoteViewModel, private val locationId: String, private val pinIn: PinIn?, private val context: Context, private val nav: BackStack,
     private val wide: z02, private val close: z02, private val stage: jc2, private val saveError: z02, private val completion: Any?,
 ) : Task {

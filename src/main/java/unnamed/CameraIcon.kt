@@ -1,0 +1,6 @@
+package unnamed
+
+/** The camera icon (a placeholder shape). */
+object CameraIcon {
+    @JvmStatic fun get(): k91 = PlaceholderIcons.CIRCLE
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The camera screen's fixed button contents: a back and "Done" (save what was taken). */
+object CaptureButtonContents {
+    @JvmField val back = j60(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, "Back", tint = Color.White) })
+    @JvmField val done = j60(@Composable { Text("Done", color = Color.White) })
+}
