@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import androidx.compose.runtime.MutableIntState
 import com.dratarel.routeintel.ui.screens.Taken
 
 // Attaches the current location to the photo, or falls back to the upload path when no fix arrives in time.
@@ -9,7 +10,7 @@ suspend fun fetchLocationAndApply(
     vm: NoteViewModel,
     baseTaken: Taken,
     scope: qc0,
-    stage: jc2,
+    stage: MutableIntState,
     locationId: String,
     appContext: Context,
     backStack: BackStack,

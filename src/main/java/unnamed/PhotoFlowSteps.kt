@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dratarel.routeintel.data.PinIn
@@ -20,7 +21,7 @@ import java.io.File
  * 3 finding the close-up's location or saving.
  */
 class PhotoFlowSteps(
-    private val stage: jc2, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
+    private val stage: MutableIntState, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
     private val context: Context, private val nav: BackStack, private val saveError: z02, private val permission: z02, private val launcher: xu1,
     private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: ExplainedFlag,
 ) : (Any?, Any?) -> Any? {

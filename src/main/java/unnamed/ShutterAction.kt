@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 /** The shutter: takes a still into the app's photo folder and hands it on as a Taken (no location yet). */
 class ShutterAction(
-    private val context: Context, private val scope: qc0, private val capture: f81, private val capturing: z02, private val vm: NoteViewModel,
+    private val context: Context, private val scope: qc0, private val capture: ImageCapture, private val capturing: z02, private val vm: NoteViewModel,
     private val onMissingPermission: h01, private val onTaken: rz0,
 ) : pz0 {
     override fun invoke(): Any {
@@ -33,7 +33,7 @@ class ShutterAction(
                 done(file, taken.exceptionOrNull()?.message)
             }
         } else {
-            capture.capture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), context.mainExecutor, object : ImageCapture.OnImageSavedCallback {
+            capture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), context.mainExecutor, object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) = done(file, null)
 
                 override fun onError(error: ImageCaptureException) = done(file, error.message ?: "the camera failed")

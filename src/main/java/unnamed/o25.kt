@@ -15,14 +15,14 @@ object o25 {
         return z02(state!!)
     }
 
-    /** A remembered MutableState comes back as the screens' z02 (a MutableIntState as jc2). */
+    /** A remembered MutableState comes back as the screens' z02 (a MutableIntState as it is). */
     @JvmStatic
     fun d(inputs: Array<Any?>, init: pz0, composer: ForwardingComposer, changed: Int): Any {
         var value: Any? = null
         emit(composer) { value = rememberSaveable(*inputs) { init.invoke()!! } }
         @Suppress("UNCHECKED_CAST")
         return when (val v = value) {
-            is MutableIntState -> jc2(v)
+            is MutableIntState -> v
             is MutableState<*> -> z02(v as MutableState<Any?>)
             else -> v!!
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A Modifier in the letter-named screens; c(other) is then(other). */
-public interface zx1 extends Modifier, ModifierChain, FillModifier, EmptyModifier, Modifiers, UiModifier, hu0 {
+public interface zx1 extends Modifier, ModifierChain, FillModifier, EmptyModifier, Modifiers, UiModifier {
     default zx1 c(zx1 other) {
         return of(then(other));
     }
