@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 object Alerts {
     @JvmStatic
     fun show(
-        onDismiss: Action, confirmButton: j60, modifier: Any?, dismissButton: j60?, icon: Any?, title: (@Composable () -> Unit)?, text: j60?, shape: Any?,
+        onDismiss: Action, confirmButton: ComposableContent, modifier: Any?, dismissButton: ComposableContent?, icon: Any?, title: (@Composable () -> Unit)?, text: ComposableContent?, shape: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) { AlertDialog({ onDismiss.invoke() }, confirmButton.content, dismissButton = dismissButton?.content, title = title, text = text?.content) }
 }

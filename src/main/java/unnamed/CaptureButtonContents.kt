@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 
 /** The camera screen's fixed button contents: a back and "Done" (save what was taken). */
 object CaptureButtonContents {
-    @JvmField val back = j60(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, "Back", tint = Color.White) })
-    @JvmField val done = j60(@Composable { Text("Done", color = Color.White) })
+    @JvmField val back = ComposableContent(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, "Back", tint = Color.White) })
+    @JvmField val done = ComposableContent(@Composable { Text("Done", color = Color.White) })
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A composable lambda under the paraphrasing files' name. */
-class ComposableBlock(fn: Any) : j60(fn)
+class ComposableBlock(fn: Any) : ComposableContent(fn)

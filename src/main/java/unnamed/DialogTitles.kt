@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 
 /** The location dialog's title. */
 object DialogTitles {
-    @JvmField val LOCATION_TITLE = j60(@Composable { Text("Name and address") })
+    @JvmField val LOCATION_TITLE = ComposableContent(@Composable { Text("Name and address") })
 }

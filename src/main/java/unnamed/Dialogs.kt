@@ -11,7 +11,7 @@ import androidx.compose.ui.window.DialogProperties
 object Dialogs {
     @JvmStatic
     fun alertDialog(
-        onDismiss: NoArgCallback, confirmButton: j60, modifier: Any?, dismissButton: j60?, icon: Any?, title: j60?, text: j60?, shape: Any?,
+        onDismiss: NoArgCallback, confirmButton: ComposableContent, modifier: Any?, dismissButton: ComposableContent?, icon: Any?, title: ComposableContent?, text: ComposableContent?, shape: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) { AlertDialog({ onDismiss.invoke() }, confirmButton.content, dismissButton = dismissButton?.content, title = title?.content, text = text?.content, properties = DialogProperties(usePlatformDefaultWidth = false)) }
 }

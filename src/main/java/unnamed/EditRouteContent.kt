@@ -65,7 +65,7 @@ class EditRouteContent(
             Column(Modifier.fillMaxSize()) {
                 StatusComposables.infoCard(
                     "Route $number", if (list.size == 1) "1 stop" else "${list.size} stops",
-                    { if (hasChanges) showLeaveDialog.value = true else onDiscard.invoke() }, j60(saveButton), ForwardingComposer(currentComposer), 0, 0,
+                    { if (hasChanges) showLeaveDialog.value = true else onDiscard.invoke() }, ComposableContent(saveButton), ForwardingComposer(currentComposer), 0, 0,
                 )
                 OutlinedTextField(
                     name.value as String, { name.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),

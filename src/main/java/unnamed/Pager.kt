@@ -10,6 +10,6 @@ object Pager {
     @JvmStatic
     fun horizontal(
         state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, beyondViewport: Any?, pageSpacing: Any?, reverseLayout: Boolean,
-        alignment: Any?, flingBehavior: Any?, key: Any?, content: j60, composer: ForwardingComposer, changed: Int,
+        alignment: Any?, flingBehavior: Any?, key: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int,
     ) = emit(composer) { HorizontalPager(state, modifier, key = { page -> page }) { page -> ComposableBody.call(content.fn, page, currentComposer, 0) } }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 object Panels {
     /** [onBack] is how the screen is left; the content offers it (the back stack's handler, or its own guard). */
     @JvmStatic
-    fun show(state: PanelState, onBack: Function0<Any?>, content: j60, composer: ForwardingComposer, changed: Int) = emit(composer) {
+    fun show(state: PanelState, onBack: Function0<Any?>, content: ComposableContent, composer: ForwardingComposer, changed: Int) = emit(composer) {
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(state) { state.events.collect { if (it.kind == "problem") snackbar.showSnackbar(it.message) } }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

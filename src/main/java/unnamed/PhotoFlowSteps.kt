@@ -31,7 +31,7 @@ class PhotoFlowSteps(
         val closeShot = close.value as Taken?
         val confirm = pz0 { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
         if (permission.value != true) {
-            StatusComposables.cameraPermissionPrompt(CameraIcon.get(), j60(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
+            StatusComposables.cameraPermissionPrompt(CameraIcon.get(), ComposableContent(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
             return Unit
         }
         val step = if (stage.intValue == 1 && wideShot == null && closeShot == null) 0 else stage.intValue

@@ -92,9 +92,9 @@ public abstract class RouteScreens {
                 handlerValue = handler;
             }
             xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
-            // dirty & 0xe passes the flags for noteCallback as the first group of g25.a, since
+            // dirty & 0xe passes the flags for noteCallback as the first group of DialogAdapter.Dialog, since
             // noteCallback is also its first argument.
-            g25.a(noteCallback, new gi0(3), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
+            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -593,7 +593,7 @@ public abstract class RouteScreens {
                 za5.b(setLocalMap, composer, boxLocalMap);
                 Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 za5.b(setModifier, composer, boxMaterializedModifier);
-                k91 icon = n15.a;
+                k91 icon = AddLocationAltIcon.cached;
                 if (icon == null) {
                     // Vector path of the add-location icon, built once and cached
                     j91 builder = new j91("Rounded.AddLocationAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -640,7 +640,7 @@ public abstract class RouteScreens {
                     path.a();
                     j91.a(builder, path.a, fill);
                     icon = builder.b();
-                    n15.a = icon;
+                    AddLocationAltIcon.cached = icon;
                 }
                 StatusComposables.emptyState(icon, "No stops yet",
                         "Add the stops on this route, in order. You can type them or read them from RouteManager screenshots.",
@@ -650,11 +650,11 @@ public abstract class RouteScreens {
             } else {
                 composer.startReplaceGroup(1840348369);
                 WeakHashMap insetsHolders = dv3.w;
-                ke navigationBars = zb5.a(composer).e;
+                PixelInsets navigationBars = zb5.a(composer).e;
                 // The bottom value of the navigation bar, passed through v0, gets 16 added,
                 // matching the 16 used on the other three sides.
-                float bottomPadding = ((zg0) composer.consume(f80.h)).v0(navigationBars.e().d) + 16.0F;
-                ja2 contentPadding = new ja2(16.0F, 16.0F, 16.0F, bottomPadding);
+                float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
+                DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 ch spacing = new ch(12.0F, true, new yq0(8));
                 zx1 listModifier = a40.a(modifierCompanion);
                 // The list content is rebuilt when dumpsterRef (group 0x70, value 32) or list
@@ -665,7 +665,7 @@ public abstract class RouteScreens {
                     contentValue = new StopListContent(7, list, dumpsterRef);
                     composer.updateRememberedValue(contentValue);
                 }
-                bl4.a(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
+                LazyColumnAdapter.LazyColumn(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
                 composer.end(false);
             }
             composer.end(true);
@@ -769,7 +769,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);
-            g25.a(noteCallback, new gi0(3), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
+            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -827,7 +827,7 @@ public abstract class RouteScreens {
                 loadValue = versionLoader;
             }
             qk4.c((f01) loadValue, composer, str);
-            g25.a(noteCallback, new gi0(3), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
+            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.
             if (routeVersionDto == null) {

@@ -52,7 +52,7 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
         val known = routes
         if (known != null && known.isEmpty()) {
             val open: @Composable () -> Unit = { TextButton({ opening.value = true }) { Text("Open a route") } }
-            StatusComposables.emptyState(PlaceholderIcons.SQUARE, "No routes yet", "Open a route by its number to add its stops.", null, j60(open), ForwardingComposer(currentComposer), 0, 8)
+            StatusComposables.emptyState(PlaceholderIcons.SQUARE, "No routes yet", "Open a route by its number to add its stops.", null, ComposableContent(open), ForwardingComposer(currentComposer), 0, 8)
         }
         LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(known.orEmpty(), key = { it.routeNumber }) { route ->
@@ -62,7 +62,7 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
                         Text(it.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
                     }
                 }
-                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), { nav.push(`Screen$Route`(route.routeNumber, false)) }, j60(card), ForwardingComposer(currentComposer), 0, 0)
+                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), { nav.push(`Screen$Route`(route.routeNumber, false)) }, ComposableContent(card), ForwardingComposer(currentComposer), 0, 0)
             }
         }
     }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 
 /** The routes list menu's fixed content: the menu button's word and its items' labels. */
 object ScreenSingletons {
-    private fun text(value: String): j60 = j60(@Composable { Text(value) })
+    private fun text(value: String): ComposableContent = ComposableContent(@Composable { Text(value) })
 
     @JvmField val menuIcon = text("Menu")
     @JvmField val firstItemLabel = text("Invites and drivers")
     @JvmField val secondItemLabel = text("Sync now")
     @JvmField val thirdItemLabel = text("Open a route")
-    @JvmField val firstItemIcon = j60(@Composable { Icon(PlaceholderIcons.CIRCLE.vector, null) })
-    @JvmField val secondItemIcon = j60(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, null) })
-    @JvmField val thirdItemIcon = j60(@Composable { Icon(PlaceholderIcons.SQUARE.vector, null) })
+    @JvmField val firstItemIcon = ComposableContent(@Composable { Icon(PlaceholderIcons.CIRCLE.vector, null) })
+    @JvmField val secondItemIcon = ComposableContent(@Composable { Icon(PlaceholderIcons.TRIANGLE.vector, null) })
+    @JvmField val thirdItemIcon = ComposableContent(@Composable { Icon(PlaceholderIcons.SQUARE.vector, null) })
 }

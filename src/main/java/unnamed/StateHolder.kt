@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 
 /** A SaveableStateHolder: each screen on the stack keeps its own saved UI state. */
 class StateHolder(private val holder: SaveableStateHolder) {
-    fun provide(key: Any, content: j60, composer: ForwardingComposer, changed: Int) = emit(composer) { holder.SaveableStateProvider(keyOf(key), content.content) }
+    fun provide(key: Any, content: ComposableContent, composer: ForwardingComposer, changed: Int) = emit(composer) { holder.SaveableStateProvider(keyOf(key), content.content) }
 
     fun removeState(key: Any) = holder.removeState(keyOf(key))
 

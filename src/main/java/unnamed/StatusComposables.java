@@ -116,7 +116,7 @@ public abstract class StatusComposables {
       if (scope != null) {
          // The restart lambda keeps the original changed and defaults, so a re-run applies the
          // same defaults again.
-         scope.block = new c60(text, iconValue, isWarning, changed, defaults);
+         scope.block = new InfoLineUpdate(text, iconValue, isWarning, changed, defaults);
       }
    }
 
@@ -184,7 +184,7 @@ public abstract class StatusComposables {
          if (enabledDefault != 0) {
             enabled = true;
          }
-         j60 content = p95.c(93580561, new u50(0, iconValue, text), composer);
+         ComposableContent content = p95.c(93580561, new ButtonLabel(iconValue, text), composer);
          zx1 sizedModifier = x53.d(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
          // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal returns after
@@ -220,11 +220,11 @@ public abstract class StatusComposables {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new a60(text, onClick, modifier, iconValue, variantValue, enabled, changed, defaults);
+         scope.block = new StyledButtonUpdate(text, onClick, modifier, iconValue, variantValue, enabled, changed, defaults);
       }
    }
 
-   public static final void contentCard(zx1 modifier, pz0 onClick, j60 content, ForwardingComposer composer, int changed, int defaults) {
+   public static final void contentCard(zx1 modifier, pz0 onClick, ComposableContent content, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1625258794);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -262,13 +262,13 @@ public abstract class StatusComposables {
          }
          // Only clickable when a click handler is given
          vc3.a(modifierValue.c(x53.a).c(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
-               ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new p6(content), composer), composer, 12804096, 72);
+               ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new b60(modifierValue, onClickValue, content, changed, defaults);
+         scope.block = new ContentCardUpdate(modifierValue, onClickValue, content, changed, defaults);
       }
    }
 
@@ -331,17 +331,17 @@ public abstract class StatusComposables {
             isDestructive = false;
          }
          // dirty >> 12 & 0xe moves the onDismiss slot (bits 13 to 15) into slot 0, since onDismiss
-         // is r15.a's first argument.
-         r15.a(onDismiss, p95.c(-1069496464, new zv2(isDestructive, onDismiss, onConfirm, confirmLabel), composer), null,
-               p95.c(-642941966, new jv2(8, onDismiss, dismissLabelValue), composer), null,
-               p95.c(-216387468, new f60(0, title), composer), p95.c(2144373429, new f60(1, message), composer), null, 0L, 0L, 0L,
+         // is AlertDialogAdapter.AlertDialog's first argument.
+         AlertDialogAdapter.AlertDialog(onDismiss, p95.c(-1069496464, new DialogConfirmButton(isDestructive, onDismiss, onConfirm, confirmLabel), composer), null,
+               p95.c(-642941966, new DialogDismissButton(onDismiss, dismissLabelValue), composer), null,
+               p95.c(-216387468, new DialogText(0, title), composer), p95.c(2144373429, new DialogText(1, message), composer), null, 0L, 0L, 0L,
                0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new db(title, message, confirmLabel, onConfirm, onDismiss, dismissLabelValue, isDestructive, changed, defaults);
+         scope.block = new ConfirmDialogUpdate(title, message, confirmLabel, onConfirm, onDismiss, dismissLabelValue, isDestructive, changed, defaults);
       }
    }
 
@@ -387,8 +387,8 @@ public abstract class StatusComposables {
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
          }
-         // An omitted action becomes hj4.d, so actionValue is never null when invoked below.
-         actionValue = actionDefault != 0 ? hj4.d : actionValue;
+         // An omitted action becomes StatusComposableSingletons.noEmptyStateAction, so actionValue is never null when invoked below.
+         actionValue = actionDefault != 0 ? StatusComposableSingletons.noEmptyStateAction : actionValue;
          zx1 columnModifier = pv1.i(modifierValue.c(x53.a), 32.0F);
          in horizontalAlignment = t21.f0;
          z30 columnPolicy = x30.a(eh.b, horizontalAlignment, composer, 48);
@@ -457,11 +457,11 @@ public abstract class StatusComposables {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new d60(icon, title, message, modifierValue, actionValue, changed, defaults);
+         scope.block = new EmptyStateUpdate(icon, title, message, modifierValue, actionValue, changed, defaults);
       }
    }
 
-   public static final void cameraPermissionPrompt(k91 icon, j60 action, ForwardingComposer composer, int changed) {
+   public static final void cameraPermissionPrompt(k91 icon, ComposableContent action, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(78102607);
       // The icon is always compared, whatever the caller put in slot 0. The action slot comes only
       // from changed.
@@ -497,7 +497,7 @@ public abstract class StatusComposables {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new jv2(changed, 7, icon, action);
+         scope.block = new CameraPermissionPromptUpdate(changed, icon, action);
       }
    }
 
@@ -533,7 +533,7 @@ public abstract class StatusComposables {
          long textColor = ((n30) composer.consume(p30.a)).s;
          wi3.b(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
-         trailingValue = hj4.e;
+         trailingValue = StatusComposableSingletons.noSectionTrailing;
          trailingValue.h(composer, trailingChanged);
          composer.end(true);
          modifierValue = wx1.b;
@@ -544,7 +544,7 @@ public abstract class StatusComposables {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new mc(text, modifierValue, trailingValue, changed, 3);
+         scope.block = new SectionHeaderUpdate(text, modifierValue, trailingValue, changed, 3);
       }
    }
 
@@ -572,17 +572,17 @@ public abstract class StatusComposables {
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
          // The note block's condition is false for a null noteText and when qa3.y(noteText) holds.
-         oc1.c(!(noteText == null || qa3.y(noteText)), null, null, null, null, p95.c(-351454430, new u50(noteText, onNotesClick), composer), composer, 1572870);
-         oc1.c(!isLoading, null, null, null, null, hj4.c, composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(!(noteText == null || qa3.y(noteText)), null, null, null, null, p95.c(-351454430, new LastErrorRow(noteText, onNotesClick), composer), composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(!isLoading, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
          // A warnCount of 0 or below hides the warning block.
-         oc1.c(warnCount > 0, null, null, null, null, p95.c(195083930, new e60(warnCount, isLoading), composer), composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(warnCount > 0, null, null, null, null, p95.c(195083930, new PendingChangesLine(warnCount, isLoading), composer), composer, 1572870);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new tc(isLoading, warnCount, noteText, onNotesClick, changed);
+         scope.block = new SyncStatusBarUpdate(isLoading, warnCount, noteText, onNotesClick, changed);
       }
    }
 
@@ -640,7 +640,7 @@ public abstract class StatusComposables {
          if (actionValue != null) {
             composer.startReplaceGroup(1175651082);
             // dirty >> 12 & 0xe moves the onActionClick slot into slot 0.
-            sn4.a(actionValue, null, false, null, null, p95.c(1853223624, new y50(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
+            sn4.a(actionValue, null, false, null, null, p95.c(1853223624, new RetryLabel(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
                   62);
             composer.end(false);
          } else {
@@ -655,7 +655,7 @@ public abstract class StatusComposables {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new z50(icon, label, backgroundColor, contentColor, actionValue, changed, defaults);
+         scope.block = new SummaryRowUpdate(icon, label, backgroundColor, contentColor, actionValue, changed, defaults);
       }
    }
 
@@ -669,7 +669,7 @@ public abstract class StatusComposables {
       }
       int subtitleDefault = defaults & 2;
       String subtitleValue;
-      // Omitted values become a null subtitle, a null onClick and hj4.a as content.
+      // Omitted values become a null subtitle, a null onClick and StatusComposableSingletons.noActions as content.
       if (subtitleDefault != 0) {
          dirty |= 0x30;
          subtitleValue = subtitle;
@@ -709,16 +709,16 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          if (contentDefault != 0) {
-            contentValue = hj4.a;
+            contentValue = StatusComposableSingletons.noActions;
          }
-         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new v50(onClickValue, contentValue, title, subtitleValue, 0), composer), composer,
+         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new ScreenHeaderContent(onClickValue, contentValue, title, subtitleValue, 0), composer), composer,
                12582912, 123);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new w50(title, subtitleValue, onClickValue, contentValue, changed, defaults);
+         scope.block = new ScreenHeaderUpdate(title, subtitleValue, onClickValue, contentValue, changed, defaults);
       }
    }
 

@@ -5,7 +5,7 @@ public final class p95 {
     private p95() {
     }
 
-    public static j60 c(int key, Object lambda, ForwardingComposer composer) {
+    public static ComposableContent c(int key, Object lambda, ForwardingComposer composer) {
         return ComposableBody.remember(key, lambda, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restarts StatusComposables.summaryRow. */
-class z50(
+class SummaryRowUpdate(
     private val icon: k91, private val label: String, private val background: Long, private val content: Long, private val onAction: pz0?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restarts StatusComposables.emptyState. */
-class d60(
+class EmptyStateUpdate(
     private val icon: k91, private val title: String, private val message: String, private val modifier: zx1?, private val action: f01?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
  * A composable lambda (ComposableLambda, or a composable lambda literal): [fn] takes the real
  * composer, after the receiver scope when it has one.
  */
-open class j60(@JvmField val fn: Any) : f01, g01 {
+open class ComposableContent(@JvmField val fn: Any) : f01, g01 {
     override fun h(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as ForwardingComposer).real, changed)
 
     override fun i(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as ForwardingComposer).real, changed)

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
 
 /** LazyColumn(modifier, contentPadding, verticalArrangement) { content }. */
-object bl4 {
+object LazyColumnAdapter {
     @JvmStatic
-    fun a(
+    fun LazyColumn(
         changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: rz0, composer: ForwardingComposer,
-        flingBehavior: Any?, modifier: zx1, contentPadding: ja2, userScrollEnabled: Boolean,
+        flingBehavior: Any?, modifier: zx1, contentPadding: DpPaddingValues, userScrollEnabled: Boolean,
     ) = emit(composer) { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content.invoke(this) } }
 }

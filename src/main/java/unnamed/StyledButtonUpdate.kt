@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restarts StatusComposables.styledButton. */
-class a60(
+class StyledButtonUpdate(
     private val text: String, private val onClick: pz0, private val modifier: zx1, private val icon: k91?, private val variant: ButtonVariant?,
     private val enabled: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.ui.Modifier
 
 /** AnimatedVisibility: the content while [visible]; it gets the AnimatedVisibilityScope. */
-object oc1 {
+object AnimatedVisibilityAdapter {
     @JvmStatic
-    fun c(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: j60, composer: ForwardingComposer, changed: Int) =
+    fun AnimatedVisibility(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AnimatedVisibility(visible, modifier ?: Modifier, content = content.scoped()) }
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** WindowInsets; e() gives them in pixels (a left, b top, c right, d bottom). */
-class ke(@JvmField val insets: WindowInsets, private val density: Density) {
-    fun e() = Sides(
+/** WindowInsets with the density to measure them: sides() gives them in pixels. */
+class PixelInsets(@JvmField val insets: WindowInsets, private val density: Density) {
+    fun sides() = Sides(
         insets.getLeft(density, LayoutDirection.Ltr), insets.getTop(density), insets.getRight(density, LayoutDirection.Ltr), insets.getBottom(density),
     )
 
-    class Sides(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+    class Sides(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restarts StatusComposables.confirmDialog. */
-class db(
+class ConfirmDialogUpdate(
     private val title: String, private val message: String, private val confirmLabel: String, private val onConfirm: pz0, private val onDismiss: pz0,
     private val dismissLabel: String?, private val isDestructive: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** A content card's inside: its content in a padded column. */
-class p6(private val content: j60) : Function2<Any?, Any?, Any?> {
+class ContentCardBody(private val content: ComposableContent) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         emit(composer as ForwardingComposer) { Column(Modifier.fillMaxWidth().padding(16.dp), content = content.scoped()) }
         return Unit

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/** Dialog(onDismissRequest, properties, content). */
+object DialogAdapter {
+    @JvmStatic
+    fun Dialog(onDismiss: pz0, properties: DialogProperties, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
+        emit(composer) { Dialog({ onDismiss.invoke() }, properties, content.content) }
+}
