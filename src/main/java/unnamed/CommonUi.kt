@@ -3,7 +3,7 @@ package unnamed
 /** The UI kit under DumpsterScreens' and PhotoGalleryKt's names: StatusComposables. */
 object CommonUi {
     @JvmStatic
-    fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: Function3<Any?, Any?, Any?, Any?>?, composer: ForwardingComposer, changed: Int, defaults: Int) =
         StatusComposables.infoCard(title, subtitle, onBack?.let { pz0 { it.invoke() } }, actions, composer, changed, defaults)
 
     @JvmStatic
@@ -17,7 +17,7 @@ object CommonUi {
     ) = StatusComposables.confirmDialog(title, message, confirmLabel, { onConfirm.invoke() }, { onDismiss.invoke() }, dismissLabel, isDestructive, composer, changed, defaults)
 
     @JvmStatic
-    fun TopBar(title: String, subtitle: String?, onBack: NoArgCallback?, actions: g01?, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun TopBar(title: String, subtitle: String?, onBack: NoArgCallback?, actions: Function3<Any?, Any?, Any?, Any?>?, composer: ForwardingComposer, changed: Int, defaults: Int) =
         screenHeader(title, subtitle, onBack, actions, composer, changed, defaults)
 
     @JvmStatic

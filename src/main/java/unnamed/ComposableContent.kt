@@ -7,10 +7,10 @@ import androidx.compose.runtime.currentComposer
  * A composable lambda (ComposableLambda, or a composable lambda literal): [fn] takes the real
  * composer, after the receiver scope when it has one.
  */
-open class ComposableContent(@JvmField val fn: Any) : f01, g01 {
+open class ComposableContent(@JvmField val fn: Any) : f01, Function3<Any?, Any?, Any?, Any?> {
     override fun h(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as ForwardingComposer).real, changed)
 
-    override fun i(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as ForwardingComposer).real, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as ForwardingComposer).real, changed)
 
     /** Draws this content where a composable lambda without a scope is wanted. */
     val content: @Composable () -> Unit

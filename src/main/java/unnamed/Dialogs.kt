@@ -5,7 +5,7 @@ import androidx.compose.ui.window.DialogProperties
 
 /**
  * material3 AlertDialog under DumpsterScreens' name. The dialog sizes itself (not the platform's
- * default width), as gi0's do: a platform-width dialog with text fields never settles its layout
+ * default width), as RouteScreens' do: a platform-width dialog with text fields never settles its layout
  * under Robolectric's w400dp screen.
  */
 object Dialogs {

@@ -1,13 +1,15 @@
 package unnamed
 
 import android.net.Uri
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The photo picker's result: the screenshots chosen are read, and the stops found in them shown. */
 class PickedPhotosHandler(
     private val scope: qc0, private val reading: z02, private val problem: z02, private val scanner: ImageTextScanner,
-    private val photos: l73, private val result: z02, kind: Int,
+    private val photos: SnapshotStateList<Any?>, private val result: z02, kind: Int,
 ) : rz0 {
     override fun invoke(value: Any?): Any {
         val uris = value as List<Uri>

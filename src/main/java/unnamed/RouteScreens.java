@@ -6,9 +6,13 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import com.dratarel.routeintel.data.DraftStop;
 import com.dratarel.routeintel.data.RouteVersionDto;
@@ -19,6 +23,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sh.calvin.reorderable.ReorderableLazyListState;
 
 public abstract class RouteScreens {
@@ -77,10 +82,10 @@ public abstract class RouteScreens {
             z02 readError = (z02) errorValue;
             Object photosValue = composer.rememberedValue();
             if (photosValue == empty) {
-                photosValue = new l73();
+                photosValue = new SnapshotStateList();
                 composer.updateRememberedValue(photosValue);
             }
-            l73 photos = (l73) photosValue;
+            SnapshotStateList photos = (SnapshotStateList) photosValue;
             j2 contract = new j2(0);
             boolean handlerChanged = composer.changedInstance(scope) | composer.changedInstance(imageTextScanner);
             Object handlerValue = composer.rememberedValue();
@@ -94,7 +99,7 @@ public abstract class RouteScreens {
             xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
             // dirty & 0xe passes the flags for noteCallback as the first group of DialogAdapter.Dialog, since
             // noteCallback is also its first argument.
-            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
+            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,9 +204,9 @@ public abstract class RouteScreens {
             }
             z02 showLeaveDialog = (z02) leaveValue;
             boolean hasChanges;
-            // hasChanges is false only when both fe1.a checks pass: the drafts against
+            // hasChanges is false only when both Intrinsics.areEqual checks pass: the drafts against
             // initialStops, and the name field against str2. A null str2 is compared as "".
-            if (fe1.a((List) draftStops.getValue(), initialStops) && fe1.a((String) routeNameText.getValue(), str2 == null ? "" : str2)) {
+            if (Intrinsics.areEqual((List) draftStops.getValue(), initialStops) && Intrinsics.areEqual((String) routeNameText.getValue(), str2 == null ? "" : str2)) {
                 hasChanges = false;
             } else {
                 hasChanges = true;
@@ -255,7 +260,7 @@ public abstract class RouteScreens {
             String editingId = (String) editingStopId.getValue();
             if (editingId != null) {
                 composer.startReplaceGroup(-1008529892);
-                // This finds the first draft whose id passes fe1.a against editingId. If none
+                // This finds the first draft whose id passes Intrinsics.areEqual against editingId. If none
                 // matches, for example after that stop has left the list, no editor is shown and
                 // editingStopId keeps its value.
                 Iterator iterator = ((List) draftStops.getValue()).iterator();
@@ -266,7 +271,7 @@ public abstract class RouteScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!fe1.a(((DraftStop) found).id, editingId));
+                } while (!Intrinsics.areEqual(((DraftStop) found).id, editingId));
                 DraftStop draftStop = (DraftStop) found;
                 if (draftStop != null) {
                     composer.startReplaceGroup(1910001242);
@@ -507,9 +512,9 @@ public abstract class RouteScreens {
             qc0 scope = (qc0) scopeValue;
             Connectivity connectivity = noteViewModel.connectivity;
             RouteRepository repository = noteViewModel.repository;
-            s83 syncing = y75.b(connectivity.online, composer);
-            s83 pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
-            s83 statusMessage = y75.a(repository.lastError, null, composer, 48, 2);
+            State syncing = y75.b(connectivity.online, composer);
+            State pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
+            State statusMessage = y75.a(repository.lastError, null, composer, 48, 2);
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = z75.b(Boolean.FALSE);
@@ -578,7 +583,7 @@ public abstract class RouteScreens {
             wx1 modifierCompanion = wx1.b;
             if (noStops) {
                 composer.startReplaceGroup(1839926118);
-                zx1 boxModifier = a40.a(modifierCompanion).c(x53.a);
+                zx1 boxModifier = zx1.of(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true)).c(x53.a);
                 dw1 boxPolicy = vo.c(t21.W, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 fe2 boxLocalMap = composer.currentCompositionLocalMap();
@@ -656,7 +661,7 @@ public abstract class RouteScreens {
                 float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
                 DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 ch spacing = new ch(12.0F, true, new yq0(8));
-                zx1 listModifier = a40.a(modifierCompanion);
+                zx1 listModifier = zx1.of(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true));
                 // The list content is rebuilt when dumpsterRef (group 0x70, value 32) or list
                 // (group 0xe000, value 16384) is reported changed.
                 int contentChanged = (navFlags != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
@@ -757,10 +762,10 @@ public abstract class RouteScreens {
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
                 // StopSearchEffect built below receives this same list.
-                resultsValue = new l73();
+                resultsValue = new SnapshotStateList();
                 composer.updateRememberedValue(resultsValue);
             }
-            l73 searchResults = (l73) resultsValue;
+            SnapshotStateList searchResults = (SnapshotStateList) resultsValue;
             String query = (String) searchQuery.getValue();
             boolean searchChanged = composer.changed(searchQuery) | ((dirty & 0xe) == 4 || composer.changedInstance(noteViewModel));
             Object searchValue = composer.rememberedValue();
@@ -769,7 +774,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);
-            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
+            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -827,7 +832,7 @@ public abstract class RouteScreens {
                 loadValue = versionLoader;
             }
             qk4.c((f01) loadValue, composer, str);
-            DialogAdapter.Dialog(noteCallback, new gi0(3), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
+            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.
             if (routeVersionDto == null) {

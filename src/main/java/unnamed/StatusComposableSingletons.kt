@@ -13,7 +13,7 @@ object StatusComposableSingletons {
         StatusComposables.infoLine("You're offline. Changes are kept here and upload when you're back online.", PlaceholderIcons.TRIANGLE, true, ForwardingComposer(currentComposer), 0, 0)
     }
 
-    @JvmField val noActions: g01 = ComposableContent(noneInRow)
+    @JvmField val noActions: Function3<Any?, Any?, Any?, Any?> = ComposableContent(noneInRow)
     @JvmField val offlineNotice = ComposableContent(offline)
     @JvmField val noEmptyStateAction: f01 = ComposableContent(none)
     @JvmField val noSectionTrailing: f01 = ComposableContent(none)

@@ -7,6 +7,13 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 public abstract class StatusComposables {
    /**
     * A DateTimeFormatter is immutable, so one shared instance is fine across threads. Month names
@@ -59,19 +66,19 @@ public abstract class StatusComposables {
          long backgroundColor;
          if (isWarning) {
             composer.startReplaceGroup(145655936);
-            backgroundColor = fq4.a(composer).c;
+            backgroundColor = ((n30) composer.consume(p30.a)).c;
          } else {
             composer.startReplaceGroup(145657470);
-            backgroundColor = fq4.a(composer).r;
+            backgroundColor = ((n30) composer.consume(p30.a)).r;
          }
          composer.end(false);
          long contentColor;
          if (isWarning) {
             composer.startReplaceGroup(145659458);
-            contentColor = fq4.a(composer).d;
+            contentColor = ((n30) composer.consume(p30.a)).d;
          } else {
             composer.startReplaceGroup(145661056);
-            contentColor = fq4.a(composer).s;
+            contentColor = ((n30) composer.consume(p30.a)).s;
          }
          composer.end(false);
          eu2 shape = fu2.a;
@@ -106,7 +113,7 @@ public abstract class StatusComposables {
          composer.end(false);
          // The text slot already sits at slot 0, matching wi3.b's first argument, so it passes
          // through unshifted.
-         wi3.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fq4.b(composer).n, composer, dirtyWithIcon & 0xe, 0, 131066);
+         wi3.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(rn3.a)).n, composer, dirtyWithIcon & 0xe, 0, 131066);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -187,16 +194,15 @@ public abstract class StatusComposables {
          ComposableContent content = p95.c(93580561, new ButtonLabel(iconValue, text), composer);
          zx1 sizedModifier = x53.d(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
-         // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal returns after
-         // s30.d(), before the restart lambda is set.
+         // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal throws
+         // NoWhenBranchMatchedException, before the restart lambda is set.
          int ordinal = variantValue.ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
                   composer.startReplaceGroup(737328670);
                   composer.end(false);
-                  s30.d();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
                composer.startReplaceGroup(737336631);
                // dirty >> 3 moves the onClick slot into slot 0. dirty >> 9 & 0x380 moves the
@@ -571,8 +577,8 @@ public abstract class StatusComposables {
          za5.b(h70.g, composer, compositeKey);
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
-         // The note block's condition is false for a null noteText and when qa3.y(noteText) holds.
-         AnimatedVisibilityAdapter.AnimatedVisibility(!(noteText == null || qa3.y(noteText)), null, null, null, null, p95.c(-351454430, new LastErrorRow(noteText, onNotesClick), composer), composer, 1572870);
+         // The note block's condition is false for a null noteText and when StringsKt.isBlank(noteText) holds.
+         AnimatedVisibilityAdapter.AnimatedVisibility(!(noteText == null || StringsKt.isBlank(noteText)), null, null, null, null, p95.c(-351454430, new LastErrorRow(noteText, onNotesClick), composer), composer, 1572870);
          AnimatedVisibilityAdapter.AnimatedVisibility(!isLoading, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
          // A warnCount of 0 or below hides the warning block.
          AnimatedVisibilityAdapter.AnimatedVisibility(warnCount > 0, null, null, null, null, p95.c(195083930, new PendingChangesLine(warnCount, isLoading), composer), composer, 1572870);
@@ -659,7 +665,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void infoCard(String title, String subtitle, pz0 onClick, g01 content, ForwardingComposer composer, int changed, int defaults) {
+   public static final void infoCard(String title, String subtitle, pz0 onClick, Function3 content, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1660369754);
       int dirty;
       if ((changed & 6) == 0) {
@@ -690,7 +696,7 @@ public abstract class StatusComposables {
          dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 256 : 128);
       }
       int contentDefault = defaults & 8;
-      g01 contentValue;
+      Function3 contentValue;
       if (contentDefault != 0) {
          dirtyWithClick |= 0xc00;
          contentValue = content;
@@ -724,16 +730,16 @@ public abstract class StatusComposables {
 
    // Formats an ISO-8601 instant relative to now; older than 30 days falls back to a date
    public static final String formatTimeAgo(String isoString) {
-      if (isoString != null && !qa3.y(isoString)) {
+      if (isoString != null && !StringsKt.isBlank(isoString)) {
          Object parsed;
          try {
             // Instant.parse needs a full date-time instant. A bare date or other text fails and
             // the method returns "".
             parsed = Instant.parse(isoString);
          } catch (Throwable e) {
-            parsed = new os2(e);
+            parsed = ResultKt.createFailure(e);
          }
-         Instant instant = (Instant) (parsed instanceof os2 ? null : parsed);
+         Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
          if (instant == null) {
             return "";
          }
@@ -767,8 +773,8 @@ public abstract class StatusComposables {
          // A null or unparseable string throws here and the method returns "".
          formatted = dateFormatter.format(Instant.parse(isoString).atZone(ZoneId.systemDefault()));
       } catch (Throwable e) {
-         formatted = new os2(e);
+         formatted = ResultKt.createFailure(e);
       }
-      return (String) (formatted instanceof os2 ? "" : formatted);
+      return (String) (formatted instanceof Result.Failure ? "" : formatted);
    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ import com.dratarel.routeintel.data.DraftStop
  */
 class StopContent(
     private val draft: DraftStop?, private val onDismiss: pz0, private val label: z02, private val onSave: rz0, private val name: z02,
-    private val address: z02, private val query: z02, private val results: l73, private val known: Boolean, kind: Int,
+    private val address: z02, private val query: z02, private val results: SnapshotStateList<Any?>, private val known: Boolean, kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         fun text(state: z02) = (state.value as String).trim().ifEmpty { null }

@@ -15,7 +15,7 @@ object y75 {
     }
 
     @JvmStatic
-    fun b(flow: StateFlow<Any?>, composer: ForwardingComposer): s83 {
+    fun b(flow: StateFlow<Any?>, composer: ForwardingComposer): State<Any?> {
         var state: State<Any?>? = null
         emit(composer) { state = flow.collectAsState() }
         return z02(state!!)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  * A MutableState in the letter-named screens: the real state seen through this class, equal to
  * another view of the same state. A collected flow's state is written only by its flow.
  */
-class z02(@JvmField val state: State<Any?>) : MutableState<Any?>, s83 {
+class z02(@JvmField val state: State<Any?>) : MutableState<Any?> {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value

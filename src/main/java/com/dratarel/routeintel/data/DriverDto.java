@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Hashing;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -90,13 +90,13 @@ public final class DriverDto {
         if (this == o) return true;
         if (!(o instanceof DriverDto)) return false;
         DriverDto other = (DriverDto) o;
-        if (!fe1.a(driverId, other.driverId)) return false;
-        if (!fe1.a(displayName, other.displayName)) return false;
+        if (!Intrinsics.areEqual(driverId, other.driverId)) return false;
+        if (!Intrinsics.areEqual(displayName, other.displayName)) return false;
         if (isAdmin != other.isAdmin) return false;
-        if (!fe1.a(createdAt, other.createdAt)) return false;
-        if (!fe1.a(revokedAt, other.revokedAt)) return false;
-        if (!fe1.a(photos, other.photos)) return false;
-        if (!fe1.a(notes, other.notes)) return false;
+        if (!Intrinsics.areEqual(createdAt, other.createdAt)) return false;
+        if (!Intrinsics.areEqual(revokedAt, other.revokedAt)) return false;
+        if (!Intrinsics.areEqual(photos, other.photos)) return false;
+        if (!Intrinsics.areEqual(notes, other.notes)) return false;
         return true;
     }
 

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Hashing;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -79,7 +79,7 @@ public final class InviteIn {
         InviteIn other = (InviteIn) o;
         if (expiresDays != other.expiresDays) return false;
         if (makeAdmin != other.makeAdmin) return false;
-        if (!fe1.a(forDriver, other.forDriver)) return false;
+        if (!Intrinsics.areEqual(forDriver, other.forDriver)) return false;
         return true;
     }
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -53,8 +53,8 @@ public final class InviteOut {
         if (this == o) return true;
         if (!(o instanceof InviteOut)) return false;
         InviteOut other = (InviteOut) o;
-        if (!fe1.a(code, other.code)) return false;
-        if (!fe1.a(expiresAt, other.expiresAt)) return false;
+        if (!Intrinsics.areEqual(code, other.code)) return false;
+        if (!Intrinsics.areEqual(expiresAt, other.expiresAt)) return false;
         return true;
     }
 

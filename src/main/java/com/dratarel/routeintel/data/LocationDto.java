@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Hashing;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,6 +24,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a location. id, address and updated_at are required, and every other property may
@@ -105,15 +105,15 @@ public final class LocationDto {
         if (this == o) return true;
         if (!(o instanceof LocationDto)) return false;
         LocationDto other = (LocationDto) o;
-        if (!fe1.a(id, other.id)) return false;
-        if (!fe1.a(name, other.name)) return false;
-        if (!fe1.a(address, other.address)) return false;
-        if (!fe1.a(pin, other.pin)) return false;
-        if (!fe1.a(widePhoto, other.widePhoto)) return false;
-        if (!fe1.a(closePhoto, other.closePhoto)) return false;
-        if (!fe1.a(updatedAt, other.updatedAt)) return false;
-        if (!fe1.a(photoHistory, other.photoHistory)) return false;
-        if (!fe1.a(notes, other.notes)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(address, other.address)) return false;
+        if (!Intrinsics.areEqual(pin, other.pin)) return false;
+        if (!Intrinsics.areEqual(widePhoto, other.widePhoto)) return false;
+        if (!Intrinsics.areEqual(closePhoto, other.closePhoto)) return false;
+        if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) return false;
+        if (!Intrinsics.areEqual(photoHistory, other.photoHistory)) return false;
+        if (!Intrinsics.areEqual(notes, other.notes)) return false;
         return true;
     }
 

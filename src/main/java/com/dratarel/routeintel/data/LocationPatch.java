@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -54,10 +54,10 @@ public final class LocationPatch {
             return false;
         }
         LocationPatch patch = (LocationPatch) o;
-        if (!fe1.a(this.name, patch.name)) {
+        if (!Intrinsics.areEqual(this.name, patch.name)) {
             return false;
         }
-        if (!fe1.a(this.address, patch.address)) {
+        if (!Intrinsics.areEqual(this.address, patch.address)) {
             return false;
         }
         return true;

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -76,25 +76,25 @@ public final class NoteDto {
             return false;
         }
         NoteDto dto = (NoteDto) o;
-        if (!fe1.a(this.id, dto.id)) {
+        if (!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
         }
-        if (!fe1.a(this.locationId, dto.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, dto.locationId)) {
             return false;
         }
-        if (!fe1.a(this.body, dto.body)) {
+        if (!Intrinsics.areEqual(this.body, dto.body)) {
             return false;
         }
-        if (!fe1.a(this.authorId, dto.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, dto.authorId)) {
             return false;
         }
-        if (!fe1.a(this.authorName, dto.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, dto.authorName)) {
             return false;
         }
-        if (!fe1.a(this.createdAt, dto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, dto.createdAt)) {
             return false;
         }
-        if (!fe1.a(this.clientId, dto.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, dto.clientId)) {
             return false;
         }
         return true;

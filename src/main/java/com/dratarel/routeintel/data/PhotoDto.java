@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -98,16 +98,16 @@ public final class PhotoDto {
     if (this == other) return true;
     if (!(other instanceof PhotoDto)) return false;
     PhotoDto that = (PhotoDto)other;
-    if (!fe1.a(this.id, that.id)) return false;
-    if (!fe1.a(this.locationId, that.locationId)) return false;
-    if (!fe1.a(this.kind, that.kind)) return false;
-    if (!fe1.a(this.width, that.width)) return false;
-    if (!fe1.a(this.height, that.height)) return false;
-    if (!fe1.a(this.takenAt, that.takenAt)) return false;
-    if (!fe1.a(this.uploadedAt, that.uploadedAt)) return false;
-    if (!fe1.a(this.uploadedByName, that.uploadedByName)) return false;
-    if (!fe1.a(this.clientId, that.clientId)) return false;
-    if (!fe1.a(this.url, that.url)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.locationId, that.locationId)) return false;
+    if (!Intrinsics.areEqual(this.kind, that.kind)) return false;
+    if (!Intrinsics.areEqual(this.width, that.width)) return false;
+    if (!Intrinsics.areEqual(this.height, that.height)) return false;
+    if (!Intrinsics.areEqual(this.takenAt, that.takenAt)) return false;
+    if (!Intrinsics.areEqual(this.uploadedAt, that.uploadedAt)) return false;
+    if (!Intrinsics.areEqual(this.uploadedByName, that.uploadedByName)) return false;
+    if (!Intrinsics.areEqual(this.clientId, that.clientId)) return false;
+    if (!Intrinsics.areEqual(this.url, that.url)) return false;
     return true;
   }
   

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -104,12 +104,12 @@ public final class PhotoPayload {
     if (this == other) return true;
     if (!(other instanceof PhotoPayload)) return false;
     PhotoPayload that = (PhotoPayload)other;
-    if (!fe1.a(this.kind, that.kind)) return false;
-    if (!fe1.a(this.lat, that.lat)) return false;
-    if (!fe1.a(this.lng, that.lng)) return false;
-    if (!fe1.a(this.takenAt, that.takenAt)) return false;
-    if (!fe1.a(this.width, that.width)) return false;
-    if (!fe1.a(this.height, that.height)) return false;
+    if (!Intrinsics.areEqual(this.kind, that.kind)) return false;
+    if (!Intrinsics.areEqual(this.lat, that.lat)) return false;
+    if (!Intrinsics.areEqual(this.lng, that.lng)) return false;
+    if (!Intrinsics.areEqual(this.takenAt, that.takenAt)) return false;
+    if (!Intrinsics.areEqual(this.width, that.width)) return false;
+    if (!Intrinsics.areEqual(this.height, that.height)) return false;
     return true;
   }
   

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fe1;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -74,9 +74,9 @@ public final class PinDto {
     // Double.hashCode below, so equal pins hash alike.
     if (Double.compare(this.lat, that.lat) != 0) return false;
     if (Double.compare(this.lng, that.lng) != 0) return false;
-    if (!fe1.a(this.accuracyM, that.accuracyM)) return false;
-    if (!fe1.a(this.setAt, that.setAt)) return false;
-    if (!fe1.a(this.setByName, that.setByName)) return false;
+    if (!Intrinsics.areEqual(this.accuracyM, that.accuracyM)) return false;
+    if (!Intrinsics.areEqual(this.setAt, that.setAt)) return false;
+    if (!Intrinsics.areEqual(this.setByName, that.setByName)) return false;
     return true;
   }
   
