@@ -56,7 +56,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
     }
     LaunchedEffect(Unit) { viewModel.repository.events.collect { problem = it.message } }
     Column(Modifier.fillMaxSize()) {
-        StatusComposables.infoCard("Invites and drivers", me?.displayName, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
+        StatusComposables.screenHeader("Invites and drivers", me?.displayName, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).toggleable(makeAdmin.value == true) { makeAdmin.value = it }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(makeAdmin.value == true, null)

@@ -4,11 +4,11 @@ package unnamed
 object CommonUi {
     @JvmStatic
     fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: Function3<Any?, Any?, Any?, Any?>?, composer: ForwardingComposer, changed: Int, defaults: Int) =
-        StatusComposables.infoCard(title, subtitle, onBack?.let { pz0 { it.invoke() } }, actions, composer, changed, defaults)
+        StatusComposables.screenHeader(title, subtitle, onBack?.let { pz0 { it.invoke() } }, actions, composer, changed, defaults)
 
     @JvmStatic
     fun syncStatusBar(online: Boolean, pending: Int, lastError: String?, onRetry: NoArgCallback, composer: ForwardingComposer, changed: Int) =
-        StatusComposables.statusNotes(online, pending, lastError, { onRetry.invoke() }, composer, changed)
+        StatusComposables.syncStatusBar(online, pending, lastError, { onRetry.invoke() }, composer, changed)
 
     @JvmStatic
     fun confirmDialog(

@@ -63,7 +63,7 @@ class EditRouteContent(
             }
             val saveButton: @Composable RowScope.() -> Unit = { Button({ save() }, enabled = !saving) { Text(if (saving) "Saving…" else "Save") } }
             Column(Modifier.fillMaxSize()) {
-                StatusComposables.infoCard(
+                StatusComposables.screenHeader(
                     "Route $number", if (list.size == 1) "1 stop" else "${list.size} stops",
                     { if (hasChanges) showLeaveDialog.value = true else onDiscard.invoke() }, ComposableContent(saveButton), ForwardingComposer(currentComposer), 0, 0,
                 )

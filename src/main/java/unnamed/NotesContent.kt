@@ -37,7 +37,7 @@ class NotesContent(
             val value = text.value as TextFieldValue
             val place = location.value as LocationRecord?
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                StatusComposables.infoCard("Add a note", place?.let { it.name ?: it.address }, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
+                StatusComposables.screenHeader("Add a note", place?.let { it.name ?: it.address }, { nav.pop() }, null, ForwardingComposer(currentComposer), 0, 8)
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedTextField(value, { text.value = it }, Modifier.fillMaxWidth().focusRequester(focus.requester), label = { Text("Note") }, minLines = 3)
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -564,7 +564,7 @@ public abstract class RouteScreens {
                 backValue = new NavigateLambda(dumpsterRef, 5);
                 composer.updateRememberedValue(backValue);
             }
-            StatusComposables.infoCard(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
+            StatusComposables.screenHeader(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
             boolean syncingValue = (Boolean) syncing.getValue();
             int pendingValue = ((Number) pendingCount.getValue()).intValue();
             String messageValue = (String) statusMessage.getValue();
@@ -576,7 +576,7 @@ public abstract class RouteScreens {
                 syncValue = new SyncRetryLambda(scope, noteViewModel, 0);
                 composer.updateRememberedValue(syncValue);
             }
-            StatusComposables.statusNotes(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
+            StatusComposables.syncStatusBar(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
             // An empty list shows the empty state with the add-location icon. Any other list shows
             // the stop cards.
             boolean noStops = list.isEmpty();

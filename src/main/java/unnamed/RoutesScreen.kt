@@ -47,8 +47,8 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
     val opening = rememberSaveable { mutableStateOf<Any?>(false) }
     val menu = ComposableLambdas.composableLambda(-1102541170, ComposeScreenContent(menuOpen, nav, scope, viewModel, context, driverState, opening), composer)
     Column(Modifier.fillMaxSize()) {
-        StatusComposables.infoCard("Routes", driver?.displayName, null, menu, ForwardingComposer(currentComposer), 0, 4)
-        StatusComposables.statusNotes(online, pending, lastError, { scope.launch { viewModel.sync() } }, ForwardingComposer(currentComposer), 0)
+        StatusComposables.screenHeader("Routes", driver?.displayName, null, menu, ForwardingComposer(currentComposer), 0, 4)
+        StatusComposables.syncStatusBar(online, pending, lastError, { scope.launch { viewModel.sync() } }, ForwardingComposer(currentComposer), 0)
         val known = routes
         if (known != null && known.isEmpty()) {
             val open: @Composable () -> Unit = { TextButton({ opening.value = true }) { Text("Open a route") } }

@@ -1,9 +1,9 @@
 package unnamed
 
-/** Restarts StatusComposables.infoCard. */
-class ScreenHeaderUpdate(private val title: String, private val subtitle: String?, private val onClick: pz0?, private val content: Function3<Any?, Any?, Any?, Any?>?, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
+/** Restarts StatusComposables.screenHeader. */
+class ScreenHeaderUpdate(private val title: String, private val subtitle: String?, private val onBack: pz0?, private val actions: Function3<Any?, Any?, Any?, Any?>?, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusComposables.infoCard(title, subtitle, onClick, content, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
+        StatusComposables.screenHeader(title, subtitle, onBack, actions, composer as ForwardingComposer, Keys.key(changed or 1), defaults)
         return Unit
     }
 }

@@ -554,11 +554,11 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void statusNotes(boolean isLoading, int warnCount, String noteText, pz0 onNotesClick, ForwardingComposer composer, int changed) {
+   public static final void syncStatusBar(boolean online, int pendingCount, String lastError, pz0 onRetry, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(-676457004);
       // All four parameters are compared on every call, overriding any slot values the caller set.
-      int dirty = changed | (composer.changed(isLoading) ? 4 : 2) | (composer.changed(warnCount) ? 32 : 16) | (composer.changed(noteText) ? 256 : 128)
-            | (composer.changedInstance(onNotesClick) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(online) ? 4 : 2) | (composer.changed(pendingCount) ? 32 : 16) | (composer.changed(lastError) ? 256 : 128)
+            | (composer.changedInstance(onRetry) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -577,18 +577,18 @@ public abstract class StatusComposables {
          za5.b(h70.g, composer, compositeKey);
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
-         // The note block's condition is false for a null noteText and when StringsKt.isBlank(noteText) holds.
-         AnimatedVisibilityAdapter.AnimatedVisibility(!(noteText == null || StringsKt.isBlank(noteText)), null, null, null, null, p95.c(-351454430, new LastErrorRow(noteText, onNotesClick), composer), composer, 1572870);
-         AnimatedVisibilityAdapter.AnimatedVisibility(!isLoading, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
-         // A warnCount of 0 or below hides the warning block.
-         AnimatedVisibilityAdapter.AnimatedVisibility(warnCount > 0, null, null, null, null, p95.c(195083930, new PendingChangesLine(warnCount, isLoading), composer), composer, 1572870);
+         // The error block's condition is false for a null lastError and when StringsKt.isBlank(lastError) holds.
+         AnimatedVisibilityAdapter.AnimatedVisibility(!(lastError == null || StringsKt.isBlank(lastError)), null, null, null, null, p95.c(-351454430, new LastErrorRow(lastError, onRetry), composer), composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(!online, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
+         // A pendingCount of 0 or below hides the pending-changes line.
+         AnimatedVisibilityAdapter.AnimatedVisibility(pendingCount > 0, null, null, null, null, p95.c(195083930, new PendingChangesLine(pendingCount, online), composer), composer, 1572870);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SyncStatusBarUpdate(isLoading, warnCount, noteText, onNotesClick, changed);
+         scope.block = new SyncStatusBarUpdate(online, pendingCount, lastError, onRetry, changed);
       }
    }
 
@@ -665,7 +665,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void infoCard(String title, String subtitle, pz0 onClick, Function3 content, ForwardingComposer composer, int changed, int defaults) {
+   public static final void screenHeader(String title, String subtitle, pz0 onBack, Function3 actions, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1660369754);
       int dirty;
       if ((changed & 6) == 0) {
@@ -675,7 +675,7 @@ public abstract class StatusComposables {
       }
       int subtitleDefault = defaults & 2;
       String subtitleValue;
-      // Omitted values become a null subtitle, a null onClick and StatusComposableSingletons.noActions as content.
+      // Omitted values become a null subtitle, a null onBack and StatusComposableSingletons.noActions as actions.
       if (subtitleDefault != 0) {
          dirty |= 0x30;
          subtitleValue = subtitle;
@@ -685,46 +685,46 @@ public abstract class StatusComposables {
       } else {
          subtitleValue = subtitle;
       }
-      int onClickDefault = defaults & 4;
-      int dirtyWithClick;
-      pz0 onClickValue;
-      if (onClickDefault != 0) {
-         dirtyWithClick = dirty | 0x180;
-         onClickValue = onClick;
+      int onBackDefault = defaults & 4;
+      int dirtyWithBack;
+      pz0 onBackValue;
+      if (onBackDefault != 0) {
+         dirtyWithBack = dirty | 0x180;
+         onBackValue = onBack;
       } else {
-         onClickValue = onClick;
-         dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 256 : 128);
+         onBackValue = onBack;
+         dirtyWithBack = dirty | (composer.changedInstance(onBack) ? 256 : 128);
       }
-      int contentDefault = defaults & 8;
-      Function3 contentValue;
-      if (contentDefault != 0) {
-         dirtyWithClick |= 0xc00;
-         contentValue = content;
+      int actionsDefault = defaults & 8;
+      Function3 actionsValue;
+      if (actionsDefault != 0) {
+         dirtyWithBack |= 0xc00;
+         actionsValue = actions;
       } else if ((changed & 0xc00) == 0) {
-         contentValue = content;
-         dirtyWithClick |= composer.changedInstance(content) ? 2048 : 1024;
+         actionsValue = actions;
+         dirtyWithBack |= composer.changedInstance(actions) ? 2048 : 1024;
       } else {
-         contentValue = content;
+         actionsValue = actions;
       }
       // Four slots; 0x493 against 1170.
-      if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirtyWithBack & 1, (dirtyWithBack & 0x493) != 1170)) {
          if (subtitleDefault != 0) {
             subtitleValue = null;
          }
-         if (onClickDefault != 0) {
-            onClickValue = null;
+         if (onBackDefault != 0) {
+            onBackValue = null;
          }
-         if (contentDefault != 0) {
-            contentValue = StatusComposableSingletons.noActions;
+         if (actionsDefault != 0) {
+            actionsValue = StatusComposableSingletons.noActions;
          }
-         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new ScreenHeaderContent(onClickValue, contentValue, title, subtitleValue, 0), composer), composer,
+         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new ScreenHeaderContent(onBackValue, actionsValue, title, subtitleValue, 0), composer), composer,
                12582912, 123);
       } else {
          composer.skipToGroupEnd();
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenHeaderUpdate(title, subtitleValue, onClickValue, contentValue, changed, defaults);
+         scope.block = new ScreenHeaderUpdate(title, subtitleValue, onBackValue, actionsValue, changed, defaults);
       }
    }
 
