@@ -37,9 +37,9 @@ public abstract class RouteScreens {
         defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
     }
 
-    public static final void showPhotoPicker(pz0 noteCallback, rz0 suspendFunction, ForwardingComposer composer, int i) {
+    public static final void showPhotoPicker(pz0 onDismiss, rz0 onStops, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-194264014);
-        int dirty = (composer.changedInstance(noteCallback) ? 4 : 2) | i | (composer.changedInstance(suspendFunction) ? 32 : 16);
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onStops) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
         // both arguments reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -97,32 +97,32 @@ public abstract class RouteScreens {
                 handlerValue = handler;
             }
             xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
-            // dirty & 0xe passes the flags for noteCallback as the first group of DialogAdapter.Dialog, since
-            // noteCallback is also its first argument.
-            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(877267835, new ShowPhotoPickerContent(noteCallback, readResult, reading, launcher, readError, photos, suspendFunction, 0), composer), composer, dirty & 0xe | 0x1b0);
+            // dirty & 0xe passes the flags for onDismiss as the first group of DialogAdapter.Dialog, since
+            // onDismiss is also its first argument.
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         // This runs whether or not the body ran, so the stored update always holds the current
-        // arguments and i.
+        // arguments and changed.
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShowPhotoPickerUpdate(noteCallback, suspendFunction, i, 0);
+            updateScope.block = new ShowPhotoPickerUpdate(onDismiss, onStops, changed, 0);
         }
     }
 
-    public static final void configurePhotoPicker(xu1 launcher) {
+    public static final void launchPhotoPicker(xu1 launcher) {
         // Images only, as many as the system picker allows (its default limit).
         launcher.f(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
-    public static final void EditRouteScreen(NoteViewModel noteViewModel, String str, String str2, List list, pz0 noteCallback, pz0 noteCallback2, pz0 noteCallback3, ForwardingComposer composer, int i) {
+    public static final void EditRouteScreen(NoteViewModel noteViewModel, String routeNumber, String routeLabel, List stops, pz0 onDone, pz0 onDiscard, pz0 onBack, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(684196570);
-        int changedFlags = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
-        // str goes through f only when the caller left bits 0x30 clear. When a caller has already
+        int changedFlags = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
+        // routeNumber goes through f only when the caller left bits 0x30 clear. When a caller has already
         // set them, as RouteScreen does, those bits are used as they are.
-        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.changed(str) ? 32 : 16) : changedFlags) | (composer.changed(str2) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
-                | (composer.changedInstance(noteCallback) ? 16384 : 8192) | (composer.changedInstance(noteCallback2) ? 131072 : 65536) | (composer.changedInstance(noteCallback3) ? 1048576 : 524288);
+        int dirty = ((changed & 0x30) == 0 ? changedFlags | (composer.changed(routeNumber) ? 32 : 16) : changedFlags) | (composer.changed(routeLabel) ? 256 : 128) | (composer.changed(stops) ? 2048 : 1024)
+                | (composer.changedInstance(onDone) ? 16384 : 8192) | (composer.changedInstance(onDiscard) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288);
         // Each argument has a three-bit group in dirty. The low bit of a group means the argument
         // reported unchanged, and the next bit means changed. Mask 0x92493 keeps bit 0 plus that
         // low bit for all seven groups. 599186 equals 2|16|128|1024|8192|65536|524288, so O gets
@@ -136,23 +136,23 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             qc0 scope = (qc0) scopeValue;
-            // 0x1c00 is the group for list (bits 10 to 12), and 2048 is its changed value. The
-            // DraftStop list is rebuilt only on the first pass or when list is reported changed.
+            // 0x1c00 is the group for stops (bits 10 to 12), and 2048 is its changed value. The
+            // DraftStop list is rebuilt only on the first pass or when stops is reported changed.
             int stopsChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
             Object draftsValue = composer.rememberedValue();
             if (stopsChanged != 0 || draftsValue == empty) {
-                int capacity = e30.d(list, 10);
+                int capacity = e30.d(stops, 10);
                 ArrayList initialDrafts = new ArrayList<>(capacity);
                 draftsValue = initialDrafts;
-                for (RouteStopDetail stopRecord : (List<RouteStopDetail>) list) {
-                    String stopId = stopRecord.stopLabel;
+                for (RouteStopDetail stopRecord : (List<RouteStopDetail>) stops) {
+                    String stopLabel = stopRecord.stopLabel;
                     LocationRecord location = stopRecord.location;
                     String name = location.name;
                     String address = location.address;
                     String locationId = location.id;
                     // Each stop becomes one DraftStop keyed by its label (else its place), so a rebuilt
-                    // list equals the one the editor started from. The order of list is kept.
-                    initialDrafts.add(new DraftStop(stopId != null ? stopId : locationId, stopId, name, address, locationId, 0));
+                    // list equals the one the editor started from. The order of stops is kept.
+                    initialDrafts.add(new DraftStop(stopLabel != null ? stopLabel : locationId, stopLabel, name, address, locationId, 0));
                 }
                 composer.updateRememberedValue(draftsValue);
             }
@@ -172,7 +172,7 @@ public abstract class RouteScreens {
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object nameInitValue = composer.rememberedValue();
             if (nameChanged != 0 || nameInitValue == empty) {
-                nameInitValue = new RouteLabelInit(1, str2);
+                nameInitValue = new RouteLabelInit(1, routeLabel);
                 composer.updateRememberedValue(nameInitValue);
             }
             z02 routeNameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
@@ -205,19 +205,19 @@ public abstract class RouteScreens {
             z02 showLeaveDialog = (z02) leaveValue;
             boolean hasChanges;
             // hasChanges is false only when both Intrinsics.areEqual checks pass: the drafts against
-            // initialStops, and the name field against str2. A null str2 is compared as "".
-            if (Intrinsics.areEqual((List) draftStops.getValue(), initialStops) && Intrinsics.areEqual((String) routeNameText.getValue(), str2 == null ? "" : str2)) {
+            // initialStops, and the name field against routeLabel. A null routeLabel is compared as "".
+            if (Intrinsics.areEqual((List) draftStops.getValue(), initialStops) && Intrinsics.areEqual((String) routeNameText.getValue(), routeLabel == null ? "" : routeLabel)) {
                 hasChanges = false;
             } else {
                 hasChanges = true;
             }
-            // 0x70000 is the noteCallback2 group (bits 16 to 18), and 131072 is its changed value.
+            // 0x70000 is the onDiscard group (bits 16 to 18), and 131072 is its changed value.
             // The handler is also rebuilt whenever hasChanges flips, so it never holds an old
             // value.
             boolean backChanged = (dirty & 0x70000) == 131072 | composer.changed(hasChanges);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new ProgressVisibility(hasChanges, noteCallback2, showLeaveDialog, 0);
+                backValue = new ProgressVisibility(hasChanges, onDiscard, showLeaveDialog, 0);
                 composer.updateRememberedValue(backValue);
             }
             j45.a(false, (pz0) backValue, composer, 0, 1);
@@ -232,7 +232,7 @@ public abstract class RouteScreens {
             listState.getClass();
             onMove.getClass();
             ReorderableLazyListState reorderState = Reorder.rememberState(listState, onMove, composer);
-            Panels.show(noteViewModel.messages, noteCallback3, p95.c(-1005114035, new EditRouteContent(str, hasChanges, noteCallback2, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, noteCallback, list), composer),
+            Panels.show(noteViewModel.messages, onBack, p95.c(-1005114035, new EditRouteContent(routeNumber, hasChanges, onDiscard, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, onDone, stops), composer),
                     composer, dirty >> 15 & 0x70 | 0x188);
             if ((Boolean) showAddStop.getValue()) {
                 composer.startReplaceGroup(383103776);
@@ -331,7 +331,7 @@ public abstract class RouteScreens {
                     keepEditingValue = new DismissLambda(showLeaveDialog, 13);
                     composer.updateRememberedValue(keepEditingValue);
                 }
-                StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", noteCallback2, (pz0) keepEditingValue,
+                StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", onDiscard, (pz0) keepEditingValue,
                         "Keep editing", true, composer, dirty >> 6 & 0x1c00 | 0x1b61b6, 0);
                 composer.end(false);
             } else {
@@ -343,16 +343,16 @@ public abstract class RouteScreens {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new EditRouteUpdate(noteViewModel, str, str2, list, noteCallback, noteCallback2, noteCallback3, i);
+            updateScope.block = new EditRouteUpdate(noteViewModel, routeNumber, routeLabel, stops, onDone, onDiscard, onBack, changed);
         }
     }
 
-    public static final void RouteScreen(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, boolean z, ForwardingComposer composer, int i) {
+    public static final void RouteScreen(NoteViewModel noteViewModel, BackStack backStack, String routeNumber, boolean edit, ForwardingComposer composer, int changed) {
         RouteRepository repository = noteViewModel.repository;
         // A null route id throws NullPointerException here, before any UI is composed.
-        str.getClass();
+        routeNumber.getClass();
         composer.startRestartGroup(-119153457);
-        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(dumpsterRef) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(backStack) ? 32 : 16) | (composer.changed(routeNumber) ? 256 : 128) | (composer.changed(edit) ? 2048 : 1024);
         RestartScope updateScope;
         RouteScreenUpdate update;
         // 1170 equals 2|16|128|1024, the all-unchanged value of the four groups under mask 0x493.
@@ -363,18 +363,18 @@ public abstract class RouteScreens {
             routeDao.getClass();
             // Both queries start with null as their value (the second argument of y75.a). The null
             // check on stopList below depends on that.
-            z02 route = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, str)), null, composer, 48, 2);
+            z02 route = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, routeNumber)), null, composer, 48, 2);
             routeDao.getClass();
-            z02 routeStops = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, str)),
+            z02 routeStops = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, routeNumber)),
                     null, composer, 48, 2);
             Object[] editingInputs = new Object[0];
-            // 0x1c00 is the group for z, and 2048 is its changed value. When z is reported
-            // changed, the editing flag is set again from z through a new EditingFlagInit.
+            // 0x1c00 is the group for edit, and 2048 is its changed value. When edit is reported
+            // changed, the editing flag is set again from edit through a new EditingFlagInit.
             int editingChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object editingInitValue = composer.rememberedValue();
             hd5 empty = o70.a;
             if (editingChanged != 0 || editingInitValue == empty) {
-                editingInitValue = new EditingFlagInit(z);
+                editingInitValue = new EditingFlagInit(edit);
                 composer.updateRememberedValue(editingInitValue);
             }
             z02 editing = (z02) o25.d(editingInputs, (pz0) editingInitValue, composer, 0);
@@ -382,14 +382,14 @@ public abstract class RouteScreens {
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x380;
             // 256 is the changed value of the route id group (0x380). The load is rebuilt for a
-            // new view model or a new route id, and str is also passed to qk4.c with it.
+            // new view model or a new route id, and routeNumber is also passed to qk4.c with it.
             int loadChanged = viewModelChanged | (routeIdFlags == 256 ? 1 : 0);
             Object loadValue = composer.rememberedValue();
             if (loadChanged != 0 || loadValue == empty) {
-                loadValue = new RouteLaunch(noteViewModel, str, null, 0);
+                loadValue = new RouteLaunch(noteViewModel, routeNumber, null, 0);
                 composer.updateRememberedValue(loadValue);
             }
-            qk4.c((f01) loadValue, composer, str);
+            qk4.c((f01) loadValue, composer, routeNumber);
             Iterable stopValues = (List) routeStops.getValue();
             ArrayList locationIds;
             // locationIds stays null until routeStops has a value, and it is passed to qk4.c as it
@@ -404,11 +404,11 @@ public abstract class RouteScreens {
             }
             boolean syncChanged = composer.changedInstance(context) | composer.changed(routeStops) | (viewModelFlags == 4 || composer.changedInstance(noteViewModel));
             Object syncValue = composer.rememberedValue();
-            String routeName;
+            String routeLabel;
             if (!syncChanged && syncValue != empty) {
-                routeName = null;
+                routeLabel = null;
             } else {
-                routeName = null;
+                routeLabel = null;
                 syncValue = new RouteSync(context, routeStops, noteViewModel, null);
                 composer.updateRememberedValue(syncValue);
             }
@@ -419,7 +419,7 @@ public abstract class RouteScreens {
             if (stopList == null) {
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 0);
+                    update = new RouteScreenUpdate(noteViewModel, backStack, routeNumber, edit, changed, 0);
                     updateScope.block = update;
                     return;
                 }
@@ -431,16 +431,16 @@ public abstract class RouteScreens {
                 composer.startReplaceGroup(-2056760514);
                 RouteRecord routeRecord = (RouteRecord) route.getValue();
                 if (routeRecord != null) {
-                    // routeName stays null while the route row is not loaded or is missing. In
+                    // routeLabel stays null while the route row is not loaded or is missing. In
                     // that case the screen below receives a null name.
-                    routeName = routeRecord.label;
+                    routeLabel = routeRecord.label;
                 }
                 boolean editingStateChanged = composer.changed(editing);
                 int navFlags = dirty & 0x70;
                 boolean doneChanged = editingStateChanged | navFlags == 32 | routeIdFlags == 256;
                 Object doneValue = composer.rememberedValue();
                 if (doneChanged || doneValue == empty) {
-                    doneValue = new EditorDoneAction(dumpsterRef, str, editing);
+                    doneValue = new EditorDoneAction(backStack, routeNumber, editing);
                     composer.updateRememberedValue(doneValue);
                 }
                 pz0 onDone = (pz0) doneValue;
@@ -451,28 +451,28 @@ public abstract class RouteScreens {
                     navChangedValue = 1;
                 } else {
                     navChangedValue = 1;
-                    discardValue = new EditorDiscardAction(dumpsterRef, route, editing, 1);
+                    discardValue = new EditorDiscardAction(backStack, route, editing, 1);
                     composer.updateRememberedValue(discardValue);
                 }
                 pz0 onDiscard = (pz0) discardValue;
-                // The back action is rebuilt only when the dumpsterRef group (0x70) shows its
+                // The back action is rebuilt only when the backStack group (0x70) shows its
                 // changed value, 32.
                 int navChanged = navFlags != 32 ? 0 : navChangedValue;
                 Object backValue = composer.rememberedValue();
                 if (navChanged != 0 || backValue == empty) {
-                    backValue = new NavigateLambda(dumpsterRef, 6);
+                    backValue = new NavigateLambda(backStack, 6);
                     composer.updateRememberedValue(backValue);
                 }
                 // dirty >> 3 & 0x70 moves the route id group (bits 7 to 9) down to bits 4 to 6.
                 // 128 becomes 16 and 256 becomes 32, so EditRouteScreen always finds 0x30 set and
-                // skips its own f(str) check.
-                EditRouteScreen(noteViewModel, str, routeName, stopList, onDone, onDiscard, (pz0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
+                // skips its own f(routeNumber) check.
+                EditRouteScreen(noteViewModel, routeNumber, routeLabel, stopList, onDone, onDiscard, (pz0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2056423885);
                 RouteRecord routeRecord = (RouteRecord) route.getValue();
                 if (routeRecord != null) {
-                    routeName = routeRecord.label;
+                    routeLabel = routeRecord.label;
                 }
                 boolean editingStateChanged = composer.changed(editing);
                 Object editValue = composer.rememberedValue();
@@ -480,9 +480,9 @@ public abstract class RouteScreens {
                     editValue = new DismissLambda(editing, 20);
                     composer.updateRememberedValue(editValue);
                 }
-                // The flags for dumpsterRef and the route id keep their bit positions, because
+                // The flags for backStack and the route id keep their bit positions, because
                 // RouteDetails takes those arguments in the same slots.
-                RouteDetails(noteViewModel, dumpsterRef, str, routeName, stopList, (pz0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
+                RouteDetails(noteViewModel, backStack, routeNumber, routeLabel, stopList, (pz0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
                 composer.end(false);
             }
         } else {
@@ -492,14 +492,14 @@ public abstract class RouteScreens {
         if (updateScope == null) {
             return;
         }
-        update = new RouteScreenUpdate(noteViewModel, dumpsterRef, str, z, i, 1);
+        update = new RouteScreenUpdate(noteViewModel, backStack, routeNumber, edit, changed, 1);
         updateScope.block = update;
     }
 
-    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack dumpsterRef, String str, String str2, List list, pz0 noteCallback, ForwardingComposer composer, int i) {
+    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack backStack, String routeNumber, String routeLabel, List stops, pz0 onEdit, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-1544255341);
-        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(dumpsterRef) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
-                | (composer.changed(list) ? 16384 : 8192) | (composer.changedInstance(noteCallback) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(backStack) ? 32 : 16) | (composer.changed(routeNumber) ? 256 : 128) | (composer.changed(routeLabel) ? 2048 : 1024)
+                | (composer.changed(stops) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536);
         // There are six groups here. 74898 equals 2|16|128|1024|8192|65536, the all-unchanged
         // value under mask 0x12493.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -512,9 +512,9 @@ public abstract class RouteScreens {
             qc0 scope = (qc0) scopeValue;
             Connectivity connectivity = noteViewModel.connectivity;
             RouteRepository repository = noteViewModel.repository;
-            State syncing = y75.b(connectivity.online, composer);
+            State online = y75.b(connectivity.online, composer);
             State pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
-            State statusMessage = y75.a(repository.lastError, null, composer, 48, 2);
+            State lastError = y75.a(repository.lastError, null, composer, 48, 2);
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = z75.b(Boolean.FALSE);
@@ -551,23 +551,23 @@ public abstract class RouteScreens {
             za5.a(composer, applyKeyHash);
             ge setModifier = h70.d;
             za5.b(setModifier, composer, materializedModifier);
-            String title = "Route " + str;
+            String title = "Route " + routeNumber;
             String[] parts = new String[2];
-            parts[0] = str2;
-            // list.size() counts every stop, giving for example "3 stops" or "1 stop".
-            parts[1] = list.size() + (list.size() == 1 ? " stop" : " stops");
+            parts[0] = routeLabel;
+            // stops.size() counts every stop, giving for example "3 stops" or "1 stop".
+            parts[1] = stops.size() + (stops.size() == 1 ? " stop" : " stops");
             String subtitle = String.join(" \u00b7 ", CollectionsKt.listOfNotNull(parts));
             int navFlags = dirty & 0x70;
             int navChanged = navFlags != 32 ? 0 : 1;
             Object backValue = composer.rememberedValue();
             if (navChanged != 0 || backValue == empty) {
-                backValue = new NavigateLambda(dumpsterRef, 5);
+                backValue = new NavigateLambda(backStack, 5);
                 composer.updateRememberedValue(backValue);
             }
-            StatusComposables.screenHeader(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(noteCallback, menuOpen, showVersions), composer), composer, 3072, 0);
-            boolean syncingValue = (Boolean) syncing.getValue();
+            StatusComposables.screenHeader(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(onEdit, menuOpen, showVersions), composer), composer, 3072, 0);
+            boolean onlineValue = (Boolean) online.getValue();
             int pendingValue = ((Number) pendingCount.getValue()).intValue();
-            String messageValue = (String) statusMessage.getValue();
+            String lastErrorValue = (String) lastError.getValue();
             boolean scopeChanged = composer.changedInstance(scope);
             int viewModelFlags = dirty & 0xe;
             boolean syncChanged = scopeChanged | (viewModelFlags == 4 || composer.changedInstance(noteViewModel));
@@ -576,10 +576,10 @@ public abstract class RouteScreens {
                 syncValue = new SyncRetryLambda(scope, noteViewModel, 0);
                 composer.updateRememberedValue(syncValue);
             }
-            StatusComposables.syncStatusBar(syncingValue, pendingValue, messageValue, (pz0) syncValue, composer, 0);
+            StatusComposables.syncStatusBar(onlineValue, pendingValue, lastErrorValue, (pz0) syncValue, composer, 0);
             // An empty list shows the empty state with the add-location icon. Any other list shows
             // the stop cards.
-            boolean noStops = list.isEmpty();
+            boolean noStops = stops.isEmpty();
             wx1 modifierCompanion = wx1.b;
             if (noStops) {
                 composer.startReplaceGroup(1839926118);
@@ -649,25 +649,25 @@ public abstract class RouteScreens {
                 }
                 StatusComposables.emptyState(icon, "No stops yet",
                         "Add the stops on this route, in order. You can type them or read them from RouteManager screenshots.",
-                        null, p95.c(-798996313, new EmptyStateContent(0, noteCallback), composer), composer, 25008, 8);
+                        null, p95.c(-798996313, new EmptyStateContent(0, onEdit), composer), composer, 25008, 8);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1840348369);
                 WeakHashMap insetsHolders = dv3.w;
                 PixelInsets navigationBars = zb5.a(composer).e;
-                // The bottom value of the navigation bar, passed through v0, gets 16 added,
+                // The bottom value of the navigation bar, passed through toDp, gets 16 added,
                 // matching the 16 used on the other three sides.
                 float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
                 DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 ch spacing = new ch(12.0F, true, new yq0(8));
                 zx1 listModifier = zx1.of(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true));
-                // The list content is rebuilt when dumpsterRef (group 0x70, value 32) or list
+                // The list content is rebuilt when backStack (group 0x70, value 32) or stops
                 // (group 0xe000, value 16384) is reported changed.
                 int contentChanged = (navFlags != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
                 Object contentValue = composer.rememberedValue();
                 if (contentChanged != 0 || contentValue == empty) {
-                    contentValue = new StopListContent(7, list, dumpsterRef);
+                    contentValue = new StopListContent(7, stops, backStack);
                     composer.updateRememberedValue(contentValue);
                 }
                 LazyColumnAdapter.LazyColumn(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
@@ -682,8 +682,8 @@ public abstract class RouteScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 // dirty >> 3 & 0x70 moves the route id group down to bits 4 to 6, so
-                // VersionRestoreDialog skips its own f(str) check.
-                VersionRestoreDialog(noteViewModel, str, (pz0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
+                // VersionRestoreDialog skips its own f(routeNumber) check.
+                VersionRestoreDialog(noteViewModel, routeNumber, (pz0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-1513563185);
             }
@@ -693,36 +693,36 @@ public abstract class RouteScreens {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RouteDetailsUpdate(noteViewModel, dumpsterRef, str, str2, list, noteCallback, i);
+            updateScope.block = new RouteDetailsUpdate(noteViewModel, backStack, routeNumber, routeLabel, stops, onEdit, changed);
         }
     }
 
-    public static final void StopRow(RouteStopDetail stopRecord, pz0 noteCallback, ForwardingComposer composer, int i) {
+    public static final void StopRow(RouteStopDetail stopRecord, pz0 onClick, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(1326303158);
-        int dirty = (composer.changed(stopRecord) ? 4 : 2) | i | (composer.changedInstance(noteCallback) ? 32 : 16);
+        int dirty = (composer.changed(stopRecord) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both groups. 18 is 2|16, the value when both
-        // stopRecord and noteCallback reported unchanged.
+        // stopRecord and onClick reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StatusComposables.contentCard(null, noteCallback, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
+            StatusComposables.contentCard(null, onClick, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new StopRowUpdate(i, 19, stopRecord, noteCallback);
+            updateScope.block = new StopRowUpdate(changed, 19, stopRecord, onClick);
         }
     }
 
-    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 noteCallback, rz0 suspendFunction, ForwardingComposer composer, int i) {
+    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 onDismiss, rz0 onSave, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-1841236408);
-        int changedFlags = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
+        int changedFlags = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // draftStop goes through f only when the caller left 0x30 clear. The add path sets those
         // bits, and the edit path leaves them clear.
-        int dirty = ((i & 0x30) == 0 ? changedFlags | (composer.changed(draftStop) ? 32 : 16) : changedFlags) | (composer.changedInstance(noteCallback) ? 256 : 128) | (composer.changedInstance(suspendFunction) ? 2048 : 1024);
+        int dirty = ((changed & 0x30) == 0 ? changedFlags | (composer.changed(draftStop) ? 32 : 16) : changedFlags) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // z is true only for a stop that already has a locationId. A new stop, passed as a
+            // hasLocation is true only for a stop that already has a locationId. A new stop, passed as a
             // null draftStop, gives false.
-            boolean z = (draftStop != null ? draftStop.locationId : null) != null;
+            boolean hasLocation = (draftStop != null ? draftStop.locationId : null) != null;
             Object[] nameInputs = new Object[0];
             int stopFlags = dirty & 0x70;
             int nameChanged = stopFlags != 32 ? 0 : 1;
@@ -743,14 +743,14 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(addressInitValue);
             }
             z02 addressText = (z02) o25.d(addressInputs, (pz0) addressInitValue, composer, 0);
-            Object[] thirdInputs = new Object[0];
-            int thirdChanged = stopFlags != 32 ? 0 : 1;
-            Object thirdInitValue = composer.rememberedValue();
-            if (thirdChanged != 0 || thirdInitValue == empty) {
-                thirdInitValue = new StopFieldLambda(draftStop, 2);
-                composer.updateRememberedValue(thirdInitValue);
+            Object[] detailInputs = new Object[0];
+            int detailChanged = stopFlags != 32 ? 0 : 1;
+            Object detailInitValue = composer.rememberedValue();
+            if (detailChanged != 0 || detailInitValue == empty) {
+                detailInitValue = new StopFieldLambda(draftStop, 2);
+                composer.updateRememberedValue(detailInitValue);
             }
-            z02 detailText = (z02) o25.d(thirdInputs, (pz0) thirdInitValue, composer, 0);
+            z02 detailText = (z02) o25.d(detailInputs, (pz0) detailInitValue, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInitValue = composer.rememberedValue();
             if (queryInitValue == empty) {
@@ -774,24 +774,24 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);
-            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(799558097, new StopContent(draftStop, noteCallback, detailText, suspendFunction, nameText, addressText, searchQuery, searchResults, z, 0), composer), composer,
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(799558097, new StopContent(draftStop, onDismiss, detailText, onSave, nameText, addressText, searchQuery, searchResults, hasLocation, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new StopEditorUpdate(noteViewModel, draftStop, noteCallback, suspendFunction, i);
+            updateScope.block = new StopEditorUpdate(noteViewModel, draftStop, onDismiss, onSave, changed);
         }
     }
 
-    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String str, pz0 noteCallback, ForwardingComposer composer, int i) {
+    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String routeNumber, pz0 onDismiss, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(1712243436);
-        int dirty = i | (composer.changedInstance(noteViewModel) ? 4 : 2);
-        // str is checked through f only when the caller left 0x30 clear. RouteDetails sets those
+        int dirty = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
+        // routeNumber is checked through f only when the caller left 0x30 clear. RouteDetails sets those
         // bits through its shifted flags.
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(str) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(routeNumber) ? 32 : 16;
         }
         // There are three groups here. 146 equals 2|16|128 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -827,12 +827,12 @@ public abstract class RouteScreens {
             int loadChanged = viewModelChanged | (routeIdFlags == 32 ? 1 : 0);
             Object loadValue = composer.rememberedValue();
             if (loadChanged != 0 || loadValue == empty) {
-                VersionLoader versionLoader = new VersionLoader(noteViewModel, str, versions, loadState, null);
+                VersionLoader versionLoader = new VersionLoader(noteViewModel, routeNumber, versions, loadState, null);
                 composer.updateRememberedValue(versionLoader);
                 loadValue = versionLoader;
             }
-            qk4.c((f01) loadValue, composer, str);
-            DialogAdapter.Dialog(noteCallback, new DialogProperties(true, true, false), p95.c(93757763, new VersionEffectLambda(str, noteCallback, loadState, versions, pendingVersion, 0), composer), composer, 438);
+            qk4.c((f01) loadValue, composer, routeNumber);
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(93757763, new VersionEffectLambda(routeNumber, onDismiss, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.
             if (routeVersionDto == null) {
@@ -845,14 +845,14 @@ public abstract class RouteScreens {
                 // For route "7" and a version of 5 stops, this gives "Route 7 will have the 5
                 // stops saved ", then the text from formatDate, then ". The current list is kept
                 // as a version too.".
-                String message = Outlines.appendAll(new StringBuilder("Route ").append(str).append(" will have the ").append(stopCount)
+                String message = Outlines.appendAll(new StringBuilder("Route ").append(routeNumber).append(" will have the ").append(stopCount)
                         .append(" stops saved "), savedAt, ". The current list is kept as a version too.");
                 // The restore action is rebuilt for each different pending version, so it always
                 // acts on the version named in the message.
                 boolean restoreChanged = composer.changedInstance(scope) | (viewModelFlags == 4 || composer.changedInstance(noteViewModel)) | routeIdFlags == 32 | composer.changedInstance(routeVersionDto);
                 Object restoreValue = composer.rememberedValue();
                 if (restoreChanged || restoreValue == empty) {
-                    RestoreVersionLambda restoreVersionLambda = new RestoreVersionLambda(scope, noteViewModel, str, routeVersionDto, noteCallback, loadState, 4);
+                    RestoreVersionLambda restoreVersionLambda = new RestoreVersionLambda(scope, noteViewModel, routeNumber, routeVersionDto, onDismiss, loadState, 4);
                     composer.updateRememberedValue(restoreVersionLambda);
                     restoreValue = restoreVersionLambda;
                 }
@@ -870,24 +870,24 @@ public abstract class RouteScreens {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new VersionDialogUpdate(noteViewModel, str, noteCallback, i, 13);
+            updateScope.block = new VersionDialogUpdate(noteViewModel, routeNumber, onDismiss, changed, 13);
         }
     }
 
     // Wraps the text in double quotes, percent-encoding quotes and line breaks
-    public static void appendQuoted(StringBuilder sb, String str) {
+    public static void appendQuoted(StringBuilder sb, String text) {
         // The output is always wrapped in quotes, so an empty string gives "". Only ", CR and LF
         // are replaced. Any other character, including '%', is copied as it is. For example a"b
-        // becomes "a%22b". A null str throws NullPointerException at str.length().
+        // becomes "a%22b". A null text throws NullPointerException at text.length().
         sb.append('\"');
-        for (int i = 0; i < str.length(); i++) {
-            char cCharAt = str.charAt(i);
-            if (cCharAt == '\"') {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\"') {
                 sb.append("%22");
-            } else if (cCharAt == '\r') {
+            } else if (c == '\r') {
                 sb.append("%0D");
-            } else if (cCharAt != '\n') {
-                sb.append(cCharAt);
+            } else if (c != '\n') {
+                sb.append(c);
             } else {
                 sb.append("%0A");
             }

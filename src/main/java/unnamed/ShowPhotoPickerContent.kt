@@ -33,7 +33,7 @@ class ShowPhotoPickerContent(
                 Column(Modifier.padding(20.dp), Arrangement.spacedBy(8.dp)) {
                     Text("Read stops from screenshots", style = MaterialTheme.typography.titleLarge)
                     Text("Choose screenshots of the route's stop list, in order. Stops already on the route are left out.", style = MaterialTheme.typography.bodyMedium)
-                    OutlinedButton({ RouteScreens.configurePhotoPicker(launcher) }, enabled = !busy) {
+                    OutlinedButton({ RouteScreens.launchPhotoPicker(launcher) }, enabled = !busy) {
                         Text(if (photos.isEmpty()) "Choose screenshots" else "Choose other screenshots")
                     }
                     when {
