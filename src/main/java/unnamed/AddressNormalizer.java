@@ -136,12 +136,12 @@ public abstract class AddressNormalizer {
             RegexPattern zipPattern = ZIP_CODE_PATTERN;
             zipPattern.getClass();
             last.getClass();
-            Matcher matchResult = zipPattern.pattern.matcher(last);
-            matchResult.getClass();
-            RegexMatch match = matchResult.matches() ? new RegexMatch(matchResult, last) : null;
+            Matcher matcher = zipPattern.pattern.matcher(last);
+            matcher.getClass();
+            RegexMatch match = matcher.matches() ? new RegexMatch(matcher, last) : null;
             if (match != null) {
-                MatchGroups matchResult2 = (MatchGroups) match.groupValues();
-                zipCode = (String) matchResult2.get(1);
+                MatchGroups groups = (MatchGroups) match.groupValues();
+                zipCode = (String) groups.get(1);
                 words.remove(words.size() - 1);
                 // The state goes only with a ZIP present and at least two words before it, e.g.
                 // "MAIN ST PA 12345" becomes "MAIN ST 12345" but "ST PA 12345" keeps PA.

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 public abstract class DeliveryNotes {
-    public static final List notes;
+    public static final List quickPhrases;
     static {
-        notes = CollectionUtil.toList(new String[]{"Gate code: ", "Dumpster is behind the building. ", "Park on the left side. ", "Watch out for low wires. ", "Watch out for parked cars. ", "Enclosure doors stick. ", "Customer wants doors closed after. "});
+        quickPhrases = CollectionUtil.toList(new String[]{"Gate code: ", "Dumpster is behind the building. ", "Park on the left side. ", "Watch out for low wires. ", "Watch out for parked cars. ", "Enclosure doors stick. ", "Customer wants doors closed after. "});
     }
 
     public static final void NotesSection(NoteViewModel viewModel, BackStack backStack, String locationId, Composer composer, int changed) {

@@ -302,7 +302,7 @@ public abstract class DumpsterScreens {
             CommonUi.syncStatusBar(online, pendingCount, lastError, (NoteCallback) onRetry, $composer, 0);
             Padding listPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
             WeightModifier fillRest = new WeightModifier(1.0F, true);
-            // Every value captured by NoteListContent must appear in this check. Otherwise the
+            // Every value captured by StopDetailsList must appear in this check. Otherwise the
             // list keeps a stale copy after that value changes.
             boolean listChanged = $composer.changedInstance(shownPhoto) | backStackDirty == 32 | idDirty == 256 | $composer.changedInstance(wide) | $composer.changedInstance(close)
                     | $composer.changed(photoView) | $composer.changedInstance(context) | $composer.changedInstance(record)
@@ -311,7 +311,7 @@ public abstract class DumpsterScreens {
                     | $composer.changedInstance(permissionLauncher) | $composer.changed(photosState);
             Object listContent = $composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new NoteListContent(shownPhoto, backStack, dumpsterId, wide, close, photoView, context, record, notesState, locationState, locationReady,
+                listContent = new StopDetailsList(shownPhoto, backStack, dumpsterId, wide, close, photoView, context, record, notesState, locationState, locationReady,
                         noteToRemove, viewModel, scope, permissionLauncher, locating, pendingPin, photosState);
                 $composer.updateRememberedValue(listContent);
             }

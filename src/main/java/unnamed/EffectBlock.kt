@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** A LaunchedEffect's block as the letter-named screens hold it (an f01): h(scope, continuation) runs [run]. */
+/** A LaunchedEffect's block as the photo, status and route screens hold it (an f01): h(scope, continuation) runs [run]. */
 abstract class EffectBlock : f01 {
     abstract suspend fun run(scope: CoroutineScope)
 

@@ -4,10 +4,6 @@ import android.os.StatFs;
 
 import com.dratarel.routeintel.data.LocationDto;
 import com.dratarel.routeintel.data.RouteDto;
-import com.dratarel.routeintel.data.RouteVersionDto;
-import com.dratarel.routeintel.data.RouteVersionDtoSerializers;
-import com.dratarel.routeintel.data.SyncDto;
-import com.dratarel.routeintel.data.SyncDtoSerializers;
 import com.dratarel.routeintel.data.VersionStop;
 import com.dratarel.routeintel.ui.Screen;
 
@@ -42,7 +38,6 @@ public final class LazyValueFactory implements NoteCallback {
             case 0:
                 return MutableStates.of("");
             case 1:
-                RouteVersionDtoSerializers routeVersionDto = RouteVersionDto.Companion;
                 return new ArrayListSerializer(VersionStop.$serializer.INSTANCE);
             case 2:
                 return MutableStates.of("");
@@ -53,9 +48,7 @@ public final class LazyValueFactory implements NoteCallback {
             case 6:
                 return null;
             case 7:
-                Object companion = Screen.Admin.INSTANCE;
-                Annotation[] annotations = new Annotation[0];
-                return new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Admin", companion, annotations);
+                return new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Admin", Screen.Admin.INSTANCE, new Annotation[0]);
             case 8:
                 return new ObjectSerializer("com.dratarel.routeintel.ui.Screen.Routes", Screen.Routes.INSTANCE, new Annotation[0]);
             case 10:
@@ -73,10 +66,8 @@ public final class LazyValueFactory implements NoteCallback {
             case 18:
                 return MutableStates.of("wide");
             case 20:
-                SyncDtoSerializers syncDto = SyncDto.Companion;
                 return new ArrayListSerializer(RouteDto.$serializer.INSTANCE);
             case 21:
-                SyncDtoSerializers syncDto2 = SyncDto.Companion;
                 return new ArrayListSerializer(LocationDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

@@ -79,7 +79,7 @@ public abstract class LoginScreenKt {
                 // digits, and they count toward the length.
                 String code = filtered.toString().toUpperCase(Locale.ROOT);
                 // Sign-in needs an 8-character code, a name and no running request
-                final boolean codeValid = code.length() == 8 && !TextChecks.isBlank((String) nameState.getValue()) && !((Boolean) loadingState.getValue()).booleanValue();
+                final boolean canSubmit = code.length() == 8 && !TextChecks.isBlank((String) nameState.getValue()) && !((Boolean) loadingState.getValue()).booleanValue();
 
                 Modifier screenBackground = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, AppTheme.colors(composer).background, BasicShapes.RECTANGLE);
                 WeakHashMap insetsHolders = InsetsHolder.holders;
@@ -166,16 +166,16 @@ public abstract class LoginScreenKt {
                 String nameValue = (String) nameState.getValue();
                 TextStyleSpec titleLarge = AppTheme.textStyles(composer).titleLarge;
                 KeyboardConfig nameKeyboard = new KeyboardConfig(2, 0, 2, 118);
-                // The submit action captures codeValid, code, nameState, loading and message
+                // The submit action captures canSubmit, code, nameState, loading and message
                 // states, the scope and viewModel. It is rebuilt whenever any of them changes, so
                 // it never acts on a stale code. When the viewModel bits already read 4, the
                 // instance check is skipped and the action is rebuilt.
-                boolean submitInputsChanged = composer.changedFlag(codeValid) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder);
+                boolean submitInputsChanged = composer.changedFlag(canSubmit) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder);
                 int viewModelBits = dirty & 0xe;
                 boolean submitChanged = submitInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(nameState);
                 Object submitAction = composer.rememberedValue();
                 if (submitChanged || submitAction == empty) {
-                    SubmitAction action = new SubmitAction(codeValid, scopeHolder, loadingState, messageState, viewModel, code, nameState);
+                    SubmitAction action = new SubmitAction(canSubmit, scopeHolder, loadingState, messageState, viewModel, code, nameState);
                     composer.updateRememberedValue(action);
                     submitAction = action;
                 }
@@ -209,10 +209,10 @@ public abstract class LoginScreenKt {
                 String buttonText = ((Boolean) loadingState.getValue()).booleanValue() ? "Signing in\u2026" : "Start";
                 // This uses the same dependencies as the submit action, so the button and the
                 // keyboard action capture the same values.
-                boolean clickChanged = composer.changedFlag(codeValid) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(nameState);
+                boolean clickChanged = composer.changedFlag(canSubmit) | composer.changed(loadingState) | composer.changed(messageState) | composer.changedInstance(scopeHolder) | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(code) | composer.changed(nameState);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
-                    SubmitClick submitClick = new SubmitClick(codeValid, scopeHolder, loadingState, messageState, viewModel, code, nameState);
+                    SubmitClick submitClick = new SubmitClick(canSubmit, scopeHolder, loadingState, messageState, viewModel, code, nameState);
                     composer.updateRememberedValue(submitClick);
                     clickAction = submitClick;
                 }
@@ -265,9 +265,9 @@ public abstract class LoginScreenKt {
                     IconCache.login = loginIcon;
                 }
 
-                // The button is enabled only when codeValid is true, which also covers the loading
+                // The button is enabled only when canSubmit is true, which also covers the loading
                 // case.
-                ActionButton.show(buttonText, onClick, fillMaxWidth, loginIcon, null, codeValid, composer, 384, 16);
+                ActionButton.show(buttonText, onClick, fillMaxWidth, loginIcon, null, canSubmit, composer, 384, 16);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();

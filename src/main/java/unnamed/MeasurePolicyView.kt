@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A layout's measure policy under the letter-named screens' types; equal when the policies are. */
+/** A layout's measure policy as the photo, status and route screens type it; equal when the policies are. */
 open class MeasurePolicyView(private val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyView && other.policy == policy
 

@@ -41,7 +41,7 @@ class NotesContent(
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedTextField(value, { text.value = it }, Modifier.fillMaxWidth().focusRequester(focus.requester), label = { Text("Note") }, minLines = 3)
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (phrase in DeliveryNotes.notes as List<String>) {
+                        for (phrase in DeliveryNotes.quickPhrases as List<String>) {
                             SuggestionChip({
                                 val added = value.text + (if (value.text.isEmpty() || value.text.endsWith(" ")) "" else " ") + phrase
                                 text.value = TextFieldValue(added, TextRange(added.length))

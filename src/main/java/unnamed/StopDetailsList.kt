@@ -34,7 +34,7 @@ import java.io.File
  * A stop's list: its photo (the wide shot or the close-up), the pin section, and the notes, newest
  * first, each removable by its author or an admin.
  */
-class NoteListContent(
+class StopDetailsList(
     private val shown: Photo?, private val nav: BackStack, private val locationId: String, private val wide: Photo?, private val close: Photo?,
     private val view: MutableState<Any?>, private val context: Context, private val location: LocationRecord, private val notes: State<Any?>,
     private val status: State<Any?>, private val locationReady: Boolean, private val removing: MutableState<Any?>, private val viewModel: NoteViewModel,
