@@ -22,7 +22,7 @@ import java.io.File
  */
 class PhotoFlowSteps(
     private val stage: MutableIntState, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
-    private val context: Context, private val nav: BackStack, private val saveError: z02, private val permission: z02, private val launcher: xu1,
+    private val context: Context, private val nav: BackStack, private val saveError: z02, private val cameraGranted: z02, private val launcher: xu1,
     private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: ExplainedFlag,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -30,7 +30,7 @@ class PhotoFlowSteps(
         val wideShot = wide.value as Taken?
         val closeShot = close.value as Taken?
         val confirm = pz0 { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
-        if (permission.value != true) {
+        if (cameraGranted.value != true) {
             StatusComposables.cameraPermissionPrompt(CameraIcon.get(), ComposableContent(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
             return Unit
         }
@@ -39,7 +39,7 @@ class PhotoFlowSteps(
             0 -> {
                 val shot = if (wideShot == null) 0 else 1
                 DumpsterPhotoScreens.PhotoCaptureScreen(vm, shot, pz0 { DumpsterPhotoScreens.finishIfNoPhotos(nav, wide, close, confirmThrowAway) }, confirm,
-                    rz0 { taken -> (if (shot == 0) wide else close).value = taken; stage.intValue = 1 }, h01 { _, _, _, _ -> permission.value = false; Unit }, c, 0)
+                    rz0 { taken -> (if (shot == 0) wide else close).value = taken; stage.intValue = 1 }, h01 { _, _, _, _ -> cameraGranted.value = false; Unit }, c, 0)
             }
             1 -> {
                 val shot = if (closeShot != null) 1 else 0
