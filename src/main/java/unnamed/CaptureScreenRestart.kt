@@ -2,8 +2,8 @@ package unnamed
 
 /** PhotoCaptureScreen's restart lambda. */
 class CaptureScreenRestart(
-    private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: pz0, private val onDone: pz0, private val onTaken: rz0,
-    private val onMissingPermission: h01, private val changed: Int,
+    private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: pz0, private val onDone: pz0, private val onTaken: (Any?) -> Any?,
+    private val onMissingPermission: (Any?, Any?, Any?, Any?) -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         DumpsterPhotoScreens.PhotoCaptureScreen(vm, shotIndex, onBack, onDone, onTaken, onMissingPermission, composer as ForwardingComposer, changed or 1)

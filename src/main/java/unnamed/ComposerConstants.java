@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composer.Empty: what Composer.rememberedValue() gives for a slot never written. */
-public final class ComposerConstants implements EmptySlot, SlotMarker, hd5, EmptySentinel, ComposeSingleton {
+public final class ComposerConstants implements EmptySlot, SlotMarker, EmptySentinel, ComposeSingleton {
     public static final ComposerConstants EMPTY = new ComposerConstants();
 
     private ComposerConstants() {

@@ -34,6 +34,7 @@ import com.dratarel.routeintel.data.DraftStop
 import kotlinx.coroutines.launch
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The route editor: its name, its stops in order (drag a stop's handle to move it; tap it to edit
@@ -42,7 +43,7 @@ import sh.calvin.reorderable.ReorderableLazyListState
 class EditRouteContent(
     private val number: String, private val hasChanges: Boolean, private val onDiscard: pz0, private val listState: LazyListState,
     private val name: z02, private val showPicker: z02, private val showAddStop: z02, private val drafts: z02,
-    private val reorder: ReorderableLazyListState, private val editingStopId: z02, private val showLeaveDialog: z02, private val scope: qc0,
+    private val reorder: ReorderableLazyListState, private val editingStopId: z02, private val showLeaveDialog: z02, private val scope: CoroutineScope,
     private val viewModel: NoteViewModel, private val onDone: pz0, private val stops: List<*>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * The Compose runtime's Composer as RouteScreens, StatusComposables and DumpsterPhotoScreens call it.
  * It forwards each call, keeps inserting and compositeKeyHashCode current after it, answers
- * "changed" to every change check, and hands out o70.a for a slot never written.
+ * "changed" to every change check, and hands out ComposerConstants.EMPTY for a slot never written.
  */
 public class ForwardingComposer {
     public final androidx.compose.runtime.Composer real;
@@ -76,10 +76,10 @@ public class ForwardingComposer {
         return true;
     }
 
-    /** rememberedValue, with o70.a for a slot never written */
+    /** rememberedValue, with ComposerConstants.EMPTY for a slot never written */
     public Object rememberedValue() {
         Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? o70.a : value;
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.EMPTY : value;
     }
 
     public void updateRememberedValue(Object value) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** WindowInsetsHolder's per-view cache (dv3.w) as PhotoGalleryKt reads it; only read, never used. */
+/** WindowInsetsHolder's per-view cache as PhotoGalleryKt reads it; only read, never used. */
 public final class InsetsCache {
-    public static final WeakHashMap CACHE = dv3.w;
+    public static final WeakHashMap CACHE = new WeakHashMap();
 
     private InsetsCache() {
     }

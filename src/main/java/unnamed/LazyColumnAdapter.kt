@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 object LazyColumnAdapter {
     @JvmStatic
     fun LazyColumn(
-        changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: rz0, composer: ForwardingComposer,
+        changed: Int, defaults: Int, state: Any?, reverseLayout: Any?, arrangement: Arrangement.Vertical, alignment: Any?, content: (Any?) -> Any?, composer: ForwardingComposer,
         flingBehavior: Any?, modifier: zx1, contentPadding: DpPaddingValues, userScrollEnabled: Boolean,
     ) = emit(composer) { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content.invoke(this) } }
 }

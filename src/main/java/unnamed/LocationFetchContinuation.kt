@@ -4,12 +4,13 @@ import android.content.Context
 import android.location.Location
 import androidx.compose.runtime.MutableIntState
 import com.dratarel.routeintel.ui.screens.Taken
+import kotlinx.coroutines.CoroutineScope
 
 // Attaches the current location to the photo, or falls back to the upload path when no fix arrives in time.
 suspend fun fetchLocationAndApply(
     vm: NoteViewModel,
     baseTaken: Taken,
-    scope: qc0,
+    scope: CoroutineScope,
     stage: MutableIntState,
     locationId: String,
     appContext: Context,

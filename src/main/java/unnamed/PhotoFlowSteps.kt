@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import com.dratarel.routeintel.data.PinIn
 import com.dratarel.routeintel.ui.screens.Taken
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The photo flow's steps: without the camera permission, its prompt; 0 the camera (the wide shot,
@@ -21,7 +22,7 @@ import java.io.File
  * 3 finding the close-up's location or saving.
  */
 class PhotoFlowSteps(
-    private val stage: MutableIntState, private val scope: qc0, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
+    private val stage: MutableIntState, private val scope: CoroutineScope, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
     private val context: Context, private val nav: BackStack, private val saveError: z02, private val cameraGranted: z02, private val launcher: xu1,
     private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: ExplainedFlag,
 ) : (Any?, Any?) -> Any? {
@@ -39,7 +40,7 @@ class PhotoFlowSteps(
             0 -> {
                 val shot = if (wideShot == null) 0 else 1
                 DumpsterPhotoScreens.PhotoCaptureScreen(vm, shot, pz0 { DumpsterPhotoScreens.finishIfNoPhotos(nav, wide, close, confirmThrowAway) }, confirm,
-                    rz0 { taken -> (if (shot == 0) wide else close).value = taken; stage.intValue = 1 }, h01 { _, _, _, _ -> cameraGranted.value = false; Unit }, c, 0)
+                    { taken -> (if (shot == 0) wide else close).value = taken; stage.intValue = 1 }, { _, _, _, _ -> cameraGranted.value = false; Unit }, c, 0)
             }
             1 -> {
                 val shot = if (closeShot != null) 1 else 0
@@ -52,7 +53,7 @@ class PhotoFlowSteps(
             }
             2 -> {
                 val taken = closeShot ?: wideShot!!
-                DumpsterPhotoScreens.PinConfirmationScreen(taken, (dumpster.value as LocationRecord?)?.pinLat != null, rz0 { at ->
+                DumpsterPhotoScreens.PinConfirmationScreen(taken, (dumpster.value as LocationRecord?)?.pinLat != null, { at ->
                     val fix = at as Taken
                     DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, context, nav, wide, close, saveError, PinIn(fix.lat!!, fix.lng!!, fix.acc))
                 }, pz0 { DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, context, nav, wide, close, saveError, null) }, c, 0)

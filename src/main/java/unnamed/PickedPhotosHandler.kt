@@ -5,12 +5,13 @@ import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /** The photo picker's result: the screenshots chosen are read, and the stops found in them shown. */
 class PickedPhotosHandler(
-    private val scope: qc0, private val reading: z02, private val problem: z02, private val scanner: ImageTextScanner,
+    private val scope: CoroutineScope, private val reading: z02, private val problem: z02, private val scanner: ImageTextScanner,
     private val photos: SnapshotStateList<Any?>, private val result: z02, kind: Int,
-) : rz0 {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val uris = value as List<Uri>
         if (uris.isEmpty()) return Unit

@@ -10,7 +10,7 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 object Reorder {
     /** [onMove] is the suspend (scope, from, to) lambda that moves an item. */
     @JvmStatic
-    fun rememberState(listState: LazyListState, onMove: h01, composer: ForwardingComposer): ReorderableLazyListState {
+    fun rememberState(listState: LazyListState, onMove: (Any?, Any?, Any?, Any?) -> Any?, composer: ForwardingComposer): ReorderableLazyListState {
         var state: ReorderableLazyListState? = null
         @Suppress("UNCHECKED_CAST")
         val move = onMove as suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit

@@ -4,10 +4,11 @@ import com.dratarel.routeintel.data.RouteIntelApi
 import com.dratarel.routeintel.data.RouteVersionDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /** "Use this version": the route is saved again with that version's stops, then the dialog closes. */
 class RestoreVersionLambda(
-    private val scope: qc0, private val viewModel: NoteViewModel, private val number: String, private val version: RouteVersionDto,
+    private val scope: CoroutineScope, private val viewModel: NoteViewModel, private val number: String, private val version: RouteVersionDto,
     private val onDone: pz0, private val problem: z02, kind: Int,
 ) : pz0 {
     override fun invoke(): Any {

@@ -25,6 +25,10 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sh.calvin.reorderable.ReorderableLazyListState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RouteScreens {
     public static final ImagePickerConfig defaultConfig;
@@ -37,22 +41,22 @@ public abstract class RouteScreens {
         defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
     }
 
-    public static final void showPhotoPicker(pz0 onDismiss, rz0 onStops, ForwardingComposer composer, int changed) {
+    public static final void showPhotoPicker(pz0 onDismiss, Function1 onStops, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-194264014);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onStops) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
         // both arguments reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Each value below is built only when L returns the empty marker o70.a, or when a key
+            // Each value below is built only when rememberedValue returns the empty marker ComposerConstants.EMPTY, or when a key
             // check is true. Otherwise the value that L returned is used as it is.
             Object scopeValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            qc0 scope = (qc0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object scannerValue = composer.rememberedValue();
             if (scannerValue == empty) {
                 // The scanner is given the context from the first pass only. A later context is
@@ -96,7 +100,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
-            xu1 launcher = h15.b(contract, (rz0) handlerValue, composer, 0);
+            xu1 launcher = h15.b(contract, (Function1) handlerValue, composer, 0);
             // dirty & 0xe passes the flags for onDismiss as the first group of DialogAdapter.Dialog, since
             // onDismiss is also its first argument.
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
@@ -130,18 +134,18 @@ public abstract class RouteScreens {
         // clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object scopeValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            qc0 scope = (qc0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // 0x1c00 is the group for stops (bits 10 to 12), and 2048 is its changed value. The
             // DraftStop list is rebuilt only on the first pass or when stops is reported changed.
             int stopsChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
             Object draftsValue = composer.rememberedValue();
             if (stopsChanged != 0 || draftsValue == empty) {
-                int capacity = e30.d(stops, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(stops, 10);
                 ArrayList initialDrafts = new ArrayList<>(capacity);
                 draftsValue = initialDrafts;
                 for (RouteStopDetail stopRecord : (List<RouteStopDetail>) stops) {
@@ -228,7 +232,7 @@ public abstract class RouteScreens {
                 moveValue = new MoveStopLambda(draftStops, null);
                 composer.updateRememberedValue(moveValue);
             }
-            h01 onMove = (h01) moveValue;
+            Function4 onMove = (Function4) moveValue;
             listState.getClass();
             onMove.getClass();
             ReorderableLazyListState reorderState = Reorder.rememberState(listState, onMove, composer);
@@ -251,7 +255,7 @@ public abstract class RouteScreens {
                 }
                 // 0x38 contains 0x30, so StopEditor skips its f check on this null stop. dirty &
                 // 0xe passes the flags for noteViewModel through unchanged.
-                StopEditor(noteViewModel, null, onDismissAdd, (rz0) addValue, composer, 0x38 | dirty & 0xe);
+                StopEditor(noteViewModel, null, onDismissAdd, (Function1) addValue, composer, 0x38 | dirty & 0xe);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1008556056);
@@ -290,7 +294,7 @@ public abstract class RouteScreens {
                     }
                     // Only bit 3 is set here, which leaves 0x30 clear. StopEditor therefore still
                     // checks draftStop through f, and a different stop shows up as changed.
-                    StopEditor(noteViewModel, draftStop, onDismissEdit, (rz0) replaceValue, composer, 8 | dirty & 0xe);
+                    StopEditor(noteViewModel, draftStop, onDismissEdit, (Function1) replaceValue, composer, 8 | dirty & 0xe);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-919317206);
@@ -316,7 +320,7 @@ public abstract class RouteScreens {
                     readValue = new StopsUpdateLambda(showScreenshotPicker, draftStops, 0);
                     composer.updateRememberedValue(readValue);
                 }
-                showPhotoPicker(onDismissPicker, (rz0) readValue, composer, 0);
+                showPhotoPicker(onDismissPicker, (Function1) readValue, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1008088824);
@@ -372,7 +376,7 @@ public abstract class RouteScreens {
             // changed, the editing flag is set again from edit through a new EditingFlagInit.
             int editingChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object editingInitValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (editingChanged != 0 || editingInitValue == empty) {
                 editingInitValue = new EditingFlagInit(edit);
                 composer.updateRememberedValue(editingInitValue);
@@ -395,7 +399,7 @@ public abstract class RouteScreens {
             // locationIds stays null until routeStops has a value, and it is passed to qk4.c as it
             // is.
             if (stopValues != null) {
-                locationIds = new ArrayList<>(e30.d(stopValues, 10));
+                locationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopValues, 10));
                 for (RouteStopDetail stopRecord : (Iterable<RouteStopDetail>) stopValues) {
                     locationIds.add(stopRecord.location.id);
                 }
@@ -504,12 +508,12 @@ public abstract class RouteScreens {
         // value under mask 0x12493.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object scopeValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            qc0 scope = (qc0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Connectivity connectivity = noteViewModel.connectivity;
             RouteRepository repository = noteViewModel.repository;
             State online = y75.b(connectivity.online, composer);
@@ -532,7 +536,7 @@ public abstract class RouteScreens {
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             fe2 localMap = composer.currentCompositionLocalMap();
             zx1 materializedModifier = u95.g(composer, columnModifier);
-            i70.h.getClass();
+            ComposeUiNode.Companion.getClass();
             e80 nodeFactory = h70.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -654,7 +658,7 @@ public abstract class RouteScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1840348369);
-                WeakHashMap insetsHolders = dv3.w;
+                WeakHashMap insetsHolders = InsetsCache.CACHE;
                 PixelInsets navigationBars = zb5.a(composer).e;
                 // The bottom value of the navigation bar, passed through toDp, gets 16 added,
                 // matching the 16 used on the other three sides.
@@ -670,7 +674,7 @@ public abstract class RouteScreens {
                     contentValue = new StopListContent(7, stops, backStack);
                     composer.updateRememberedValue(contentValue);
                 }
-                LazyColumnAdapter.LazyColumn(24576, 490, null, null, spacing, null, (rz0) contentValue, composer, null, listModifier, contentPadding, false);
+                LazyColumnAdapter.LazyColumn(24576, 490, null, null, spacing, null, (Function1) contentValue, composer, null, listModifier, contentPadding, false);
                 composer.end(false);
             }
             composer.end(true);
@@ -713,7 +717,7 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 onDismiss, rz0 onSave, ForwardingComposer composer, int changed) {
+    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 onDismiss, Function1 onSave, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-1841236408);
         int changedFlags = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // draftStop goes through f only when the caller left 0x30 clear. The add path sets those
@@ -727,7 +731,7 @@ public abstract class RouteScreens {
             int stopFlags = dirty & 0x70;
             int nameChanged = stopFlags != 32 ? 0 : 1;
             Object nameInitValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             // The three text fields are set up again from draftStop whenever its group shows 32.
             // Switching to another stop therefore resets them.
             if (nameChanged != 0 || nameInitValue == empty) {
@@ -796,12 +800,12 @@ public abstract class RouteScreens {
         // There are three groups here. 146 equals 2|16|128 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object scopeValue = composer.rememberedValue();
-            hd5 empty = o70.a;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = qk4.h(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            qc0 scope = (qc0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
                 versionsValue = z75.b(null);

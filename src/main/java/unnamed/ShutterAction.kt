@@ -13,11 +13,12 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /** The shutter: takes a still into the app's photo folder and hands it on as a Taken (no location yet). */
 class ShutterAction(
-    private val context: Context, private val scope: qc0, private val capture: ImageCapture, private val capturing: z02, private val vm: NoteViewModel,
-    private val onMissingPermission: h01, private val onTaken: rz0,
+    private val context: Context, private val scope: CoroutineScope, private val capture: ImageCapture, private val capturing: z02, private val vm: NoteViewModel,
+    private val onMissingPermission: (Any?, Any?, Any?, Any?) -> Any?, private val onTaken: (Any?) -> Any?,
 ) : pz0 {
     override fun invoke(): Any {
         if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

@@ -11,7 +11,7 @@ public final class qk4 {
     private qk4() {
     }
 
-    public static qc0 h(ForwardingComposer composer) {
+    public static CoroutineScope h(ForwardingComposer composer) {
         return ScopeUtils.createScope(composer);
     }
 
@@ -22,7 +22,7 @@ public final class qk4 {
     }
 
     /** DisposableEffect(key): the effect answers its scope with the DisposableEffectResult. */
-    public static void a(Object key, rz0 effect, ForwardingComposer composer) {
+    public static void a(Object key, Function1 effect, ForwardingComposer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** BoxScope as the photo screens hold it: align(alignment) places a child in its Box. */
+public final class BoxScopeView {
+    public static final BoxScopeView INSTANCE = new BoxScopeView();
+
+    private BoxScopeView() {
+    }
+
+    public zx1 align(Alignment alignment) {
+        return zx1.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    }
+}
