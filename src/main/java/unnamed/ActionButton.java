@@ -9,6 +9,6 @@ public final class ActionButton {
 
     public static void show(String text, NoArgCallback onClick, Modifier modifier, VectorIcon icon, ButtonVariant variant, boolean enabled,
             Composer composer, int changed, int defaults) {
-        StatusComposables.styledButton(text, onClick::invoke, zx1.of(modifier), icon, variant, enabled, composer, changed, defaults);
+        StatusComposables.styledButton(text, onClick::invoke, modifier, icon, variant, enabled, composer, changed, defaults);
     }
 }

@@ -79,7 +79,7 @@ fun AdminScreen(viewModel: NoteViewModel, nav: BackStack) {
                         if (driver.revokedAt == null && driver.driverId != me?.driverId) TextButton({ revoking.value = driver }) { Text("Revoke") }
                     }
                 }
-                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, ComposableContent(card), ForwardingComposer(currentComposer), 0, 2)
+                StatusComposables.contentCard(Modifier.padding(horizontal = 16.dp), null, ComposableContent(card), ForwardingComposer(currentComposer), 0, 2)
             }
         }
     }

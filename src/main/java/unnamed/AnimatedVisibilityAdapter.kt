@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 /** AnimatedVisibility: the content while [visible]; it gets the AnimatedVisibilityScope. */
 object AnimatedVisibilityAdapter {
     @JvmStatic
-    fun AnimatedVisibility(visible: Boolean, modifier: zx1?, enter: Any?, exit: Any?, label: String?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
+    fun AnimatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
         emit(composer) { AnimatedVisibility(visible, modifier ?: Modifier, content = content.scoped()) }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 /** Modifier.background(color, shape) with the colour as Compose packs it. */
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): zx1 = zx1.of(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierView = ModifierView.of(modifier.background(Color(color.toULong()), shape))
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Shape
 
 /** Modifier.background(color, shape) under DumpsterScreens' name. */
 object Backgrounds {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): zx1 = BackgroundModifiers.background(modifier, color, shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierView = BackgroundModifiers.background(modifier, color, shape)
 }

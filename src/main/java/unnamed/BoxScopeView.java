@@ -11,7 +11,7 @@ public final class BoxScopeView {
     private BoxScopeView() {
     }
 
-    public zx1 align(Alignment alignment) {
-        return zx1.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    public Modifier align(Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }

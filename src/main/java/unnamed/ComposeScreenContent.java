@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -271,7 +272,7 @@ public final class ComposeScreenContent implements TriFunction {
                     IconImage icon = IconSet.pinIcon();
                     // The button stays disabled while findingState is true.
                     boolean enabled = !(Boolean) findingState.getValue();
-                    StatusComposables.styledButton(buttonLabel, onClick::invoke, zx1.of(fillModifier), icon, ButtonVariant.Outline, enabled, composer, 24960, 0);
+                    StatusComposables.styledButton(buttonLabel, onClick::invoke, fillModifier, icon, ButtonVariant.Outline, enabled, composer, 24960, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

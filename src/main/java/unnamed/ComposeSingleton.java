@@ -12,7 +12,7 @@ public interface ComposeSingleton {
     ComposeSingleton BOX_SCOPE = new ComposeSingleton() {
     };
 
-    default zx1 align(Alignment alignment) {
-        return zx1.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    default ModifierView align(Alignment alignment) {
+        return ModifierView.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
 }

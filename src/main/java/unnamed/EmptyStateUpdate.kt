@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /** Restarts StatusComposables.emptyState. */
 class EmptyStateUpdate(
-    private val icon: k91, private val title: String, private val message: String, private val modifier: zx1?, private val action: f01?,
+    private val icon: k91, private val title: String, private val message: String, private val modifier: Modifier?, private val action: f01?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

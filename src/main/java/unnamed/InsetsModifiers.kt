@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 
 /** Modifier.windowInsetsPadding under PhotoGalleryKt's name. */
 object InsetsModifiers {
-    @JvmStatic fun insetsPadding(modifier: Modifier, insets: WindowInsets): zx1 = zx1.of(modifier.windowInsetsPadding(insets))
+    @JvmStatic fun insetsPadding(modifier: Modifier, insets: WindowInsets): ModifierView = ModifierView.of(modifier.windowInsetsPadding(insets))
 }

@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static zx1 materialize(UiComposer composer, Modifier modifier) {
-        return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
+    public static ModifierView materialize(UiComposer composer, Modifier modifier) {
+        return ModifierView.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
 }

@@ -7,7 +7,7 @@ public interface Modifiers extends Modifier {
     Modifiers empty = wx1.b;
 
     /** materializeModifier, under DumpsterScreens' name. */
-    static zx1 materialize(ForwardingComposer composer, Modifier modifier) {
-        return u95.g(composer, zx1.of(modifier));
+    static ModifierView materialize(ForwardingComposer composer, Modifier modifier) {
+        return ModifierView.of(u95.g(composer, modifier));
     }
 }

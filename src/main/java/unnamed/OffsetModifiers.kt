@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.dp
 
 /** Modifier.offset(x, y) in dp. */
 object OffsetModifiers {
-    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): zx1 = zx1.of(modifier.offset(x.dp, y.dp))
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): ModifierView = ModifierView.of(modifier.offset(x.dp, y.dp))
 }

@@ -10,5 +10,5 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): zx1 = zx1.of(modifier.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierView = ModifierView.of(modifier.padding(horizontal.dp, vertical.dp))
 }

@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 /** Modifier.pointerInput(key, handler) under PhotoGalleryKt's name. */
 object PointerInput {
-    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): zx1 = zx1.of(modifier.pointerInput(key, handler))
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierView = ModifierView.of(modifier.pointerInput(key, handler))
 }

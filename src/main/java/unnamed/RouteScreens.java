@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -531,11 +532,11 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(versionsValue);
             }
             z02 showVersions = (z02) versionsValue;
-            zx1 columnModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
+            Modifier columnModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
             z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             fe2 localMap = composer.currentCompositionLocalMap();
-            zx1 materializedModifier = u95.g(composer, columnModifier);
+            Modifier materializedModifier = u95.g(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             e80 nodeFactory = h70.b;
             composer.startReusableNode();
@@ -587,11 +588,11 @@ public abstract class RouteScreens {
             wx1 modifierCompanion = wx1.b;
             if (noStops) {
                 composer.startReplaceGroup(1839926118);
-                zx1 boxModifier = zx1.of(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true)).c(x53.a);
+                Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true).then(x53.a);
                 dw1 boxPolicy = vo.c(t21.W, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 fe2 boxLocalMap = composer.currentCompositionLocalMap();
-                zx1 boxMaterializedModifier = u95.g(composer, boxModifier);
+                Modifier boxMaterializedModifier = u95.g(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -665,7 +666,7 @@ public abstract class RouteScreens {
                 float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
                 DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 ch spacing = new ch(12.0F, true, new yq0(8));
-                zx1 listModifier = zx1.of(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true));
+                Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 // The list content is rebuilt when backStack (group 0x70, value 32) or stops
                 // (group 0xe000, value 16384) is reported changed.
                 int contentChanged = (navFlags != 32 ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);

@@ -62,7 +62,7 @@ fun RoutesScreen(viewModel: NoteViewModel, nav: BackStack) {
                         Text(it.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
                     }
                 }
-                StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), { nav.push(`Screen$Route`(route.routeNumber, false)) }, ComposableContent(card), ForwardingComposer(currentComposer), 0, 0)
+                StatusComposables.contentCard(Modifier.padding(horizontal = 16.dp), { nav.push(`Screen$Route`(route.routeNumber, false)) }, ComposableContent(card), ForwardingComposer(currentComposer), 0, 0)
             }
         }
     }

@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 
 /** The size modifiers (fillMaxSize, fillMaxWidth, size, height) under the real-name files' names. */
 object SizeModifiers {
-    @JvmField val FILL_MAX_SIZE: zx1 = zx1.of(Modifier.fillMaxSize())
-    @JvmField val FILL_MAX_WIDTH: zx1 = zx1.of(Modifier.fillMaxWidth())
-    @JvmField val fillMaxWidth: zx1 = FILL_MAX_WIDTH
+    @JvmField val FILL_MAX_SIZE: ModifierView = ModifierView.of(Modifier.fillMaxSize())
+    @JvmField val FILL_MAX_WIDTH: ModifierView = ModifierView.of(Modifier.fillMaxWidth())
+    @JvmField val fillMaxWidth: ModifierView = FILL_MAX_WIDTH
 
-    @JvmStatic fun size(modifier: Modifier, size: Float): zx1 = zx1.of(modifier.size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, size: Float): ModifierView = ModifierView.of(modifier.size(size.dp))
 
-    @JvmStatic fun height(modifier: Modifier, height: Float): zx1 = zx1.of(modifier.height(height.dp))
+    @JvmStatic fun height(modifier: Modifier, height: Float): ModifierView = ModifierView.of(modifier.height(height.dp))
 }

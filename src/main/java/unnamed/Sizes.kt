@@ -2,5 +2,5 @@ package unnamed
 
 /** fillMaxSize under DumpsterScreens' name. */
 object Sizes {
-    @JvmField val FILL_MAX_SIZE: zx1 = SizeModifiers.FILL_MAX_SIZE
+    @JvmField val FILL_MAX_SIZE: ModifierView = SizeModifiers.FILL_MAX_SIZE
 }

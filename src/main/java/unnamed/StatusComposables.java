@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -83,12 +84,12 @@ public abstract class StatusComposables {
          composer.end(false);
          eu2 shape = fu2.a;
          wx1 modifierCompanion = wx1.b;
-         zx1 rowModifier = pv1.j(vu1.b(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
+         Modifier rowModifier = pv1.j(vu1.b(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
          jn verticalAlignment = t21.c0;
          gw2 measurePolicy = fw2.a(new ch(5.0F, true, new yq0(8)), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -130,7 +131,7 @@ public abstract class StatusComposables {
    public static final void styledButton(
       String text,
       pz0 onClick,
-      zx1 modifier,
+      Modifier modifier,
       k91 icon,
       ButtonVariant variant,
       boolean enabled,
@@ -192,7 +193,7 @@ public abstract class StatusComposables {
             enabled = true;
          }
          ComposableContent content = p95.c(93580561, new ButtonLabel(iconValue, text), composer);
-         zx1 sizedModifier = x53.d(modifier, 64.0F);
+         Modifier sizedModifier = x53.d(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
          // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal throws
          // NoWhenBranchMatchedException, before the restart lambda is set.
@@ -230,11 +231,11 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void contentCard(zx1 modifier, pz0 onClick, ComposableContent content, ForwardingComposer composer, int changed, int defaults) {
+   public static final void contentCard(Modifier modifier, pz0 onClick, ComposableContent content, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1625258794);
       int modifierDefault = defaults & 1;
       int dirty;
-      zx1 modifierValue;
+      Modifier modifierValue;
       if (modifierDefault != 0) {
          // An omitted modifier has its slot set to 6 and becomes wx1.b below.
          dirty = changed | 6;
@@ -259,7 +260,7 @@ public abstract class StatusComposables {
       // The content slot (0x180) is never filled here, so its bits come only from the caller. If
       // the caller leaves it 0, bit 7 is clear and this test is always true.
       if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x93) != 146)) {
-         zx1 modifierCompanion = wx1.b;
+         Modifier modifierCompanion = wx1.b;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
          }
@@ -267,7 +268,7 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          // Only clickable when a click handler is given
-         vc3.a(modifierValue.c(x53.a).c(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
+         vc3.a(modifierValue.then(x53.a).then(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
                ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
@@ -351,7 +352,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void emptyState(k91 icon, String title, String message, zx1 modifier, f01 action, ForwardingComposer composer, int changed, int defaults) {
+   public static final void emptyState(k91 icon, String title, String message, Modifier modifier, f01 action, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(1319028456);
       int dirty;
       if ((changed & 6) == 0) {
@@ -366,7 +367,7 @@ public abstract class StatusComposables {
          dirty |= composer.changed(message) ? 256 : 128;
       }
       int modifierDefault = defaults & 8;
-      zx1 modifierValue;
+      Modifier modifierValue;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          modifierValue = modifier;
@@ -389,18 +390,18 @@ public abstract class StatusComposables {
       }
       // Five slots; 0x2493 against 9362 (0x2492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         zx1 modifierCompanion = wx1.b;
+         Modifier modifierCompanion = wx1.b;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
          }
          // An omitted action becomes StatusComposableSingletons.noEmptyStateAction, so actionValue is never null when invoked below.
          actionValue = actionDefault != 0 ? StatusComposableSingletons.noEmptyStateAction : actionValue;
-         zx1 columnModifier = pv1.i(modifierValue.c(x53.a), 32.0F);
+         Modifier columnModifier = pv1.i(modifierValue.then(x53.a), 32.0F);
          in horizontalAlignment = t21.f0;
          z30 columnPolicy = x30.a(eh.b, horizontalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, columnModifier);
+         Modifier materializedModifier = u95.g(composer, columnModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -421,13 +422,13 @@ public abstract class StatusComposables {
          za5.a(composer, setCompositeKeyHash);
          ge setModifier = h70.d;
          za5.b(setModifier, composer, materializedModifier);
-         zx1 iconBoxSize = x53.f(modifierCompanion, 88.0F);
+         Modifier iconBoxSize = x53.f(modifierCompanion, 88.0F);
          an0 localColors = p30.a;
-         zx1 iconBoxModifier = vu1.b(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
+         Modifier iconBoxModifier = vu1.b(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
          dw1 boxPolicy = vo.c(t21.W, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 boxLocalMap = composer.currentCompositionLocalMap();
-         zx1 boxMaterializedModifier = u95.g(composer, iconBoxModifier);
+         Modifier boxMaterializedModifier = u95.g(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -474,11 +475,11 @@ public abstract class StatusComposables {
       int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       // Four slots; 0x493 against 1170 (0x492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         zx1 boxModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
+         Modifier boxModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
          dw1 boxPolicy = vo.c(t21.W, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, boxModifier);
+         Modifier materializedModifier = u95.g(composer, boxModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -507,18 +508,18 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void sectionHeader(String text, zx1 modifier, f01 trailing, ForwardingComposer composer, int changed) {
+   public static final void sectionHeader(String text, Modifier modifier, f01 trailing, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(1799624696);
       int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x1b0;
-      zx1 modifierValue;
+      Modifier modifierValue;
       f01 trailingValue;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         zx1 rowModifier = pv1.m(x53.a, 0.0F, 24.0F, 0.0F, 8.0F, 5);
+         Modifier rowModifier = pv1.m(x53.a, 0.0F, 24.0F, 0.0F, 8.0F, 5);
          jn verticalAlignment = t21.c0;
          gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -563,7 +564,7 @@ public abstract class StatusComposables {
          z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, wx1.b);
+         Modifier materializedModifier = u95.g(composer, wx1.b);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -615,12 +616,12 @@ public abstract class StatusComposables {
          if (actionDefault != 0) {
             actionValue = null;
          }
-         zx1 rowModifier = x53.d(pv1.m(vu1.b(x53.a, backgroundColor, ow4.a), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
+         Modifier rowModifier = x53.d(pv1.m(vu1.b(x53.a, backgroundColor, ow4.a), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
          jn verticalAlignment = t21.c0;
          gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         zx1 materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = u95.g(composer, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {

@@ -64,7 +64,7 @@ class StopDetailsList(
                 Text(listOfNotNull(note.authorName, when_).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
                 if (note.pending || note.authorId == me?.driverId || me?.isAdmin == true) TextButton({ removing.value = note }) { Text("Remove") }
             }
-            StatusComposables.contentCard(zx1.of(Modifier.padding(horizontal = 16.dp)), null, ComposableContent(card), ForwardingComposer(currentComposer), 0, 2)
+            StatusComposables.contentCard(Modifier.padding(horizontal = 16.dp), null, ComposableContent(card), ForwardingComposer(currentComposer), 0, 2)
         }
         return Unit
     }

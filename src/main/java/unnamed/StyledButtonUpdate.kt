@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /** Restarts StatusComposables.styledButton. */
 class StyledButtonUpdate(
-    private val text: String, private val onClick: pz0, private val modifier: zx1, private val icon: k91?, private val variant: ButtonVariant?,
+    private val text: String, private val onClick: pz0, private val modifier: Modifier, private val icon: k91?, private val variant: ButtonVariant?,
     private val enabled: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

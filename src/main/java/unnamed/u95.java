@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 /** materializeModifier: a node's modifier with its composed parts resolved. */
@@ -7,7 +8,7 @@ public final class u95 {
     private u95() {
     }
 
-    public static zx1 g(ForwardingComposer composer, androidx.compose.ui.Modifier modifier) {
-        return zx1.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
+    public static Modifier g(ForwardingComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.real, modifier);
     }
 }

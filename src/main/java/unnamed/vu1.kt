@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Color
 
 /** Modifier.background(color, shape), the colour packed as Compose packs it. */
 object vu1 {
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: eu2): zx1 = zx1.of(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: eu2): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
 /** material3 Icon. */
 object w71 {
     @JvmStatic
-    fun a(icon: k91, description: String?, modifier: zx1?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun a(icon: k91, description: String?, modifier: Modifier?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Icon(icon.vector, description, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong())) }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextOverflow
 object wi3 {
     @JvmStatic
     fun b(
-        text: String, modifier: zx1?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, align: zf3?, lineHeight: Long,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, align: zf3?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: qj3, composer: ForwardingComposer, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         Text(
