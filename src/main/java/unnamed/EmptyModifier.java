@@ -4,5 +4,5 @@ import androidx.compose.ui.Modifier;
 
 /** A Modifier as the real-name files type the empty one; INSTANCE is Modifier.Companion. */
 public interface EmptyModifier extends Modifier {
-    EmptyModifier INSTANCE = wx1.b;
+    EmptyModifier INSTANCE = ModifierView.of(Modifier.Companion);
 }

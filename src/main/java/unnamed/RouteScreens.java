@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
@@ -532,11 +536,11 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(versionsValue);
             }
             z02 showVersions = (z02) versionsValue;
-            Modifier columnModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
-            z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
+            Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((n30) composer.consume(p30.a)).n, BasicShapes.RECTANGLE);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             fe2 localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = u95.g(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, columnModifier);
             ComposeUiNode.Companion.getClass();
             e80 nodeFactory = h70.b;
             composer.startReusableNode();
@@ -585,14 +589,14 @@ public abstract class RouteScreens {
             // An empty list shows the empty state with the add-location icon. Any other list shows
             // the stop cards.
             boolean noStops = stops.isEmpty();
-            wx1 modifierCompanion = wx1.b;
+            Modifier modifierCompanion = Modifier.Companion;
             if (noStops) {
                 composer.startReplaceGroup(1839926118);
-                Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true).then(x53.a);
-                dw1 boxPolicy = vo.c(t21.W, false);
+                Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true).then(SizeModifiers.FILL_MAX_WIDTH);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 fe2 boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxMaterializedModifier = u95.g(composer, boxModifier);
+                Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer.real, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -665,7 +669,7 @@ public abstract class RouteScreens {
                 // matching the 16 used on the other three sides.
                 float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
                 DpPaddingValues contentPadding = new DpPaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
-                ch spacing = new ch(12.0F, true, new yq0(8));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(8));
                 Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 // The list content is rebuilt when backStack (group 0x70, value 32) or stops
                 // (group 0xe000, value 16384) is reported changed.

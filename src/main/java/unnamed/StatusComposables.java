@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import java.time.Duration;
 import java.time.Instant;
@@ -83,13 +87,13 @@ public abstract class StatusComposables {
          }
          composer.end(false);
          eu2 shape = fu2.a;
-         wx1 modifierCompanion = wx1.b;
-         Modifier rowModifier = pv1.j(vu1.b(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = pv1.j(BackgroundModifiers.background(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
          jn verticalAlignment = t21.c0;
-         gw2 measurePolicy = fw2.a(new ch(5.0F, true, new yq0(8)), verticalAlignment, composer, 54);
+         gw2 measurePolicy = fw2.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -107,7 +111,7 @@ public abstract class StatusComposables {
             composer.startReplaceGroup(300132210);
             // >> 3 moves the icon slot (bits 4 to 6) into slot 0 for w71.a's first argument. 0x1b0
             // fills that call's slots 1 and 2 with fixed bits.
-            w71.a(iconValue, null, x53.f(modifierCompanion, 17.0F), contentColor, composer, dirtyWithIcon >> 3 & 0xe | 0x1b0, 0);
+            w71.a(iconValue, null, SizeModifiers.size(modifierCompanion, 17.0F), contentColor, composer, dirtyWithIcon >> 3 & 0xe | 0x1b0, 0);
          } else {
             composer.startReplaceGroup(300189870);
          }
@@ -193,7 +197,7 @@ public abstract class StatusComposables {
             enabled = true;
          }
          ComposableContent content = p95.c(93580561, new ButtonLabel(iconValue, text), composer);
-         Modifier sizedModifier = x53.d(modifier, 64.0F);
+         Modifier sizedModifier = SizeModifiers.height(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
          // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal throws
          // NoWhenBranchMatchedException, before the restart lambda is set.
@@ -237,7 +241,7 @@ public abstract class StatusComposables {
       int dirty;
       Modifier modifierValue;
       if (modifierDefault != 0) {
-         // An omitted modifier has its slot set to 6 and becomes wx1.b below.
+         // An omitted modifier has its slot set to 6 and becomes Modifier.Companion below.
          dirty = changed | 6;
          modifierValue = modifier;
       } else if ((changed & 6) == 0) {
@@ -260,7 +264,7 @@ public abstract class StatusComposables {
       // The content slot (0x180) is never filled here, so its bits come only from the caller. If
       // the caller leaves it 0, bit 7 is clear and this test is always true.
       if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x93) != 146)) {
-         Modifier modifierCompanion = wx1.b;
+         Modifier modifierCompanion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
          }
@@ -268,7 +272,7 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          // Only clickable when a click handler is given
-         vc3.a(modifierValue.then(x53.a).then(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
+         vc3.a(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
                ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
@@ -390,18 +394,18 @@ public abstract class StatusComposables {
       }
       // Five slots; 0x2493 against 9362 (0x2492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Modifier modifierCompanion = wx1.b;
+         Modifier modifierCompanion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = modifierCompanion;
          }
          // An omitted action becomes StatusComposableSingletons.noEmptyStateAction, so actionValue is never null when invoked below.
          actionValue = actionDefault != 0 ? StatusComposableSingletons.noEmptyStateAction : actionValue;
-         Modifier columnModifier = pv1.i(modifierValue.then(x53.a), 32.0F);
+         Modifier columnModifier = pv1.i(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH), 32.0F);
          in horizontalAlignment = t21.f0;
-         z30 columnPolicy = x30.a(eh.b, horizontalAlignment, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer.real, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, columnModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, columnModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -422,13 +426,13 @@ public abstract class StatusComposables {
          za5.a(composer, setCompositeKeyHash);
          ge setModifier = h70.d;
          za5.b(setModifier, composer, materializedModifier);
-         Modifier iconBoxSize = x53.f(modifierCompanion, 88.0F);
+         Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 88.0F);
          an0 localColors = p30.a;
-         Modifier iconBoxModifier = vu1.b(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
-         dw1 boxPolicy = vo.c(t21.W, false);
+         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 boxLocalMap = composer.currentCompositionLocalMap();
-         Modifier boxMaterializedModifier = u95.g(composer, iconBoxModifier);
+         Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer.real, iconBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -441,20 +445,20 @@ public abstract class StatusComposables {
          vs.t(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
          za5.b(setModifier, composer, boxMaterializedModifier);
          long iconTint = ((n30) composer.consume(localColors)).d;
-         w71.a(icon, null, x53.f(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+         w71.a(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
          // The icon box ends here, so the spacers and texts that follow land in the column, not
          // the box.
          composer.end(true);
-         c85.a(composer, x53.d(modifierCompanion, 20.0F));
+         c85.a(composer, SizeModifiers.height(modifierCompanion, 20.0F));
          an0 localTypography = rn3.a;
          // dirty >> 3 & 0xe moves the title slot into wi3.b's slot 0; the message below uses >> 6
          // the same way.
          wi3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
-         c85.a(composer, x53.d(modifierCompanion, 8.0F));
+         c85.a(composer, SizeModifiers.height(modifierCompanion, 8.0F));
          qj3 messageStyle = ((pn3) composer.consume(localTypography)).j;
          wi3.b(message, null, ((n30) composer.consume(localColors)).s, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
                130042);
-         c85.a(composer, x53.d(modifierCompanion, 24.0F));
+         c85.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
          // call.
          actionValue.h(composer, dirty >> 12 & 0xe);
@@ -475,11 +479,11 @@ public abstract class StatusComposables {
       int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       // Four slots; 0x493 against 1170 (0x492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier boxModifier = vu1.b(x53.b, ((n30) composer.consume(p30.a)).n, ow4.a);
-         dw1 boxPolicy = vo.c(t21.W, false);
+         Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((n30) composer.consume(p30.a)).n, BasicShapes.RECTANGLE);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, boxModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, boxModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -493,7 +497,7 @@ public abstract class StatusComposables {
          za5.b(h70.g, composer, compositeKey);
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
-         // defaults 8 marks emptyState's modifier as omitted, so it falls back to wx1.b. OR-ing
+         // defaults 8 marks emptyState's modifier as omitted, so it falls back to Modifier.Companion. OR-ing
          // 0x6000 fills emptyState's action slot, so its (changed & 0x6000) == 0 check fails and
          // it does not compare action again.
          emptyState(icon, "Camera needed", "Route Intel needs the camera to take photos of the stop.", null, action, composer,
@@ -514,12 +518,12 @@ public abstract class StatusComposables {
       Modifier modifierValue;
       f01 trailingValue;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier rowModifier = pv1.m(x53.a, 0.0F, 24.0F, 0.0F, 8.0F, 5);
+         Modifier rowModifier = pv1.m(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F, 0.0F, 8.0F, 5);
          jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
+         gw2 rowPolicy = fw2.a(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -543,7 +547,7 @@ public abstract class StatusComposables {
          trailingValue = StatusComposableSingletons.noSectionTrailing;
          trailingValue.h(composer, trailingChanged);
          composer.end(true);
-         modifierValue = wx1.b;
+         modifierValue = Modifier.Companion;
       } else {
          composer.skipToGroupEnd();
          modifierValue = modifier;
@@ -561,10 +565,10 @@ public abstract class StatusComposables {
       int dirty = changed | (composer.changed(online) ? 4 : 2) | (composer.changed(pendingCount) ? 32 : 16) | (composer.changed(lastError) ? 256 : 128)
             | (composer.changedInstance(onRetry) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         z30 columnPolicy = x30.a(eh.b, t21.e0, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, wx1.b);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, Modifier.Companion);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -616,12 +620,12 @@ public abstract class StatusComposables {
          if (actionDefault != 0) {
             actionValue = null;
          }
-         Modifier rowModifier = x53.d(pv1.m(vu1.b(x53.a, backgroundColor, ow4.a), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
+         Modifier rowModifier = SizeModifiers.height(pv1.m(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, backgroundColor, BasicShapes.RECTANGLE), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
          jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = fw2.a(eh.a, verticalAlignment, composer, 48);
+         gw2 rowPolicy = fw2.a(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = u95.g(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
          e80 nodeFactory = h70.b;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -637,8 +641,8 @@ public abstract class StatusComposables {
          za5.b(h70.d, composer, materializedModifier);
          // dirty & 0x1c00 keeps the contentColor slot at bits 10 to 12 unshifted, because the tint
          // is also w71.a's fourth argument.
-         w71.a(icon, null, x53.f(wx1.b, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
-         c85.a(composer, x53.j(12.0F));
+         w71.a(icon, null, SizeModifiers.size(Modifier.Companion, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+         c85.a(composer, SizeModifiers.width(12.0F));
          qj3 labelStyle = ((pn3) composer.consume(rn3.a)).k;
          // dirty >> 3 & 0x38e moves the label slot into slot 0 and the contentColor slot into slot
          // 2 (0x380), matching wi3.b's first and third arguments.
@@ -653,7 +657,7 @@ public abstract class StatusComposables {
          } else {
             // Keeps the end padding when there is no action button
             composer.startReplaceGroup(1175759582);
-            c85.a(composer, x53.j(12.0F));
+            c85.a(composer, SizeModifiers.width(12.0F));
             composer.end(false);
          }
          composer.end(true);

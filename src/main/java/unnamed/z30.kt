@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-/** A Column's measure policy. */
-class z30(policy: MeasurePolicy) : MeasurePolicyView(policy)
