@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object AlertDialogAdapter {
     @JvmStatic
     fun AlertDialog(
-        onDismiss: pz0, confirmButton: ComposableContent, modifier: Modifier?, dismissButton: ComposableContent?, icon: ComposableContent?, title: ComposableContent?, text: ComposableContent?, shape: Any?,
+        onDismiss: () -> Any?, confirmButton: ComposableContent, modifier: Modifier?, dismissButton: ComposableContent?, icon: ComposableContent?, title: ComposableContent?, text: ComposableContent?, shape: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: ForwardingComposer, changed: Int, defaults: Int,
     ) = emit(composer) {
         AlertDialog({ onDismiss.invoke() }, confirmButton.content, modifier ?: Modifier, dismissButton?.content, icon?.content, title?.content, text?.content)

@@ -11,4 +11,7 @@ class AppColors(scheme: ColorScheme) {
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
+    @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /** PhotoCaptureScreen's restart lambda. */
 class CaptureScreenRestart(
-    private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: pz0, private val onDone: pz0, private val onTaken: (Any?) -> Any?,
+    private val vm: NoteViewModel, private val shotIndex: Int, private val onBack: () -> Any?, private val onDone: () -> Any?, private val onTaken: (Any?) -> Any?,
     private val onMissingPermission: (Any?, Any?, Any?, Any?) -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -4,7 +4,7 @@ package unnamed
 object CommonUi {
     @JvmStatic
     fun screenHeader(title: String, subtitle: String?, onBack: NoArgCallback?, actions: Function3<Any?, Any?, Any?, Any?>?, composer: ForwardingComposer, changed: Int, defaults: Int) =
-        StatusComposables.screenHeader(title, subtitle, onBack?.let { pz0 { it.invoke() } }, actions, composer, changed, defaults)
+        StatusComposables.screenHeader(title, subtitle, onBack?.let { { it.invoke() } }, actions, composer, changed, defaults)
 
     @JvmStatic
     fun syncStatusBar(online: Boolean, pending: Int, lastError: String?, onRetry: NoArgCallback, composer: ForwardingComposer, changed: Int) =

@@ -2,5 +2,5 @@ package unnamed
 
 /** rememberComposableLambda under DumpsterScreens' name. */
 object ComposableBlocks {
-    @JvmStatic fun remember(key: Int, lambda: Any, composer: ForwardingComposer): ComposableBlock = p95.c(key, lambda, composer) as ComposableBlock
+    @JvmStatic fun remember(key: Int, lambda: Any, composer: ForwardingComposer): ComposableBlock = ComposableBody.remember(key, lambda, composer) as ComposableBlock
 }

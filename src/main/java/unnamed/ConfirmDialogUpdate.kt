@@ -2,7 +2,7 @@ package unnamed
 
 /** Restarts StatusComposables.confirmDialog. */
 class ConfirmDialogUpdate(
-    private val title: String, private val message: String, private val confirmLabel: String, private val onConfirm: pz0, private val onDismiss: pz0,
+    private val title: String, private val message: String, private val confirmLabel: String, private val onConfirm: () -> Any?, private val onDismiss: () -> Any?,
     private val dismissLabel: String?, private val isDestructive: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

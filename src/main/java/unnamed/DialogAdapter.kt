@@ -6,6 +6,6 @@ import androidx.compose.ui.window.DialogProperties
 /** Dialog(onDismissRequest, properties, content). */
 object DialogAdapter {
     @JvmStatic
-    fun Dialog(onDismiss: pz0, properties: DialogProperties, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
+    fun Dialog(onDismiss: () -> Any?, properties: DialogProperties, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
         emit(composer) { Dialog({ onDismiss.invoke() }, properties, content.content) }
 }

@@ -41,10 +41,10 @@ import kotlinx.coroutines.CoroutineScope
  * it), adding stops by hand or from screenshots, and Save.
  */
 class EditRouteContent(
-    private val number: String, private val hasChanges: Boolean, private val onDiscard: pz0, private val listState: LazyListState,
+    private val number: String, private val hasChanges: Boolean, private val onDiscard: () -> Any?, private val listState: LazyListState,
     private val name: z02, private val showPicker: z02, private val showAddStop: z02, private val drafts: z02,
     private val reorder: ReorderableLazyListState, private val editingStopId: z02, private val showLeaveDialog: z02, private val scope: CoroutineScope,
-    private val viewModel: NoteViewModel, private val onDone: pz0, private val stops: List<*>,
+    private val viewModel: NoteViewModel, private val onDone: () -> Any?, private val stops: List<*>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ class PhotoFlowSteps(
         val c = composer as ForwardingComposer
         val wideShot = wide.value as Taken?
         val closeShot = close.value as Taken?
-        val confirm = pz0 { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
+        val confirm = { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
         if (cameraGranted.value != true) {
             StatusComposables.cameraPermissionPrompt(CameraIcon.get(), ComposableContent(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
             return Unit
@@ -39,24 +39,24 @@ class PhotoFlowSteps(
         when (step) {
             0 -> {
                 val shot = if (wideShot == null) 0 else 1
-                DumpsterPhotoScreens.PhotoCaptureScreen(vm, shot, pz0 { DumpsterPhotoScreens.finishIfNoPhotos(nav, wide, close, confirmThrowAway) }, confirm,
+                DumpsterPhotoScreens.PhotoCaptureScreen(vm, shot, { DumpsterPhotoScreens.finishIfNoPhotos(nav, wide, close, confirmThrowAway) }, confirm,
                     { taken -> (if (shot == 0) wide else close).value = taken; stage.intValue = 1 }, { _, _, _, _ -> cameraGranted.value = false; Unit }, c, 0)
             }
             1 -> {
                 val shot = if (closeShot != null) 1 else 0
                 val taken = (if (shot == 1) closeShot else wideShot)!!
-                DumpsterPhotoScreens.PhotoQualityScreen(taken.path, shot, pz0 {
+                DumpsterPhotoScreens.PhotoQualityScreen(taken.path, shot, {
                     File(taken.path).delete()
                     (if (shot == 1) close else wide).value = null
                     stage.intValue = 0
-                }, if (shot == 0) pz0 { stage.intValue = 0 } else confirm, c, 0)
+                }, if (shot == 0) ({ stage.intValue = 0 }) else confirm, c, 0)
             }
             2 -> {
                 val taken = closeShot ?: wideShot!!
                 DumpsterPhotoScreens.PinConfirmationScreen(taken, (dumpster.value as LocationRecord?)?.pinLat != null, { at ->
                     val fix = at as Taken
                     DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, context, nav, wide, close, saveError, PinIn(fix.lat!!, fix.lng!!, fix.acc))
-                }, pz0 { DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, context, nav, wide, close, saveError, null) }, c, 0)
+                }, { DumpsterPhotoScreens.uploadPhotos(scope, stage, vm, locationId, context, nav, wide, close, saveError, null) }, c, 0)
             }
             else -> emit(c) {
                 Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {

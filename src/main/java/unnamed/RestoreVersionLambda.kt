@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /** "Use this version": the route is saved again with that version's stops, then the dialog closes. */
 class RestoreVersionLambda(
     private val scope: CoroutineScope, private val viewModel: NoteViewModel, private val number: String, private val version: RouteVersionDto,
-    private val onDone: pz0, private val problem: z02, kind: Int,
-) : pz0 {
+    private val onDone: () -> Any?, private val problem: z02, kind: Int,
+) : () -> Any? {
     override fun invoke(): Any {
         scope.launch {
             try {

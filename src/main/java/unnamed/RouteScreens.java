@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +47,7 @@ public abstract class RouteScreens {
         defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
     }
 
-    public static final void showPhotoPicker(pz0 onDismiss, Function1 onStops, ForwardingComposer composer, int changed) {
+    public static final void showPhotoPicker(Function0 onDismiss, Function1 onStops, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-194264014);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onStops) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both argument groups. 18 is 2|16, the value when
@@ -108,7 +109,7 @@ public abstract class RouteScreens {
             xu1 launcher = h15.b(contract, (Function1) handlerValue, composer, 0);
             // dirty & 0xe passes the flags for onDismiss as the first group of DialogAdapter.Dialog, since
             // onDismiss is also its first argument.
-            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +126,7 @@ public abstract class RouteScreens {
         launcher.f(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
-    public static final void EditRouteScreen(NoteViewModel noteViewModel, String routeNumber, String routeLabel, List stops, pz0 onDone, pz0 onDiscard, pz0 onBack, ForwardingComposer composer, int changed) {
+    public static final void EditRouteScreen(NoteViewModel noteViewModel, String routeNumber, String routeLabel, List stops, Function0 onDone, Function0 onDiscard, Function0 onBack, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(684196570);
         int changedFlags = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // routeNumber goes through f only when the caller left bits 0x30 clear. When a caller has already
@@ -175,7 +176,7 @@ public abstract class RouteScreens {
                 stopsInitValue = new DraftsFromList(3, initialStops);
                 composer.updateRememberedValue(stopsInitValue);
             }
-            pz0 stopsInit = (pz0) stopsInitValue;
+            Function0 stopsInit = (Function0) stopsInitValue;
             z02 draftStops = o25.c(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
             Object[] nameInputs = new Object[0];
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -184,28 +185,28 @@ public abstract class RouteScreens {
                 nameInitValue = new RouteLabelInit(1, routeLabel);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 routeNameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
+            z02 routeNameText = (z02) o25.d(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addInputs = new Object[0];
             Object addInitValue = composer.rememberedValue();
             if (addInitValue == empty) {
                 addInitValue = new InitialValueLambda(27);
                 composer.updateRememberedValue(addInitValue);
             }
-            z02 showAddStop = (z02) o25.d(addInputs, (pz0) addInitValue, composer, 48);
+            z02 showAddStop = (z02) o25.d(addInputs, (Function0) addInitValue, composer, 48);
             Object[] editInputs = new Object[0];
             Object editInitValue = composer.rememberedValue();
             if (editInitValue == empty) {
                 editInitValue = new InitialValueLambda(28);
                 composer.updateRememberedValue(editInitValue);
             }
-            z02 editingStopId = (z02) o25.d(editInputs, (pz0) editInitValue, composer, 48);
+            z02 editingStopId = (z02) o25.d(editInputs, (Function0) editInitValue, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInitValue = composer.rememberedValue();
             if (pickerInitValue == empty) {
                 pickerInitValue = new InitialValueLambda(29);
                 composer.updateRememberedValue(pickerInitValue);
             }
-            z02 showScreenshotPicker = (z02) o25.d(pickerInputs, (pz0) pickerInitValue, composer, 48);
+            z02 showScreenshotPicker = (z02) o25.d(pickerInputs, (Function0) pickerInitValue, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 leaveValue = z75.b(Boolean.FALSE);
@@ -229,7 +230,7 @@ public abstract class RouteScreens {
                 backValue = new ProgressVisibility(hasChanges, onDiscard, showLeaveDialog, 0);
                 composer.updateRememberedValue(backValue);
             }
-            j45.a(false, (pz0) backValue, composer, 0, 1);
+            j45.a(false, (Function0) backValue, composer, 0, 1);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
             boolean draftStopsChanged = composer.changed(draftStops);
             Object moveValue = composer.rememberedValue();
@@ -241,7 +242,7 @@ public abstract class RouteScreens {
             listState.getClass();
             onMove.getClass();
             ReorderableLazyListState reorderState = Reorder.rememberState(listState, onMove, composer);
-            Panels.show(noteViewModel.messages, onBack, p95.c(-1005114035, new EditRouteContent(routeNumber, hasChanges, onDiscard, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, onDone, stops), composer),
+            Panels.show(noteViewModel.messages, onBack, ComposableBody.remember(-1005114035, new EditRouteContent(routeNumber, hasChanges, onDiscard, listState, routeNameText, showScreenshotPicker, showAddStop, draftStops, reorderState, editingStopId, showLeaveDialog, scope, noteViewModel, onDone, stops), composer),
                     composer, dirty >> 15 & 0x70 | 0x188);
             if ((Boolean) showAddStop.getValue()) {
                 composer.startReplaceGroup(383103776);
@@ -251,7 +252,7 @@ public abstract class RouteScreens {
                     dismissValue = new DismissLambda(showAddStop, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                pz0 onDismissAdd = (pz0) dismissValue;
+                Function0 onDismissAdd = (Function0) dismissValue;
                 boolean addSaveChanged = composer.changed(showAddStop) | composer.changed(draftStops);
                 Object addValue = composer.rememberedValue();
                 if (addSaveChanged || addValue == empty) {
@@ -290,7 +291,7 @@ public abstract class RouteScreens {
                         dismissValue = new DismissLambda(editingStopId, 15);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    pz0 onDismissEdit = (pz0) dismissValue;
+                    Function0 onDismissEdit = (Function0) dismissValue;
                     boolean replaceChanged = composer.changed(editingStopId) | composer.changed(draftStops) | composer.changed(editingId);
                     Object replaceValue = composer.rememberedValue();
                     if (replaceChanged || replaceValue == empty) {
@@ -318,7 +319,7 @@ public abstract class RouteScreens {
                     dismissValue = new DismissLambda(showScreenshotPicker, 12);
                     composer.updateRememberedValue(dismissValue);
                 }
-                pz0 onDismissPicker = (pz0) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 boolean readChanged = composer.changed(showScreenshotPicker) | composer.changed(draftStops);
                 Object readValue = composer.rememberedValue();
                 if (readChanged || readValue == empty) {
@@ -340,7 +341,7 @@ public abstract class RouteScreens {
                     keepEditingValue = new DismissLambda(showLeaveDialog, 13);
                     composer.updateRememberedValue(keepEditingValue);
                 }
-                StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", onDiscard, (pz0) keepEditingValue,
+                StatusComposables.confirmDialog("Leave without saving?", "Your changes to this route will be lost.", "Leave", onDiscard, (Function0) keepEditingValue,
                         "Keep editing", true, composer, dirty >> 6 & 0x1c00 | 0x1b61b6, 0);
                 composer.end(false);
             } else {
@@ -386,7 +387,7 @@ public abstract class RouteScreens {
                 editingInitValue = new EditingFlagInit(edit);
                 composer.updateRememberedValue(editingInitValue);
             }
-            z02 editing = (z02) o25.d(editingInputs, (pz0) editingInitValue, composer, 0);
+            z02 editing = (z02) o25.d(editingInputs, (Function0) editingInitValue, composer, 0);
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x380;
@@ -452,7 +453,7 @@ public abstract class RouteScreens {
                     doneValue = new EditorDoneAction(backStack, routeNumber, editing);
                     composer.updateRememberedValue(doneValue);
                 }
-                pz0 onDone = (pz0) doneValue;
+                Function0 onDone = (Function0) doneValue;
                 boolean discardChanged = composer.changed(route) | navFlags == 32 | composer.changed(editing);
                 Object discardValue = composer.rememberedValue();
                 int navChangedValue;
@@ -463,7 +464,7 @@ public abstract class RouteScreens {
                     discardValue = new EditorDiscardAction(backStack, route, editing, 1);
                     composer.updateRememberedValue(discardValue);
                 }
-                pz0 onDiscard = (pz0) discardValue;
+                Function0 onDiscard = (Function0) discardValue;
                 // The back action is rebuilt only when the backStack group (0x70) shows its
                 // changed value, 32.
                 int navChanged = navFlags != 32 ? 0 : navChangedValue;
@@ -475,7 +476,7 @@ public abstract class RouteScreens {
                 // dirty >> 3 & 0x70 moves the route id group (bits 7 to 9) down to bits 4 to 6.
                 // 128 becomes 16 and 256 becomes 32, so EditRouteScreen always finds 0x30 set and
                 // skips its own f(routeNumber) check.
-                EditRouteScreen(noteViewModel, routeNumber, routeLabel, stopList, onDone, onDiscard, (pz0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
+                EditRouteScreen(noteViewModel, routeNumber, routeLabel, stopList, onDone, onDiscard, (Function0) backValue, composer, 8 | viewModelFlags | dirty >> 3 & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2056423885);
@@ -491,7 +492,7 @@ public abstract class RouteScreens {
                 }
                 // The flags for backStack and the route id keep their bit positions, because
                 // RouteDetails takes those arguments in the same slots.
-                RouteDetails(noteViewModel, backStack, routeNumber, routeLabel, stopList, (pz0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
+                RouteDetails(noteViewModel, backStack, routeNumber, routeLabel, stopList, (Function0) editValue, composer, 8 | viewModelFlags | dirty & 0x70 | routeIdFlags);
                 composer.end(false);
             }
         } else {
@@ -505,7 +506,7 @@ public abstract class RouteScreens {
         updateScope.block = update;
     }
 
-    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack backStack, String routeNumber, String routeLabel, List stops, pz0 onEdit, ForwardingComposer composer, int changed) {
+    public static final void RouteDetails(NoteViewModel noteViewModel, BackStack backStack, String routeNumber, String routeLabel, List stops, Function0 onEdit, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-1544255341);
         int dirty = changed | (composer.changedInstance(noteViewModel) ? 4 : 2) | (composer.changed(backStack) ? 32 : 16) | (composer.changed(routeNumber) ? 256 : 128) | (composer.changed(routeLabel) ? 2048 : 1024)
                 | (composer.changed(stops) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536);
@@ -536,7 +537,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(versionsValue);
             }
             z02 showVersions = (z02) versionsValue;
-            Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((n30) composer.consume(p30.a)).n, BasicShapes.RECTANGLE);
+            Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             fe2 localMap = composer.currentCompositionLocalMap();
@@ -573,7 +574,7 @@ public abstract class RouteScreens {
                 backValue = new NavigateLambda(backStack, 5);
                 composer.updateRememberedValue(backValue);
             }
-            StatusComposables.screenHeader(title, subtitle, (pz0) backValue, p95.c(-832124697, new RouteHeaderContent(onEdit, menuOpen, showVersions), composer), composer, 3072, 0);
+            StatusComposables.screenHeader(title, subtitle, (Function0) backValue, ComposableBody.remember(-832124697, new RouteHeaderContent(onEdit, menuOpen, showVersions), composer), composer, 3072, 0);
             boolean onlineValue = (Boolean) online.getValue();
             int pendingValue = ((Number) pendingCount.getValue()).intValue();
             String lastErrorValue = (String) lastError.getValue();
@@ -585,7 +586,7 @@ public abstract class RouteScreens {
                 syncValue = new SyncRetryLambda(scope, noteViewModel, 0);
                 composer.updateRememberedValue(syncValue);
             }
-            StatusComposables.syncStatusBar(onlineValue, pendingValue, lastErrorValue, (pz0) syncValue, composer, 0);
+            StatusComposables.syncStatusBar(onlineValue, pendingValue, lastErrorValue, (Function0) syncValue, composer, 0);
             // An empty list shows the empty state with the add-location icon. Any other list shows
             // the stop cards.
             boolean noStops = stops.isEmpty();
@@ -658,7 +659,7 @@ public abstract class RouteScreens {
                 }
                 StatusComposables.emptyState(icon, "No stops yet",
                         "Add the stops on this route, in order. You can type them or read them from RouteManager screenshots.",
-                        null, p95.c(-798996313, new EmptyStateContent(0, onEdit), composer), composer, 25008, 8);
+                        null, ComposableBody.remember(-798996313, new EmptyStateContent(0, onEdit), composer), composer, 25008, 8);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -692,7 +693,7 @@ public abstract class RouteScreens {
                 }
                 // dirty >> 3 & 0x70 moves the route id group down to bits 4 to 6, so
                 // VersionRestoreDialog skips its own f(routeNumber) check.
-                VersionRestoreDialog(noteViewModel, routeNumber, (pz0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
+                VersionRestoreDialog(noteViewModel, routeNumber, (Function0) dismissValue, composer, 0x188 | viewModelFlags | dirty >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-1513563185);
             }
@@ -706,13 +707,13 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void StopRow(RouteStopDetail stopRecord, pz0 onClick, ForwardingComposer composer, int changed) {
+    public static final void StopRow(RouteStopDetail stopRecord, Function0 onClick, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(1326303158);
         int dirty = (composer.changed(stopRecord) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both groups. 18 is 2|16, the value when both
         // stopRecord and onClick reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StatusComposables.contentCard(null, onClick, p95.c(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
+            StatusComposables.contentCard(null, onClick, ComposableBody.remember(680539511, new StopRowContent(15, stopRecord), composer), composer, dirty & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -722,7 +723,7 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, pz0 onDismiss, Function1 onSave, ForwardingComposer composer, int changed) {
+    public static final void StopEditor(NoteViewModel noteViewModel, DraftStop draftStop, Function0 onDismiss, Function1 onSave, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(-1841236408);
         int changedFlags = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // draftStop goes through f only when the caller left 0x30 clear. The add path sets those
@@ -743,7 +744,7 @@ public abstract class RouteScreens {
                 nameInitValue = new StopFieldLambda(draftStop, 0);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 nameText = (z02) o25.d(nameInputs, (pz0) nameInitValue, composer, 0);
+            z02 nameText = (z02) o25.d(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addressInputs = new Object[0];
             int addressChanged = stopFlags != 32 ? 0 : 1;
             Object addressInitValue = composer.rememberedValue();
@@ -751,7 +752,7 @@ public abstract class RouteScreens {
                 addressInitValue = new StopFieldLambda(draftStop, 1);
                 composer.updateRememberedValue(addressInitValue);
             }
-            z02 addressText = (z02) o25.d(addressInputs, (pz0) addressInitValue, composer, 0);
+            z02 addressText = (z02) o25.d(addressInputs, (Function0) addressInitValue, composer, 0);
             Object[] detailInputs = new Object[0];
             int detailChanged = stopFlags != 32 ? 0 : 1;
             Object detailInitValue = composer.rememberedValue();
@@ -759,14 +760,14 @@ public abstract class RouteScreens {
                 detailInitValue = new StopFieldLambda(draftStop, 2);
                 composer.updateRememberedValue(detailInitValue);
             }
-            z02 detailText = (z02) o25.d(detailInputs, (pz0) detailInitValue, composer, 0);
+            z02 detailText = (z02) o25.d(detailInputs, (Function0) detailInitValue, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInitValue = composer.rememberedValue();
             if (queryInitValue == empty) {
                 queryInitValue = new BlankTextLambda(0);
                 composer.updateRememberedValue(queryInitValue);
             }
-            z02 searchQuery = (z02) o25.d(queryInputs, (pz0) queryInitValue, composer, 48);
+            z02 searchQuery = (z02) o25.d(queryInputs, (Function0) queryInitValue, composer, 48);
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
@@ -783,7 +784,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(searchValue);
             }
             qk4.c((f01) searchValue, composer, query);
-            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(799558097, new StopContent(draftStop, onDismiss, detailText, onSave, nameText, addressText, searchQuery, searchResults, hasLocation, 0), composer), composer,
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(799558097, new StopContent(draftStop, onDismiss, detailText, onSave, nameText, addressText, searchQuery, searchResults, hasLocation, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -794,7 +795,7 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String routeNumber, pz0 onDismiss, ForwardingComposer composer, int changed) {
+    public static final void VersionRestoreDialog(NoteViewModel noteViewModel, String routeNumber, Function0 onDismiss, ForwardingComposer composer, int changed) {
         composer.startRestartGroup(1712243436);
         int dirty = changed | (composer.changedInstance(noteViewModel) ? 4 : 2);
         // routeNumber is checked through f only when the caller left 0x30 clear. RouteDetails sets those
@@ -841,7 +842,7 @@ public abstract class RouteScreens {
                 loadValue = versionLoader;
             }
             qk4.c((f01) loadValue, composer, routeNumber);
-            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), p95.c(93757763, new VersionEffectLambda(routeNumber, onDismiss, loadState, versions, pendingVersion, 0), composer), composer, 438);
+            DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(93757763, new VersionEffectLambda(routeNumber, onDismiss, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.
             if (routeVersionDto == null) {
@@ -865,13 +866,13 @@ public abstract class RouteScreens {
                     composer.updateRememberedValue(restoreVersionLambda);
                     restoreValue = restoreVersionLambda;
                 }
-                pz0 onRestore = (pz0) restoreValue;
+                Function0 onRestore = (Function0) restoreValue;
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
                     cancelValue = new DismissLambda(pendingVersion, 19);
                     composer.updateRememberedValue(cancelValue);
                 }
-                StatusComposables.confirmDialog("Go back to this version?", message, "Use this version", onRestore, (pz0) cancelValue, null, false, composer, 24966, 96);
+                StatusComposables.confirmDialog("Go back to this version?", message, "Use this version", onRestore, (Function0) cancelValue, null, false, composer, 24966, 96);
                 composer.end(false);
             }
         } else {

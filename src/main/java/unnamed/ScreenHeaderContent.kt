@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** An info card's inside, the screens' top bar: "Back" when there is somewhere to go, the title and subtitle, then the actions. */
-class ScreenHeaderContent(private val onBack: pz0?, private val actions: Function3<Any?, Any?, Any?, Any?>, private val title: String, private val subtitle: String?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class ScreenHeaderContent(private val onBack: (() -> Any?)?, private val actions: Function3<Any?, Any?, Any?, Any?>, private val title: String, private val subtitle: String?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         emit(composer as ForwardingComposer) {
             Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {

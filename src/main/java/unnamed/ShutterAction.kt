@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShutterAction(
     private val context: Context, private val scope: CoroutineScope, private val capture: ImageCapture, private val capturing: z02, private val vm: NoteViewModel,
     private val onMissingPermission: (Any?, Any?, Any?, Any?) -> Any?, private val onTaken: (Any?) -> Any?,
-) : pz0 {
+) : () -> Any? {
     override fun invoke(): Any {
         if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             onMissingPermission.invoke(null, null, null, null)

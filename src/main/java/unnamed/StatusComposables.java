@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,19 +72,19 @@ public abstract class StatusComposables {
          long backgroundColor;
          if (isWarning) {
             composer.startReplaceGroup(145655936);
-            backgroundColor = ((n30) composer.consume(p30.a)).c;
+            backgroundColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primaryContainer;
          } else {
             composer.startReplaceGroup(145657470);
-            backgroundColor = ((n30) composer.consume(p30.a)).r;
+            backgroundColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceVariant;
          }
          composer.end(false);
          long contentColor;
          if (isWarning) {
             composer.startReplaceGroup(145659458);
-            contentColor = ((n30) composer.consume(p30.a)).d;
+            contentColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onPrimaryContainer;
          } else {
             composer.startReplaceGroup(145661056);
-            contentColor = ((n30) composer.consume(p30.a)).s;
+            contentColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
          }
          composer.end(false);
          eu2 shape = fu2.a;
@@ -134,7 +135,7 @@ public abstract class StatusComposables {
 
    public static final void styledButton(
       String text,
-      pz0 onClick,
+      Function0 onClick,
       Modifier modifier,
       k91 icon,
       ButtonVariant variant,
@@ -196,7 +197,7 @@ public abstract class StatusComposables {
          if (enabledDefault != 0) {
             enabled = true;
          }
-         ComposableContent content = p95.c(93580561, new ButtonLabel(iconValue, text), composer);
+         ComposableContent content = ComposableBody.remember(93580561, new ButtonLabel(iconValue, text), composer);
          Modifier sizedModifier = SizeModifiers.height(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
          // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal throws
@@ -235,7 +236,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void contentCard(Modifier modifier, pz0 onClick, ComposableContent content, ForwardingComposer composer, int changed, int defaults) {
+   public static final void contentCard(Modifier modifier, Function0 onClick, ComposableContent content, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1625258794);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -253,7 +254,7 @@ public abstract class StatusComposables {
       }
       int onClickDefault = defaults & 2;
       int dirtyWithClick;
-      pz0 onClickValue;
+      Function0 onClickValue;
       if (onClickDefault != 0) {
          dirtyWithClick = dirty | 0x30;
          onClickValue = onClick;
@@ -273,7 +274,7 @@ public abstract class StatusComposables {
          }
          // Only clickable when a click handler is given
          vc3.a(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
-               ((n30) composer.consume(p30.a)).p, 1.0F, p95.c(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
+               ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).surface, 1.0F, ComposableBody.remember(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
       }
@@ -287,8 +288,8 @@ public abstract class StatusComposables {
       String title,
       String message,
       String confirmLabel,
-      pz0 onConfirm,
-      pz0 onDismiss,
+      Function0 onConfirm,
+      Function0 onDismiss,
       String dismissLabel,
       boolean isDestructive,
       ForwardingComposer composer,
@@ -343,9 +344,9 @@ public abstract class StatusComposables {
          }
          // dirty >> 12 & 0xe moves the onDismiss slot (bits 13 to 15) into slot 0, since onDismiss
          // is AlertDialogAdapter.AlertDialog's first argument.
-         AlertDialogAdapter.AlertDialog(onDismiss, p95.c(-1069496464, new DialogConfirmButton(isDestructive, onDismiss, onConfirm, confirmLabel), composer), null,
-               p95.c(-642941966, new DialogDismissButton(onDismiss, dismissLabelValue), composer), null,
-               p95.c(-216387468, new DialogText(0, title), composer), p95.c(2144373429, new DialogText(1, message), composer), null, 0L, 0L, 0L,
+         AlertDialogAdapter.AlertDialog(onDismiss, ComposableBody.remember(-1069496464, new DialogConfirmButton(isDestructive, onDismiss, onConfirm, confirmLabel), composer), null,
+               ComposableBody.remember(-642941966, new DialogDismissButton(onDismiss, dismissLabelValue), composer), null,
+               ComposableBody.remember(-216387468, new DialogText(0, title), composer), ComposableBody.remember(2144373429, new DialogText(1, message), composer), null, 0L, 0L, 0L,
                0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.skipToGroupEnd();
@@ -427,8 +428,8 @@ public abstract class StatusComposables {
          ge setModifier = h70.d;
          za5.b(setModifier, composer, materializedModifier);
          Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 88.0F);
-         an0 localColors = p30.a;
-         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((n30) composer.consume(localColors)).c, fu2.a);
+         an0 localColors = ColorLocals.LOCAL_COLORS;
+         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((AppColors) composer.consume(localColors)).primaryContainer, fu2.a);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 boxLocalMap = composer.currentCompositionLocalMap();
@@ -444,7 +445,7 @@ public abstract class StatusComposables {
          // This call stands in for the separate key-hash steps used for the column above.
          vs.t(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
          za5.b(setModifier, composer, boxMaterializedModifier);
-         long iconTint = ((n30) composer.consume(localColors)).d;
+         long iconTint = ((AppColors) composer.consume(localColors)).onPrimaryContainer;
          w71.a(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
          // The icon box ends here, so the spacers and texts that follow land in the column, not
          // the box.
@@ -456,7 +457,7 @@ public abstract class StatusComposables {
          wi3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
          c85.a(composer, SizeModifiers.height(modifierCompanion, 8.0F));
          qj3 messageStyle = ((pn3) composer.consume(localTypography)).j;
-         wi3.b(message, null, ((n30) composer.consume(localColors)).s, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
+         wi3.b(message, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
                130042);
          c85.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
@@ -479,7 +480,7 @@ public abstract class StatusComposables {
       int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       // Four slots; 0x493 against 1170 (0x492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((n30) composer.consume(p30.a)).n, BasicShapes.RECTANGLE);
+         Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
@@ -541,7 +542,7 @@ public abstract class StatusComposables {
          // not turn into locale-specific forms.
          String upperText = text.toUpperCase(Locale.ROOT);
          qj3 textStyle = ((pn3) composer.consume(rn3.a)).n;
-         long textColor = ((n30) composer.consume(p30.a)).s;
+         long textColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
          wi3.b(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
          trailingValue = StatusComposableSingletons.noSectionTrailing;
@@ -559,7 +560,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void syncStatusBar(boolean online, int pendingCount, String lastError, pz0 onRetry, ForwardingComposer composer, int changed) {
+   public static final void syncStatusBar(boolean online, int pendingCount, String lastError, Function0 onRetry, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(-676457004);
       // All four parameters are compared on every call, overriding any slot values the caller set.
       int dirty = changed | (composer.changed(online) ? 4 : 2) | (composer.changed(pendingCount) ? 32 : 16) | (composer.changed(lastError) ? 256 : 128)
@@ -583,10 +584,10 @@ public abstract class StatusComposables {
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
          // The error block's condition is false for a null lastError and when StringsKt.isBlank(lastError) holds.
-         AnimatedVisibilityAdapter.AnimatedVisibility(!(lastError == null || StringsKt.isBlank(lastError)), null, null, null, null, p95.c(-351454430, new LastErrorRow(lastError, onRetry), composer), composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(!(lastError == null || StringsKt.isBlank(lastError)), null, null, null, null, ComposableBody.remember(-351454430, new LastErrorRow(lastError, onRetry), composer), composer, 1572870);
          AnimatedVisibilityAdapter.AnimatedVisibility(!online, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
          // A pendingCount of 0 or below hides the pending-changes line.
-         AnimatedVisibilityAdapter.AnimatedVisibility(pendingCount > 0, null, null, null, null, p95.c(195083930, new PendingChangesLine(pendingCount, online), composer), composer, 1572870);
+         AnimatedVisibilityAdapter.AnimatedVisibility(pendingCount > 0, null, null, null, null, ComposableBody.remember(195083930, new PendingChangesLine(pendingCount, online), composer), composer, 1572870);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -598,7 +599,7 @@ public abstract class StatusComposables {
    }
 
    public static final void summaryRow(
-      k91 icon, String label, long backgroundColor, long contentColor, pz0 onActionClick, ForwardingComposer composer, int changed, int defaults
+      k91 icon, String label, long backgroundColor, long contentColor, Function0 onActionClick, ForwardingComposer composer, int changed, int defaults
    ) {
       composer.startRestartGroup(-98747925);
       int dirtyWithIcon = changed | (composer.changed(icon) ? 4 : 2);
@@ -608,7 +609,7 @@ public abstract class StatusComposables {
             | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changed(contentColor) ? 2048 : 1024);
       int actionDefault = defaults & 0x10;
       int dirty;
-      pz0 actionValue;
+      Function0 actionValue;
       if (actionDefault != 0) {
          dirty = dirtyWithColors | 0x6000;
          actionValue = onActionClick;
@@ -651,7 +652,7 @@ public abstract class StatusComposables {
          if (actionValue != null) {
             composer.startReplaceGroup(1175651082);
             // dirty >> 12 & 0xe moves the onActionClick slot into slot 0.
-            sn4.a(actionValue, null, false, null, null, p95.c(1853223624, new RetryLabel(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
+            sn4.a(actionValue, null, false, null, null, ComposableBody.remember(1853223624, new RetryLabel(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
                   62);
             composer.end(false);
          } else {
@@ -670,7 +671,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void screenHeader(String title, String subtitle, pz0 onBack, Function3 actions, ForwardingComposer composer, int changed, int defaults) {
+   public static final void screenHeader(String title, String subtitle, Function0 onBack, Function3 actions, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1660369754);
       int dirty;
       if ((changed & 6) == 0) {
@@ -692,7 +693,7 @@ public abstract class StatusComposables {
       }
       int onBackDefault = defaults & 4;
       int dirtyWithBack;
-      pz0 onBackValue;
+      Function0 onBackValue;
       if (onBackDefault != 0) {
          dirtyWithBack = dirty | 0x180;
          onBackValue = onBack;
@@ -722,7 +723,7 @@ public abstract class StatusComposables {
          if (actionsDefault != 0) {
             actionsValue = StatusComposableSingletons.noActions;
          }
-         vc3.a(null, null, ((n30) composer.consume(p30.a)).n, 0.0F, p95.c(-1586563199, new ScreenHeaderContent(onBackValue, actionsValue, title, subtitleValue, 0), composer), composer,
+         vc3.a(null, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, 0.0F, ComposableBody.remember(-1586563199, new ScreenHeaderContent(onBackValue, actionsValue, title, subtitleValue, 0), composer), composer,
                12582912, 123);
       } else {
          composer.skipToGroupEnd();

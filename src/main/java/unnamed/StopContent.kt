@@ -23,7 +23,7 @@ import com.dratarel.routeintel.data.DraftStop
  * search over the places this phone knows (tap one to use it).
  */
 class StopContent(
-    private val draft: DraftStop?, private val onDismiss: pz0, private val label: z02, private val onSave: (Any?) -> Any?, private val name: z02,
+    private val draft: DraftStop?, private val onDismiss: () -> Any?, private val label: z02, private val onSave: (Any?) -> Any?, private val name: z02,
     private val address: z02, private val query: z02, private val results: SnapshotStateList<Any?>, private val known: Boolean, kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 /** rememberSaveable: c with a saver for the state's value, d with the automatic saver. */
 object o25 {
     @JvmStatic
-    fun c(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: pz0, composer: ForwardingComposer, changed: Int): z02 {
+    fun c(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: () -> Any?, composer: ForwardingComposer, changed: Int): z02 {
         var state: MutableState<Any?>? = null
         @Suppress("UNCHECKED_CAST")
         emit(composer) { state = rememberSaveable(*inputs, stateSaver = stateSaver as Saver<Any?, Any>) { init.invoke() as MutableState<Any?> } }
@@ -17,7 +17,7 @@ object o25 {
 
     /** A remembered MutableState comes back as the screens' z02 (a MutableIntState as it is). */
     @JvmStatic
-    fun d(inputs: Array<Any?>, init: pz0, composer: ForwardingComposer, changed: Int): Any {
+    fun d(inputs: Array<Any?>, init: () -> Any?, composer: ForwardingComposer, changed: Int): Any {
         var value: Any? = null
         emit(composer) { value = rememberSaveable(*inputs) { init.invoke()!! } }
         @Suppress("UNCHECKED_CAST")

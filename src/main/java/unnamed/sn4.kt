@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 /** material3 IconButton. */
 object sn4 {
     @JvmStatic
-    fun a(onClick: pz0, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { IconButton({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = content.content) }
 }

@@ -9,19 +9,19 @@ import androidx.compose.material3.TextButton
 /** material3 buttons: a Button, b OutlinedButton, c FilledTonalButton, d TextButton; the content is a RowScope lambda. */
 object u65 {
     @JvmStatic
-    fun a(onClick: pz0, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun a(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Button({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
 
     @JvmStatic
-    fun b(onClick: pz0, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
+    fun b(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
         emit(composer) { OutlinedButton({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
 
     @JvmStatic
-    fun c(onClick: pz0, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
+    fun c(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: eu2, colors: Any?, elevation: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int) =
         emit(composer) { FilledTonalButton({ onClick.invoke() }, modifier, enabled, shape, content = content.scoped()) }
 
     /** TextButton(onClick, modifier, enabled) with a plain content. */
     @JvmStatic
-    fun d(onClick: pz0, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun d(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { TextButton({ onClick.invoke() }, modifier, enabled || (defaults and 4) != 0) { content.content() } }
 }

@@ -5,6 +5,6 @@ import androidx.compose.foundation.clickable
 
 /** Modifier.clickable(onClick). */
 object vt2 {
-    @JvmStatic fun b(modifier: Modifier, enabled: Boolean, label: String?, onClick: pz0, defaults: Int): Modifier =
+    @JvmStatic fun b(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): Modifier =
         modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
 }
