@@ -190,7 +190,7 @@ public abstract class UpdateDialogs {
                     composer.writeRemembered(hideSlot);
                 }
                 Prompts.show("One more step",
-                        "Android will ask if Route Intel may install viewModel. Turn on \"Allow from this source\", then tap Back.",
+                        "Android will ask if Route Intel may install updates. Turn on \"Allow from this source\", then tap Back.",
                         "Open settings", openSettings, (Action) hideSlot, null, false, composer, 25014, 96);
                 composer.finishGroup(false);
             } else {
