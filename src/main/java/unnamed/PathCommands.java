@@ -48,6 +48,14 @@ public final class PathCommands {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
     public void close() {
         builder.close();
     }
