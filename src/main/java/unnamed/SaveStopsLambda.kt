@@ -10,6 +10,6 @@ class SaveStopsLambda(kind: Int) : Function2<Any?, Any?, Any?> {
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val serializer = ListSerializer(DraftStop.`$serializer`.INSTANCE as KSerializer<DraftStop>)
+        @JvmField val serializer = ListSerializer(DraftStop.Companion.serializer() as KSerializer<DraftStop>)
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedHidden;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.NullableSerializers;
@@ -72,7 +73,7 @@ public final class DraftStop {
         return "DraftStop(id=" + id + ", stopLabel=" + stopLabel + ", name=" + name + ", address=" + address + ", locationId=" + locationId + ")";
     }
 
-    @DeprecatedHidden
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

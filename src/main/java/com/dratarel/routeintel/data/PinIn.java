@@ -6,7 +6,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedHidden;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.DoubleValueSerializer;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
@@ -78,7 +79,7 @@ public final class PinIn {
         return "PinIn(lat=" + this.lat + ", lng=" + this.lng + ", accuracyM=" + this.accuracyM + ")";
     }
 
-    @DeprecatedHidden
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

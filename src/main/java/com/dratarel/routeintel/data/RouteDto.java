@@ -8,7 +8,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedHidden;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.EmptyItemList;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
@@ -100,7 +101,7 @@ public final class RouteDto {
         return "RouteDto(id=" + this.id + ", routeNumber=" + this.routeNumber + ", label=" + this.label + ", updatedAt=" + this.updatedAt + ", updatedByName=" + this.updatedByName + ", stops=" + this.stops + ")";
     }
 
-    @DeprecatedHidden
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marker the serialization plugin puts on generated code: kotlin's Deprecated(level = HIDDEN) on a generated serializer. */
-public @interface DeprecatedHidden {
-}
