@@ -10,6 +10,6 @@ public final class IconImage extends k91 {
     }
 
     public static void draw(k91 icon, String description, Modifier modifier, long tint, ForwardingComposer composer, int changed, int defaults) {
-        w71.a(icon, description, modifier, tint, composer, changed, defaults);
+        IconAdapter.Icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

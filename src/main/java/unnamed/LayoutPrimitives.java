@@ -14,6 +14,6 @@ public final class LayoutPrimitives {
     }
 
     public static void spacer(Modifier modifier, ForwardingComposer composer, int changed) {
-        c85.a(composer, modifier);
+        SpacerAdapter.Spacer(composer, modifier);
     }
 }

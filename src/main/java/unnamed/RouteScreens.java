@@ -41,7 +41,7 @@ public abstract class RouteScreens {
 
     static {
         // defaultConfig is built once when the class loads. Every EditRouteScreen call passes it
-        // to o25.c for its draft stop list.
+        // to RememberSaveableAdapter.c for its draft stop list.
         SaveStopsLambda saveStopsLambda = new SaveStopsLambda(5);
         RestoreStopsLambda restoreStopsLambda = new RestoreStopsLambda(12);
         defaultConfig = new ImagePickerConfig(24, saveStopsLambda, restoreStopsLambda);
@@ -74,19 +74,19 @@ public abstract class RouteScreens {
             Object readingValue = composer.rememberedValue();
             if (readingValue == empty) {
                 // The reading flag starts false, and the result and error below start null.
-                readingValue = z75.b(Boolean.FALSE);
+                readingValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(readingValue);
             }
             z02 reading = (z02) readingValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
-                resultValue = z75.b(null);
+                resultValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
             z02 readResult = (z02) resultValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = z75.b(null);
+                errorValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             z02 readError = (z02) errorValue;
@@ -106,7 +106,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
-            xu1 launcher = h15.b(contract, (Function1) handlerValue, composer, 0);
+            xu1 launcher = ActivityResultLauncherAdapter.rememberLauncherForActivityResult(contract, (Function1) handlerValue, composer, 0);
             // dirty & 0xe passes the flags for onDismiss as the first group of DialogAdapter.Dialog, since
             // onDismiss is also its first argument.
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
@@ -177,7 +177,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(stopsInitValue);
             }
             Function0 stopsInit = (Function0) stopsInitValue;
-            z02 draftStops = o25.c(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
+            z02 draftStops = RememberSaveableAdapter.rememberSaveable(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
             Object[] nameInputs = new Object[0];
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object nameInitValue = composer.rememberedValue();
@@ -185,31 +185,31 @@ public abstract class RouteScreens {
                 nameInitValue = new RouteLabelInit(1, routeLabel);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 routeNameText = (z02) o25.d(nameInputs, (Function0) nameInitValue, composer, 0);
+            z02 routeNameText = (z02) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addInputs = new Object[0];
             Object addInitValue = composer.rememberedValue();
             if (addInitValue == empty) {
                 addInitValue = new InitialValueLambda(27);
                 composer.updateRememberedValue(addInitValue);
             }
-            z02 showAddStop = (z02) o25.d(addInputs, (Function0) addInitValue, composer, 48);
+            z02 showAddStop = (z02) RememberSaveableAdapter.rememberSaveable(addInputs, (Function0) addInitValue, composer, 48);
             Object[] editInputs = new Object[0];
             Object editInitValue = composer.rememberedValue();
             if (editInitValue == empty) {
                 editInitValue = new InitialValueLambda(28);
                 composer.updateRememberedValue(editInitValue);
             }
-            z02 editingStopId = (z02) o25.d(editInputs, (Function0) editInitValue, composer, 48);
+            z02 editingStopId = (z02) RememberSaveableAdapter.rememberSaveable(editInputs, (Function0) editInitValue, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInitValue = composer.rememberedValue();
             if (pickerInitValue == empty) {
                 pickerInitValue = new InitialValueLambda(29);
                 composer.updateRememberedValue(pickerInitValue);
             }
-            z02 showScreenshotPicker = (z02) o25.d(pickerInputs, (Function0) pickerInitValue, composer, 48);
+            z02 showScreenshotPicker = (z02) RememberSaveableAdapter.rememberSaveable(pickerInputs, (Function0) pickerInitValue, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
-                leaveValue = z75.b(Boolean.FALSE);
+                leaveValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leaveValue);
             }
             z02 showLeaveDialog = (z02) leaveValue;
@@ -230,7 +230,7 @@ public abstract class RouteScreens {
                 backValue = new ProgressVisibility(hasChanges, onDiscard, showLeaveDialog, 0);
                 composer.updateRememberedValue(backValue);
             }
-            j45.a(false, (Function0) backValue, composer, 0, 1);
+            BackHandlerAdapter.BackHandler(false, (Function0) backValue, composer, 0, 1);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
             boolean draftStopsChanged = composer.changed(draftStops);
             Object moveValue = composer.rememberedValue();
@@ -371,11 +371,11 @@ public abstract class RouteScreens {
             repository.getClass();
             RouteDao routeDao = repository.routeDao;
             routeDao.getClass();
-            // Both queries start with null as their value (the second argument of y75.a). The null
+            // Both queries start with null as their value (the second argument of CollectAsStateAdapter.a). The null
             // check on stopList below depends on that.
-            z02 route = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, routeNumber)), null, composer, 48, 2);
+            z02 route = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, routeNumber)), null, composer, 48, 2);
             routeDao.getClass();
-            z02 routeStops = y75.a(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, routeNumber)),
+            z02 routeStops = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, routeNumber)),
                     null, composer, 48, 2);
             Object[] editingInputs = new Object[0];
             // 0x1c00 is the group for edit, and 2048 is its changed value. When edit is reported
@@ -387,7 +387,7 @@ public abstract class RouteScreens {
                 editingInitValue = new EditingFlagInit(edit);
                 composer.updateRememberedValue(editingInitValue);
             }
-            z02 editing = (z02) o25.d(editingInputs, (Function0) editingInitValue, composer, 0);
+            z02 editing = (z02) RememberSaveableAdapter.rememberSaveable(editingInputs, (Function0) editingInitValue, composer, 0);
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x380;
@@ -522,18 +522,18 @@ public abstract class RouteScreens {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Connectivity connectivity = noteViewModel.connectivity;
             RouteRepository repository = noteViewModel.repository;
-            State online = y75.b(connectivity.online, composer);
-            State pendingCount = y75.a(repository.pendingCount, 0, composer, 48, 2);
-            State lastError = y75.a(repository.lastError, null, composer, 48, 2);
+            State online = CollectAsStateAdapter.collectAsState(connectivity.online, composer);
+            State pendingCount = CollectAsStateAdapter.collectAsState(repository.pendingCount, 0, composer, 48, 2);
+            State lastError = CollectAsStateAdapter.collectAsState(repository.lastError, null, composer, 48, 2);
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = z75.b(Boolean.FALSE);
+                menuValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
             z02 menuOpen = (z02) menuValue;
             Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
-                versionsValue = z75.b(Boolean.FALSE);
+                versionsValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(versionsValue);
             }
             z02 showVersions = (z02) versionsValue;
@@ -665,7 +665,7 @@ public abstract class RouteScreens {
             } else {
                 composer.startReplaceGroup(1840348369);
                 WeakHashMap insetsHolders = InsetsCache.CACHE;
-                PixelInsets navigationBars = zb5.a(composer).e;
+                PixelInsets navigationBars = WindowInsetsAdapter.current(composer).navigationBars;
                 // The bottom value of the navigation bar, passed through toDp, gets 16 added,
                 // matching the 16 used on the other three sides.
                 float bottomPadding = ((DensityConverter) composer.consume(DensityLocals.DENSITY)).toDp(navigationBars.sides().bottom) + 16.0F;
@@ -744,7 +744,7 @@ public abstract class RouteScreens {
                 nameInitValue = new StopFieldLambda(draftStop, 0);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 nameText = (z02) o25.d(nameInputs, (Function0) nameInitValue, composer, 0);
+            z02 nameText = (z02) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addressInputs = new Object[0];
             int addressChanged = stopFlags != 32 ? 0 : 1;
             Object addressInitValue = composer.rememberedValue();
@@ -752,7 +752,7 @@ public abstract class RouteScreens {
                 addressInitValue = new StopFieldLambda(draftStop, 1);
                 composer.updateRememberedValue(addressInitValue);
             }
-            z02 addressText = (z02) o25.d(addressInputs, (Function0) addressInitValue, composer, 0);
+            z02 addressText = (z02) RememberSaveableAdapter.rememberSaveable(addressInputs, (Function0) addressInitValue, composer, 0);
             Object[] detailInputs = new Object[0];
             int detailChanged = stopFlags != 32 ? 0 : 1;
             Object detailInitValue = composer.rememberedValue();
@@ -760,14 +760,14 @@ public abstract class RouteScreens {
                 detailInitValue = new StopFieldLambda(draftStop, 2);
                 composer.updateRememberedValue(detailInitValue);
             }
-            z02 detailText = (z02) o25.d(detailInputs, (Function0) detailInitValue, composer, 0);
+            z02 detailText = (z02) RememberSaveableAdapter.rememberSaveable(detailInputs, (Function0) detailInitValue, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInitValue = composer.rememberedValue();
             if (queryInitValue == empty) {
                 queryInitValue = new BlankTextLambda(0);
                 composer.updateRememberedValue(queryInitValue);
             }
-            z02 searchQuery = (z02) o25.d(queryInputs, (Function0) queryInitValue, composer, 48);
+            z02 searchQuery = (z02) RememberSaveableAdapter.rememberSaveable(queryInputs, (Function0) queryInitValue, composer, 48);
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
@@ -814,19 +814,19 @@ public abstract class RouteScreens {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
-                versionsValue = z75.b(null);
+                versionsValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(versionsValue);
             }
             z02 versions = (z02) versionsValue;
             Object loadStateValue = composer.rememberedValue();
             if (loadStateValue == empty) {
-                loadStateValue = z75.b(null);
+                loadStateValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(loadStateValue);
             }
             z02 loadState = (z02) loadStateValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = z75.b(null);
+                pendingValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
             z02 pendingVersion = (z02) pendingValue;

@@ -4,5 +4,5 @@ import androidx.compose.ui.Modifier
 
 /** Spacer under ComposeScreenContent's name. */
 object Spacers {
-    @JvmStatic fun spacer(composer: ForwardingComposer, modifier: Modifier) = c85.a(composer, modifier)
+    @JvmStatic fun spacer(composer: ForwardingComposer, modifier: Modifier) = SpacerAdapter.Spacer(composer, modifier)
 }

@@ -89,9 +89,9 @@ public abstract class StatusComposables {
          composer.end(false);
          eu2 shape = fu2.a;
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = pv1.j(BackgroundModifiers.background(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
+         Modifier rowModifier = PaddingAdapter.padding(BackgroundModifiers.background(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
          jn verticalAlignment = t21.c0;
-         gw2 measurePolicy = fw2.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
+         gw2 measurePolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -110,16 +110,16 @@ public abstract class StatusComposables {
          za5.b(h70.d, composer, materializedModifier);
          if (iconValue != null) {
             composer.startReplaceGroup(300132210);
-            // >> 3 moves the icon slot (bits 4 to 6) into slot 0 for w71.a's first argument. 0x1b0
+            // >> 3 moves the icon slot (bits 4 to 6) into slot 0 for IconAdapter.a's first argument. 0x1b0
             // fills that call's slots 1 and 2 with fixed bits.
-            w71.a(iconValue, null, SizeModifiers.size(modifierCompanion, 17.0F), contentColor, composer, dirtyWithIcon >> 3 & 0xe | 0x1b0, 0);
+            IconAdapter.Icon(iconValue, null, SizeModifiers.size(modifierCompanion, 17.0F), contentColor, composer, dirtyWithIcon >> 3 & 0xe | 0x1b0, 0);
          } else {
             composer.startReplaceGroup(300189870);
          }
          composer.end(false);
-         // The text slot already sits at slot 0, matching wi3.b's first argument, so it passes
+         // The text slot already sits at slot 0, matching TextAdapter.b's first argument, so it passes
          // through unshifted.
-         wi3.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(rn3.a)).n, composer, dirtyWithIcon & 0xe, 0, 131066);
+         TextAdapter.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(rn3.a)).n, composer, dirtyWithIcon & 0xe, 0, 131066);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public abstract class StatusComposables {
          ComposableContent content = ComposableBody.remember(93580561, new ButtonLabel(iconValue, text), composer);
          Modifier sizedModifier = SizeModifiers.height(modifier, 64.0F);
          eu2 shape = ((p43) composer.consume(q43.a)).c;
-         // Ordinals 0, 1 and 2 pick u65.a, u65.b and u65.c. Any other ordinal throws
+         // Ordinals 0, 1 and 2 pick ButtonAdapter.a, ButtonAdapter.b and ButtonAdapter.c. Any other ordinal throws
          // NoWhenBranchMatchedException, before the restart lambda is set.
          int ordinal = variantValue.ordinal();
          if (ordinal != 0) {
@@ -214,16 +214,16 @@ public abstract class StatusComposables {
                // dirty >> 3 moves the onClick slot into slot 0. dirty >> 9 & 0x380 moves the
                // enabled slot (bits 16 to 18) into slot 2, matching enabled as the third argument.
                // Slot 1 stays 0 because sizedModifier is new on each call.
-               u65.c(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
+               ButtonAdapter.FilledTonalButton(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
                composer.end(false);
             } else {
                composer.startReplaceGroup(737333018);
-               u65.b(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
+               ButtonAdapter.OutlinedButton(onClick, sizedModifier, enabled, shape, null, null, null, content, composer, dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380);
                composer.end(false);
             }
          } else {
             composer.startReplaceGroup(737329807);
-            u65.a(onClick, sizedModifier, enabled, shape, null, null, null, null, content, composer, dirty >> 9 & 0x380 | (dirty >> 3 & 0xe | 0x30000000), 496);
+            ButtonAdapter.Button(onClick, sizedModifier, enabled, shape, null, null, null, null, content, composer, dirty >> 9 & 0x380 | (dirty >> 3 & 0xe | 0x30000000), 496);
             composer.end(false);
          }
       } else {
@@ -273,7 +273,7 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          // Only clickable when a click handler is given
-         vc3.a(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? vt2.b(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
+         SurfaceAdapter.Surface(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? ClickableAdapter.clickable(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
                ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).surface, 1.0F, ComposableBody.remember(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public abstract class StatusComposables {
          }
          // An omitted action becomes StatusComposableSingletons.noEmptyStateAction, so actionValue is never null when invoked below.
          actionValue = actionDefault != 0 ? StatusComposableSingletons.noEmptyStateAction : actionValue;
-         Modifier columnModifier = pv1.i(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH), 32.0F);
+         Modifier columnModifier = PaddingAdapter.padding(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH), 32.0F);
          in horizontalAlignment = t21.f0;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer.real, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -446,20 +446,20 @@ public abstract class StatusComposables {
          vs.t(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
          za5.b(setModifier, composer, boxMaterializedModifier);
          long iconTint = ((AppColors) composer.consume(localColors)).onPrimaryContainer;
-         w71.a(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+         IconAdapter.Icon(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
          // The icon box ends here, so the spacers and texts that follow land in the column, not
          // the box.
          composer.end(true);
-         c85.a(composer, SizeModifiers.height(modifierCompanion, 20.0F));
+         SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
          an0 localTypography = rn3.a;
-         // dirty >> 3 & 0xe moves the title slot into wi3.b's slot 0; the message below uses >> 6
+         // dirty >> 3 & 0xe moves the title slot into TextAdapter.b's slot 0; the message below uses >> 6
          // the same way.
-         wi3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
-         c85.a(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+         TextAdapter.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
+         SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
          qj3 messageStyle = ((pn3) composer.consume(localTypography)).j;
-         wi3.b(message, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
+         TextAdapter.Text(message, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
                130042);
-         c85.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+         SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
          // call.
          actionValue.h(composer, dirty >> 12 & 0xe);
@@ -519,9 +519,9 @@ public abstract class StatusComposables {
       Modifier modifierValue;
       f01 trailingValue;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier rowModifier = pv1.m(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F, 0.0F, 8.0F, 5);
+         Modifier rowModifier = PaddingAdapter.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F, 0.0F, 8.0F, 5);
          jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = fw2.a(Arrangements.START, verticalAlignment, composer, 48);
+         gw2 rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -543,7 +543,7 @@ public abstract class StatusComposables {
          String upperText = text.toUpperCase(Locale.ROOT);
          qj3 textStyle = ((pn3) composer.consume(rn3.a)).n;
          long textColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
-         wi3.b(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+         TextAdapter.Text(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
          trailingValue = StatusComposableSingletons.noSectionTrailing;
          trailingValue.h(composer, trailingChanged);
@@ -621,9 +621,9 @@ public abstract class StatusComposables {
          if (actionDefault != 0) {
             actionValue = null;
          }
-         Modifier rowModifier = SizeModifiers.height(pv1.m(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, backgroundColor, BasicShapes.RECTANGLE), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
+         Modifier rowModifier = SizeModifiers.height(PaddingAdapter.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, backgroundColor, BasicShapes.RECTANGLE), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
          jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = fw2.a(Arrangements.START, verticalAlignment, composer, 48);
+         gw2 rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -641,24 +641,24 @@ public abstract class StatusComposables {
          za5.a(composer, h70.h);
          za5.b(h70.d, composer, materializedModifier);
          // dirty & 0x1c00 keeps the contentColor slot at bits 10 to 12 unshifted, because the tint
-         // is also w71.a's fourth argument.
-         w71.a(icon, null, SizeModifiers.size(Modifier.Companion, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
-         c85.a(composer, SizeModifiers.width(12.0F));
+         // is also IconAdapter.a's fourth argument.
+         IconAdapter.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+         SpacerAdapter.Spacer(composer, SizeModifiers.width(12.0F));
          qj3 labelStyle = ((pn3) composer.consume(rn3.a)).k;
          // dirty >> 3 & 0x38e moves the label slot into slot 0 and the contentColor slot into slot
-         // 2 (0x380), matching wi3.b's first and third arguments.
-         wi3.b(label, pv1.k(new jl1(1.0F, true), 0.0F, 10.0F, 1), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+         // 2 (0x380), matching TextAdapter.b's first and third arguments.
+         TextAdapter.Text(label, PaddingAdapter.padding(new jl1(1.0F, true), 0.0F, 10.0F, 1), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty >> 3 & 0x38e, 0, 131064);
          if (actionValue != null) {
             composer.startReplaceGroup(1175651082);
             // dirty >> 12 & 0xe moves the onActionClick slot into slot 0.
-            sn4.a(actionValue, null, false, null, null, ComposableBody.remember(1853223624, new RetryLabel(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
+            IconButtonAdapter.IconButton(actionValue, null, false, null, null, ComposableBody.remember(1853223624, new RetryLabel(contentColor), composer), composer, dirty >> 12 & 0xe | 0x180000,
                   62);
             composer.end(false);
          } else {
             // Keeps the end padding when there is no action button
             composer.startReplaceGroup(1175759582);
-            c85.a(composer, SizeModifiers.width(12.0F));
+            SpacerAdapter.Spacer(composer, SizeModifiers.width(12.0F));
             composer.end(false);
          }
          composer.end(true);
@@ -723,7 +723,7 @@ public abstract class StatusComposables {
          if (actionsDefault != 0) {
             actionsValue = StatusComposableSingletons.noActions;
          }
-         vc3.a(null, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, 0.0F, ComposableBody.remember(-1586563199, new ScreenHeaderContent(onBackValue, actionsValue, title, subtitleValue, 0), composer), composer,
+         SurfaceAdapter.Surface(null, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, 0.0F, ComposableBody.remember(-1586563199, new ScreenHeaderContent(onBackValue, actionsValue, title, subtitleValue, 0), composer), composer,
                12582912, 123);
       } else {
          composer.skipToGroupEnd();

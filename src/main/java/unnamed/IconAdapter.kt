@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** material3 Icon. */
-object w71 {
+object IconAdapter {
     @JvmStatic
-    fun a(icon: k91, description: String?, modifier: Modifier?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun Icon(icon: k91, description: String?, modifier: Modifier?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Icon(icon.vector, description, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong())) }
 }

@@ -5,17 +5,17 @@ import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** collectAsState: a with an initial value (a Flow), b a StateFlow's. */
-object y75 {
+/** collectAsState: a Flow's with an initial value, or a StateFlow's. */
+object CollectAsStateAdapter {
     @JvmStatic
-    fun a(flow: Flow<Any?>, initial: Any?, composer: ForwardingComposer, changed: Int, defaults: Int): z02 {
+    fun collectAsState(flow: Flow<Any?>, initial: Any?, composer: ForwardingComposer, changed: Int, defaults: Int): z02 {
         var state: State<Any?>? = null
         emit(composer) { state = flow.collectAsState(initial) }
         return z02(state!!)
     }
 
     @JvmStatic
-    fun b(flow: StateFlow<Any?>, composer: ForwardingComposer): State<Any?> {
+    fun collectAsState(flow: StateFlow<Any?>, composer: ForwardingComposer): State<Any?> {
         var state: State<Any?>? = null
         emit(composer) { state = flow.collectAsState() }
         return z02(state!!)

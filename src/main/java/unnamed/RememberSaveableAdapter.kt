@@ -5,21 +5,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 
-/** rememberSaveable: c with a saver for the state's value, d with the automatic saver. */
-object o25 {
+/** rememberSaveable: with a saver for the state's value, or with the automatic saver. */
+object RememberSaveableAdapter {
     @JvmStatic
-    fun c(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: () -> Any?, composer: ForwardingComposer, changed: Int): z02 {
+    fun rememberSaveable(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: () -> Any?, composer: ForwardingComposer, changed: Int): z02 {
         var state: MutableState<Any?>? = null
         @Suppress("UNCHECKED_CAST")
-        emit(composer) { state = rememberSaveable(*inputs, stateSaver = stateSaver as Saver<Any?, Any>) { init.invoke() as MutableState<Any?> } }
+        emit(composer) { state = androidx.compose.runtime.saveable.rememberSaveable(*inputs, stateSaver = stateSaver as Saver<Any?, Any>) { init.invoke() as MutableState<Any?> } }
         return z02(state!!)
     }
 
     /** A remembered MutableState comes back as the screens' z02 (a MutableIntState as it is). */
     @JvmStatic
-    fun d(inputs: Array<Any?>, init: () -> Any?, composer: ForwardingComposer, changed: Int): Any {
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: ForwardingComposer, changed: Int): Any {
         var value: Any? = null
-        emit(composer) { value = rememberSaveable(*inputs) { init.invoke()!! } }
+        emit(composer) { value = androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.invoke()!! } }
         @Suppress("UNCHECKED_CAST")
         return when (val v = value) {
             is MutableIntState -> v

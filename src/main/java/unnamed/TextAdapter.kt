@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
 /** material3 Text: the text with its modifier, colour, alignment, line limit and style. */
-object wi3 {
+object TextAdapter {
     @JvmStatic
-    fun b(
+    fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, align: zf3?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: qj3, composer: ForwardingComposer, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {

@@ -4,8 +4,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
 
 /** material3 IconButton. */
-object sn4 {
+object IconButtonAdapter {
     @JvmStatic
-    fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun IconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { IconButton({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = content.content) }
 }
