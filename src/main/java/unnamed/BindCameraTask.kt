@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Binds the back camera's preview and still capture to the screen's lifecycle (nothing to bind for a stand-in device). */
 class BindCameraTask(
-    private val owner: LifecycleOwner, private val capture: ImageCapture, private val context: Context, private val preview: PreviewView, private val cameraState: z02, private val completion: Any?,
+    private val owner: LifecycleOwner, private val capture: ImageCapture, private val context: Context, private val preview: PreviewView, private val cameraState: MutableStateView, private val completion: Any?,
 ) : Task, f01 {
     override suspend fun run(scope: CoroutineScope) {
         if (CameraDevices.standIn != null) return

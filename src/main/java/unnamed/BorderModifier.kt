@@ -5,4 +5,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Modifier.border(width, brush, shape) as an element to chain with c(...). */
-class BorderModifier(width: Float, brush: SolidFill, shape: eu2) : ModifierView(Modifier.border(width.dp, brush.brush, shape))
+class BorderModifier(width: Float, brush: SolidFill, shape: ShapeView) : ModifierView(Modifier.border(width.dp, brush.brush, shape))

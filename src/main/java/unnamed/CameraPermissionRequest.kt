@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Asks for the camera permission when the photo flow opens without it. */
-class CameraPermissionRequest(private val vm: NoteViewModel, private val launcher: xu1, private val cameraGranted: z02, private val completion: Any?, private val kind: Int) : Task, f01 {
+class CameraPermissionRequest(private val vm: NoteViewModel, private val launcher: ResultLauncherView, private val cameraGranted: MutableStateView, private val completion: Any?, private val kind: Int) : Task, f01 {
     override suspend fun run(scope: CoroutineScope) {
-        if (cameraGranted.value != true) launcher.a()
+        if (cameraGranted.value != true) launcher.launchCameraPermission()
     }
 
     override fun h(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()

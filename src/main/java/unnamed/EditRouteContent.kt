@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EditRouteContent(
     private val number: String, private val hasChanges: Boolean, private val onDiscard: () -> Any?, private val listState: LazyListState,
-    private val name: z02, private val showPicker: z02, private val showAddStop: z02, private val drafts: z02,
-    private val reorder: ReorderableLazyListState, private val editingStopId: z02, private val showLeaveDialog: z02, private val scope: CoroutineScope,
+    private val name: MutableStateView, private val showPicker: MutableStateView, private val showAddStop: MutableStateView, private val drafts: MutableStateView,
+    private val reorder: ReorderableLazyListState, private val editingStopId: MutableStateView, private val showLeaveDialog: MutableStateView, private val scope: CoroutineScope,
     private val viewModel: NoteViewModel, private val onDone: () -> Any?, private val stops: List<*>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -91,7 +91,7 @@ public class ForwardingComposer {
     }
 
     /** consume, read as the screens' own theme holder */
-    public Object consume(an0 key) {
+    public Object consume(LocalReader key) {
         return key.read(real);
     }
 

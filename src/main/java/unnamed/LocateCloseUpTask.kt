@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Waits for a GPS fix for the close-up, then offers the pin (LocationFetchContinuation). */
 class LocateCloseUpTask(
     private val vm: NoteViewModel, private val taken: Taken, private val scope: CoroutineScope, private val stage: MutableIntState, private val locationId: String,
-    private val context: Context, private val nav: BackStack, private val wide: z02, private val close: z02, private val saveError: z02, private val completion: Any?,
+    private val context: Context, private val nav: BackStack, private val wide: MutableStateView, private val close: MutableStateView, private val saveError: MutableStateView, private val completion: Any?,
 ) : Task, f01 {
     override suspend fun run(scope: CoroutineScope) = withContext(Dispatchers.Main) { fetchLocationAndApply(vm, taken, this@LocateCloseUpTask.scope, stage, locationId, context, nav, wide, close, saveError) }
 

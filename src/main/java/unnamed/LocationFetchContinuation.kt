@@ -15,9 +15,9 @@ suspend fun fetchLocationAndApply(
     locationId: String,
     appContext: Context,
     backStack: BackStack,
-    wideShot: z02,
-    closeUp: z02,
-    saveError: z02
+    wideShot: MutableStateView,
+    closeUp: MutableStateView,
+    saveError: MutableStateView
 ) {
     // A null location sends the photo down the upload path.
     val loc = vm.locationFetcher.awaitLocation(6000L) as Location?

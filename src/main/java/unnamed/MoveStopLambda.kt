@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /** The reorderable list's move (a suspend (scope, from, to) lambda that never suspends): the dragged stop takes the other's place. */
-class MoveStopLambda(private val drafts: z02, continuation: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+class MoveStopLambda(private val drafts: MutableStateView, continuation: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, from: Any?, to: Any?, continuation: Any?): Any {
         val list = (drafts.value as List<*>).toMutableList()
         val fromIndex = list.indexOfFirst { (it as com.dratarel.routeintel.data.DraftStop).id == (from as LazyListItemInfo).key }

@@ -2,5 +2,5 @@ package unnamed
 
 /** mutableStateOf. */
 object MutableStateAdapter {
-    @JvmStatic fun mutableStateOf(value: Any?) = z02(androidx.compose.runtime.mutableStateOf(value))
+    @JvmStatic fun mutableStateOf(value: Any?) = MutableStateView(androidx.compose.runtime.mutableStateOf(value))
 }

@@ -6,6 +6,6 @@ public final class NodeSetup {
     }
 
     public static void setKeyHash(int hash, ForwardingComposer composer, NodeSetter setter, ForwardingComposer same, NodeAction action) {
-        vs.t(hash, composer, setter, same, action);
+        OutlinedSteps.setKeyHashThen(hash, composer, setter, same, action);
     }
 }

@@ -6,6 +6,6 @@ public final class NodeUpdates {
     }
 
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
-        vs.t(hash, composer, setter, same, action);
+        OutlinedSteps.setKeyHashThen(hash, composer, setter, same, action);
     }
 }

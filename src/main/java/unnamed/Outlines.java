@@ -6,7 +6,7 @@ public final class Outlines {
     }
 
     public static void setCompositeKeyHash(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
-        vs.t(hash, composer, setter, same, action);
+        OutlinedSteps.setKeyHashThen(hash, composer, setter, same, action);
     }
 
     public static String appendAll(StringBuilder builder, String first, String second) {

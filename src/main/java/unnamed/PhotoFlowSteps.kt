@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope
  * 3 finding the close-up's location or saving.
  */
 class PhotoFlowSteps(
-    private val stage: MutableIntState, private val scope: CoroutineScope, private val wide: z02, private val close: z02, private val vm: NoteViewModel, private val locationId: String,
-    private val context: Context, private val nav: BackStack, private val saveError: z02, private val cameraGranted: z02, private val launcher: xu1,
-    private val dumpster: z02, private val confirmThrowAway: z02, private val exitExplained: ExplainedFlag,
+    private val stage: MutableIntState, private val scope: CoroutineScope, private val wide: MutableStateView, private val close: MutableStateView, private val vm: NoteViewModel, private val locationId: String,
+    private val context: Context, private val nav: BackStack, private val saveError: MutableStateView, private val cameraGranted: MutableStateView, private val launcher: ResultLauncherView,
+    private val dumpster: MutableStateView, private val confirmThrowAway: MutableStateView, private val exitExplained: ExplainedFlag,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ForwardingComposer
@@ -32,7 +32,7 @@ class PhotoFlowSteps(
         val closeShot = close.value as Taken?
         val confirm = { DumpsterPhotoScreens.confirmPhotos(scope, stage, vm, locationId, context, nav, close, wide, saveError) }
         if (cameraGranted.value != true) {
-            StatusComposables.cameraPermissionPrompt(CameraIcon.get(), ComposableContent(@Composable { Button({ launcher.a() }) { Text("Allow the camera") } }), c, 0)
+            StatusComposables.cameraPermissionPrompt(CameraIcon.get(), ComposableContent(@Composable { Button({ launcher.launchCameraPermission() }) { Text("Allow the camera") } }), c, 0)
             return Unit
         }
         val step = if (stage.intValue == 1 && wideShot == null && closeShot == null) 0 else stage.intValue

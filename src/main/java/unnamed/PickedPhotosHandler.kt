@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The photo picker's result: the screenshots chosen are read, and the stops found in them shown. */
 class PickedPhotosHandler(
-    private val scope: CoroutineScope, private val reading: z02, private val problem: z02, private val scanner: ImageTextScanner,
-    private val photos: SnapshotStateList<Any?>, private val result: z02, kind: Int,
+    private val scope: CoroutineScope, private val reading: MutableStateView, private val problem: MutableStateView, private val scanner: ImageTextScanner,
+    private val photos: SnapshotStateList<Any?>, private val result: MutableStateView, kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val uris = value as List<Uri>

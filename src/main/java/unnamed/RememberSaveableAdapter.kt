@@ -8,14 +8,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 /** rememberSaveable: with a saver for the state's value, or with the automatic saver. */
 object RememberSaveableAdapter {
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: () -> Any?, composer: ForwardingComposer, changed: Int): z02 {
+    fun rememberSaveable(inputs: Array<Any?>, stateSaver: Saver<*, *>, init: () -> Any?, composer: ForwardingComposer, changed: Int): MutableStateView {
         var state: MutableState<Any?>? = null
         @Suppress("UNCHECKED_CAST")
         emit(composer) { state = androidx.compose.runtime.saveable.rememberSaveable(*inputs, stateSaver = stateSaver as Saver<Any?, Any>) { init.invoke() as MutableState<Any?> } }
-        return z02(state!!)
+        return MutableStateView(state!!)
     }
 
-    /** A remembered MutableState comes back as the screens' z02 (a MutableIntState as it is). */
+    /** A remembered MutableState comes back as the screens' MutableStateView (a MutableIntState as it is). */
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: ForwardingComposer, changed: Int): Any {
         var value: Any? = null
@@ -23,7 +23,7 @@ object RememberSaveableAdapter {
         @Suppress("UNCHECKED_CAST")
         return when (val v = value) {
             is MutableIntState -> v
-            is MutableState<*> -> z02(v as MutableState<Any?>)
+            is MutableState<*> -> MutableStateView(v as MutableState<Any?>)
             else -> v!!
         }
     }

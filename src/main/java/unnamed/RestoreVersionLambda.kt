@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /** "Use this version": the route is saved again with that version's stops, then the dialog closes. */
 class RestoreVersionLambda(
     private val scope: CoroutineScope, private val viewModel: NoteViewModel, private val number: String, private val version: RouteVersionDto,
-    private val onDone: () -> Any?, private val problem: z02, kind: Int,
+    private val onDone: () -> Any?, private val problem: MutableStateView, kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any {
         scope.launch {

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
 /** The route's top bar actions: a menu with Edit and Versions. */
-class RouteHeaderContent(private val onEdit: () -> Any?, private val menuOpen: z02, private val showVersions: z02) : Function3<Any?, Any?, Any?, Any?> {
+class RouteHeaderContent(private val onEdit: () -> Any?, private val menuOpen: MutableStateView, private val showVersions: MutableStateView) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         emit(composer as ForwardingComposer) {
             Box {

@@ -59,7 +59,7 @@ public abstract class RouteScreens {
             Object scopeValue = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = qk4.h(composer);
+                scopeValue = ScreenEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -77,26 +77,26 @@ public abstract class RouteScreens {
                 readingValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(readingValue);
             }
-            z02 reading = (z02) readingValue;
+            MutableStateView reading = (MutableStateView) readingValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
-            z02 readResult = (z02) resultValue;
+            MutableStateView readResult = (MutableStateView) resultValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            z02 readError = (z02) errorValue;
+            MutableStateView readError = (MutableStateView) errorValue;
             Object photosValue = composer.rememberedValue();
             if (photosValue == empty) {
                 photosValue = new SnapshotStateList();
                 composer.updateRememberedValue(photosValue);
             }
             SnapshotStateList photos = (SnapshotStateList) photosValue;
-            j2 contract = new j2(0);
+            ResultContractView contract = new ResultContractView(0);
             boolean handlerChanged = composer.changedInstance(scope) | composer.changedInstance(imageTextScanner);
             Object handlerValue = composer.rememberedValue();
             // The handler is rebuilt when h reports scope or imageTextScanner as changed. The
@@ -106,7 +106,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
-            xu1 launcher = ActivityResultLauncherAdapter.rememberLauncherForActivityResult(contract, (Function1) handlerValue, composer, 0);
+            ResultLauncherView launcher = ActivityResultLauncherAdapter.rememberLauncherForActivityResult(contract, (Function1) handlerValue, composer, 0);
             // dirty & 0xe passes the flags for onDismiss as the first group of DialogAdapter.Dialog, since
             // onDismiss is also its first argument.
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(877267835, new ShowPhotoPickerContent(onDismiss, readResult, reading, launcher, readError, photos, onStops, 0), composer), composer, dirty & 0xe | 0x1b0);
@@ -121,9 +121,9 @@ public abstract class RouteScreens {
         }
     }
 
-    public static final void launchPhotoPicker(xu1 launcher) {
+    public static final void launchPhotoPicker(ResultLauncherView launcher) {
         // Images only, as many as the system picker allows (its default limit).
-        launcher.f(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     public static final void EditRouteScreen(NoteViewModel noteViewModel, String routeNumber, String routeLabel, List stops, Function0 onDone, Function0 onDiscard, Function0 onBack, ForwardingComposer composer, int changed) {
@@ -142,7 +142,7 @@ public abstract class RouteScreens {
             Object scopeValue = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = qk4.h(composer);
+                scopeValue = ScreenEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -177,7 +177,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(stopsInitValue);
             }
             Function0 stopsInit = (Function0) stopsInitValue;
-            z02 draftStops = RememberSaveableAdapter.rememberSaveable(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
+            MutableStateView draftStops = RememberSaveableAdapter.rememberSaveable(stopsInputs, RouteScreens.defaultConfig, stopsInit, composer, 0);
             Object[] nameInputs = new Object[0];
             int nameChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object nameInitValue = composer.rememberedValue();
@@ -185,34 +185,34 @@ public abstract class RouteScreens {
                 nameInitValue = new RouteLabelInit(1, routeLabel);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 routeNameText = (z02) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
+            MutableStateView routeNameText = (MutableStateView) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addInputs = new Object[0];
             Object addInitValue = composer.rememberedValue();
             if (addInitValue == empty) {
                 addInitValue = new InitialValueLambda(27);
                 composer.updateRememberedValue(addInitValue);
             }
-            z02 showAddStop = (z02) RememberSaveableAdapter.rememberSaveable(addInputs, (Function0) addInitValue, composer, 48);
+            MutableStateView showAddStop = (MutableStateView) RememberSaveableAdapter.rememberSaveable(addInputs, (Function0) addInitValue, composer, 48);
             Object[] editInputs = new Object[0];
             Object editInitValue = composer.rememberedValue();
             if (editInitValue == empty) {
                 editInitValue = new InitialValueLambda(28);
                 composer.updateRememberedValue(editInitValue);
             }
-            z02 editingStopId = (z02) RememberSaveableAdapter.rememberSaveable(editInputs, (Function0) editInitValue, composer, 48);
+            MutableStateView editingStopId = (MutableStateView) RememberSaveableAdapter.rememberSaveable(editInputs, (Function0) editInitValue, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInitValue = composer.rememberedValue();
             if (pickerInitValue == empty) {
                 pickerInitValue = new InitialValueLambda(29);
                 composer.updateRememberedValue(pickerInitValue);
             }
-            z02 showScreenshotPicker = (z02) RememberSaveableAdapter.rememberSaveable(pickerInputs, (Function0) pickerInitValue, composer, 48);
+            MutableStateView showScreenshotPicker = (MutableStateView) RememberSaveableAdapter.rememberSaveable(pickerInputs, (Function0) pickerInitValue, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 leaveValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leaveValue);
             }
-            z02 showLeaveDialog = (z02) leaveValue;
+            MutableStateView showLeaveDialog = (MutableStateView) leaveValue;
             boolean hasChanges;
             // hasChanges is false only when both Intrinsics.areEqual checks pass: the drafts against
             // initialStops, and the name field against routeLabel. A null routeLabel is compared as "".
@@ -373,9 +373,9 @@ public abstract class RouteScreens {
             routeDao.getClass();
             // Both queries start with null as their value (the second argument of CollectAsStateAdapter.a). The null
             // check on stopList below depends on that.
-            z02 route = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, routeNumber)), null, composer, 48, 2);
+            MutableStateView route = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"routes"}, new QueryCallback(26, routeNumber)), null, composer, 48, 2);
             routeDao.getClass();
-            z02 routeStops = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, routeNumber)),
+            MutableStateView routeStops = CollectAsStateAdapter.collectAsState(TableFlows.observe(routeDao.getDb(), new String[]{"notes", "photos", "route_stops", "locations"}, new QueryCallback(25, routeNumber)),
                     null, composer, 48, 2);
             Object[] editingInputs = new Object[0];
             // 0x1c00 is the group for edit, and 2048 is its changed value. When edit is reported
@@ -387,22 +387,22 @@ public abstract class RouteScreens {
                 editingInitValue = new EditingFlagInit(edit);
                 composer.updateRememberedValue(editingInitValue);
             }
-            z02 editing = (z02) RememberSaveableAdapter.rememberSaveable(editingInputs, (Function0) editingInitValue, composer, 0);
+            MutableStateView editing = (MutableStateView) RememberSaveableAdapter.rememberSaveable(editingInputs, (Function0) editingInitValue, composer, 0);
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x380;
             // 256 is the changed value of the route id group (0x380). The load is rebuilt for a
-            // new view model or a new route id, and routeNumber is also passed to qk4.c with it.
+            // new view model or a new route id, and routeNumber is also passed to ScreenEffects.launchedEffect with it.
             int loadChanged = viewModelChanged | (routeIdFlags == 256 ? 1 : 0);
             Object loadValue = composer.rememberedValue();
             if (loadChanged != 0 || loadValue == empty) {
                 loadValue = new RouteLaunch(noteViewModel, routeNumber, null, 0);
                 composer.updateRememberedValue(loadValue);
             }
-            qk4.c((f01) loadValue, composer, routeNumber);
+            ScreenEffects.launchedEffect((f01) loadValue, composer, routeNumber);
             Iterable stopValues = (List) routeStops.getValue();
             ArrayList locationIds;
-            // locationIds stays null until routeStops has a value, and it is passed to qk4.c as it
+            // locationIds stays null until routeStops has a value, and it is passed to ScreenEffects.launchedEffect as it
             // is.
             if (stopValues != null) {
                 locationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopValues, 10));
@@ -422,7 +422,7 @@ public abstract class RouteScreens {
                 syncValue = new RouteSync(context, routeStops, noteViewModel, null);
                 composer.updateRememberedValue(syncValue);
             }
-            qk4.c((f01) syncValue, composer, locationIds);
+            ScreenEffects.launchedEffect((f01) syncValue, composer, locationIds);
             List stopList = (List) routeStops.getValue();
             // Nothing is drawn until the stops have loaded. The update is stored with tag 0, and
             // the method returns at once.
@@ -516,7 +516,7 @@ public abstract class RouteScreens {
             Object scopeValue = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = qk4.h(composer);
+                scopeValue = ScreenEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -530,13 +530,13 @@ public abstract class RouteScreens {
                 menuValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            z02 menuOpen = (z02) menuValue;
+            MutableStateView menuOpen = (MutableStateView) menuValue;
             Object versionsValue = composer.rememberedValue();
             if (versionsValue == empty) {
                 versionsValue = MutableStateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(versionsValue);
             }
-            z02 showVersions = (z02) versionsValue;
+            MutableStateView showVersions = (MutableStateView) versionsValue;
             Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -613,7 +613,7 @@ public abstract class RouteScreens {
                     // Vector path of the add-location icon, built once and cached
                     VectorBuilder builder = new VectorBuilder("Rounded.AddLocationAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidFill fill = new SolidFill(i30.b);
+                    SolidFill fill = new SolidFill(PlainColors.BLACK);
                     PathCommands path = new PathCommands(1);
                     path.moveTo(19.0F, 0.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
@@ -744,7 +744,7 @@ public abstract class RouteScreens {
                 nameInitValue = new StopFieldLambda(draftStop, 0);
                 composer.updateRememberedValue(nameInitValue);
             }
-            z02 nameText = (z02) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
+            MutableStateView nameText = (MutableStateView) RememberSaveableAdapter.rememberSaveable(nameInputs, (Function0) nameInitValue, composer, 0);
             Object[] addressInputs = new Object[0];
             int addressChanged = stopFlags != 32 ? 0 : 1;
             Object addressInitValue = composer.rememberedValue();
@@ -752,7 +752,7 @@ public abstract class RouteScreens {
                 addressInitValue = new StopFieldLambda(draftStop, 1);
                 composer.updateRememberedValue(addressInitValue);
             }
-            z02 addressText = (z02) RememberSaveableAdapter.rememberSaveable(addressInputs, (Function0) addressInitValue, composer, 0);
+            MutableStateView addressText = (MutableStateView) RememberSaveableAdapter.rememberSaveable(addressInputs, (Function0) addressInitValue, composer, 0);
             Object[] detailInputs = new Object[0];
             int detailChanged = stopFlags != 32 ? 0 : 1;
             Object detailInitValue = composer.rememberedValue();
@@ -760,14 +760,14 @@ public abstract class RouteScreens {
                 detailInitValue = new StopFieldLambda(draftStop, 2);
                 composer.updateRememberedValue(detailInitValue);
             }
-            z02 detailText = (z02) RememberSaveableAdapter.rememberSaveable(detailInputs, (Function0) detailInitValue, composer, 0);
+            MutableStateView detailText = (MutableStateView) RememberSaveableAdapter.rememberSaveable(detailInputs, (Function0) detailInitValue, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInitValue = composer.rememberedValue();
             if (queryInitValue == empty) {
                 queryInitValue = new BlankTextLambda(0);
                 composer.updateRememberedValue(queryInitValue);
             }
-            z02 searchQuery = (z02) RememberSaveableAdapter.rememberSaveable(queryInputs, (Function0) queryInitValue, composer, 48);
+            MutableStateView searchQuery = (MutableStateView) RememberSaveableAdapter.rememberSaveable(queryInputs, (Function0) queryInitValue, composer, 48);
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 // searchResults is made once and kept when the query changes. Every
@@ -783,7 +783,7 @@ public abstract class RouteScreens {
                 searchValue = new StopSearchEffect(searchResults, noteViewModel, searchQuery, null);
                 composer.updateRememberedValue(searchValue);
             }
-            qk4.c((f01) searchValue, composer, query);
+            ScreenEffects.launchedEffect((f01) searchValue, composer, query);
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(799558097, new StopContent(draftStop, onDismiss, detailText, onSave, nameText, addressText, searchQuery, searchResults, hasLocation, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -808,7 +808,7 @@ public abstract class RouteScreens {
             Object scopeValue = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = qk4.h(composer);
+                scopeValue = ScreenEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -817,19 +817,19 @@ public abstract class RouteScreens {
                 versionsValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(versionsValue);
             }
-            z02 versions = (z02) versionsValue;
+            MutableStateView versions = (MutableStateView) versionsValue;
             Object loadStateValue = composer.rememberedValue();
             if (loadStateValue == empty) {
                 loadStateValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(loadStateValue);
             }
-            z02 loadState = (z02) loadStateValue;
+            MutableStateView loadState = (MutableStateView) loadStateValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = MutableStateAdapter.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            z02 pendingVersion = (z02) pendingValue;
+            MutableStateView pendingVersion = (MutableStateView) pendingValue;
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(noteViewModel) ? 0 : 1;
             int routeIdFlags = dirty & 0x70;
@@ -841,7 +841,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(versionLoader);
                 loadValue = versionLoader;
             }
-            qk4.c((f01) loadValue, composer, routeNumber);
+            ScreenEffects.launchedEffect((f01) loadValue, composer, routeNumber);
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(93757763, new VersionEffectLambda(routeNumber, onDismiss, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.

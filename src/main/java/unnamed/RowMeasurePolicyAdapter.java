@@ -8,7 +8,7 @@ public final class RowMeasurePolicyAdapter {
     private RowMeasurePolicyAdapter() {
     }
 
-    public static gw2 rowMeasurePolicy(Arrangement.Horizontal arrangement, jn alignment, ForwardingComposer composer, int changed) {
-        return new gw2(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, VerticalAlignmentView alignment, ForwardingComposer composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /** Saves the taken photos, with the pin or without (SaveTakenPhotos), on the main thread (it toasts and navigates). */
 class SavePhotosTask(
     private val vm: NoteViewModel, private val locationId: String, private val pinIn: PinIn?, private val context: Context, private val nav: BackStack,
-    private val wide: z02, private val close: z02, private val stage: MutableIntState, private val saveError: z02, private val completion: Any?,
+    private val wide: MutableStateView, private val close: MutableStateView, private val stage: MutableIntState, private val saveError: MutableStateView, private val completion: Any?,
 ) : Task {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) = withContext(Dispatchers.Main) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /** The screenshot import: choose the route list's screenshots, see the stops read from them, add them. */
 class ShowPhotoPickerContent(
-    private val onDismiss: () -> Any?, private val result: z02, private val reading: z02, private val launcher: xu1, private val problem: z02,
+    private val onDismiss: () -> Any?, private val result: MutableStateView, private val reading: MutableStateView, private val launcher: ResultLauncherView, private val problem: MutableStateView,
     private val photos: SnapshotStateList<Any?>, private val onStops: (Any?) -> Any?, kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The shutter: takes a still into the app's photo folder and hands it on as a Taken (no location yet). */
 class ShutterAction(
-    private val context: Context, private val scope: CoroutineScope, private val capture: ImageCapture, private val capturing: z02, private val vm: NoteViewModel,
+    private val context: Context, private val scope: CoroutineScope, private val capture: ImageCapture, private val capturing: MutableStateView, private val vm: NoteViewModel,
     private val onMissingPermission: (Any?, Any?, Any?, Any?) -> Any?, private val onTaken: (Any?) -> Any?,
 ) : () -> Any? {
     override fun invoke(): Any {

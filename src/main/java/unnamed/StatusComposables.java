@@ -87,11 +87,11 @@ public abstract class StatusComposables {
             contentColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
          }
          composer.end(false);
-         eu2 shape = fu2.a;
+         ShapeView shape = CircleShapes.CIRCLE;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = PaddingAdapter.padding(BackgroundModifiers.background(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
-         jn verticalAlignment = t21.c0;
-         gw2 measurePolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
+         VerticalAlignmentView verticalAlignment = t21.c0;
+         RowPolicy measurePolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -119,7 +119,7 @@ public abstract class StatusComposables {
          composer.end(false);
          // The text slot already sits at slot 0, matching TextAdapter.b's first argument, so it passes
          // through unshifted.
-         TextAdapter.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(rn3.a)).n, composer, dirtyWithIcon & 0xe, 0, 131066);
+         TextAdapter.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyView) composer.consume(TypographyViewLocal.TYPOGRAPHY)).labelMedium, composer, dirtyWithIcon & 0xe, 0, 131066);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public abstract class StatusComposables {
          }
          ComposableContent content = ComposableBody.remember(93580561, new ButtonLabel(iconValue, text), composer);
          Modifier sizedModifier = SizeModifiers.height(modifier, 64.0F);
-         eu2 shape = ((p43) composer.consume(q43.a)).c;
+         ShapeView shape = ((ShapesView) composer.consume(ShapesViewLocal.SHAPES)).medium;
          // Ordinals 0, 1 and 2 pick ButtonAdapter.a, ButtonAdapter.b and ButtonAdapter.c. Any other ordinal throws
          // NoWhenBranchMatchedException, before the restart lambda is set.
          int ordinal = variantValue.ordinal();
@@ -273,7 +273,7 @@ public abstract class StatusComposables {
             onClickValue = null;
          }
          // Only clickable when a click handler is given
-         SurfaceAdapter.Surface(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? ClickableAdapter.clickable(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((p43) composer.consume(q43.a)).d,
+         SurfaceAdapter.Surface(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH).then(onClickValue != null ? ClickableAdapter.clickable(modifierCompanion, false, null, onClickValue, 15) : modifierCompanion), ((ShapesView) composer.consume(ShapesViewLocal.SHAPES)).large,
                ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).surface, 1.0F, ComposableBody.remember(-994049445, new ContentCardBody(content), composer), composer, 12804096, 72);
       } else {
          composer.skipToGroupEnd();
@@ -428,8 +428,8 @@ public abstract class StatusComposables {
          ge setModifier = h70.d;
          za5.b(setModifier, composer, materializedModifier);
          Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 88.0F);
-         an0 localColors = ColorLocals.LOCAL_COLORS;
-         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((AppColors) composer.consume(localColors)).primaryContainer, fu2.a);
+         LocalReader localColors = ColorLocals.LOCAL_COLORS;
+         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((AppColors) composer.consume(localColors)).primaryContainer, CircleShapes.CIRCLE);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 boxLocalMap = composer.currentCompositionLocalMap();
@@ -443,7 +443,7 @@ public abstract class StatusComposables {
          za5.b(setMeasurePolicy, composer, boxPolicy);
          za5.b(setLocalMap, composer, boxLocalMap);
          // This call stands in for the separate key-hash steps used for the column above.
-         vs.t(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
+         OutlinedSteps.setKeyHashThen(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
          za5.b(setModifier, composer, boxMaterializedModifier);
          long iconTint = ((AppColors) composer.consume(localColors)).onPrimaryContainer;
          IconAdapter.Icon(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
@@ -451,13 +451,13 @@ public abstract class StatusComposables {
          // the box.
          composer.end(true);
          SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
-         an0 localTypography = rn3.a;
+         LocalReader localTypography = TypographyViewLocal.TYPOGRAPHY;
          // dirty >> 3 & 0xe moves the title slot into TextAdapter.b's slot 0; the message below uses >> 6
          // the same way.
-         TextAdapter.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((pn3) composer.consume(localTypography)).g, composer, dirty >> 3 & 0xe, 0, 131070);
+         TextAdapter.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyView) composer.consume(localTypography)).titleLarge, composer, dirty >> 3 & 0xe, 0, 131070);
          SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-         qj3 messageStyle = ((pn3) composer.consume(localTypography)).j;
-         TextAdapter.Text(message, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new zf3(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
+         TextStyleView messageStyle = ((TypographyView) composer.consume(localTypography)).bodyLarge;
+         TextAdapter.Text(message, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new TextAlignView(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 6 & 0xe, 0,
                130042);
          SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
@@ -520,8 +520,8 @@ public abstract class StatusComposables {
       f01 trailingValue;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier rowModifier = PaddingAdapter.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F, 0.0F, 8.0F, 5);
-         jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+         VerticalAlignmentView verticalAlignment = t21.c0;
+         RowPolicy rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -541,9 +541,9 @@ public abstract class StatusComposables {
          // Locale.ROOT keeps upper-casing independent of the device locale, so letters like i do
          // not turn into locale-specific forms.
          String upperText = text.toUpperCase(Locale.ROOT);
-         qj3 textStyle = ((pn3) composer.consume(rn3.a)).n;
+         TextStyleView textStyle = ((TypographyView) composer.consume(TypographyViewLocal.TYPOGRAPHY)).labelMedium;
          long textColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;
-         TextAdapter.Text(upperText, new jl1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+         TextAdapter.Text(upperText, new RowWeight(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
          trailingValue = StatusComposableSingletons.noSectionTrailing;
          trailingValue.h(composer, trailingChanged);
@@ -622,8 +622,8 @@ public abstract class StatusComposables {
             actionValue = null;
          }
          Modifier rowModifier = SizeModifiers.height(PaddingAdapter.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, backgroundColor, BasicShapes.RECTANGLE), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
-         jn verticalAlignment = t21.c0;
-         gw2 rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+         VerticalAlignmentView verticalAlignment = t21.c0;
+         RowPolicy rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
          fe2 localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
@@ -644,10 +644,10 @@ public abstract class StatusComposables {
          // is also IconAdapter.a's fourth argument.
          IconAdapter.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
          SpacerAdapter.Spacer(composer, SizeModifiers.width(12.0F));
-         qj3 labelStyle = ((pn3) composer.consume(rn3.a)).k;
+         TextStyleView labelStyle = ((TypographyView) composer.consume(TypographyViewLocal.TYPOGRAPHY)).bodyMedium;
          // dirty >> 3 & 0x38e moves the label slot into slot 0 and the contentColor slot into slot
          // 2 (0x380), matching TextAdapter.b's first and third arguments.
-         TextAdapter.Text(label, PaddingAdapter.padding(new jl1(1.0F, true), 0.0F, 10.0F, 1), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+         TextAdapter.Text(label, PaddingAdapter.padding(new RowWeight(1.0F, true), 0.0F, 10.0F, 1), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty >> 3 & 0x38e, 0, 131064);
          if (actionValue != null) {
             composer.startReplaceGroup(1175651082);

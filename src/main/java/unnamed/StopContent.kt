@@ -23,11 +23,11 @@ import com.dratarel.routeintel.data.DraftStop
  * search over the places this phone knows (tap one to use it).
  */
 class StopContent(
-    private val draft: DraftStop?, private val onDismiss: () -> Any?, private val label: z02, private val onSave: (Any?) -> Any?, private val name: z02,
-    private val address: z02, private val query: z02, private val results: SnapshotStateList<Any?>, private val known: Boolean, kind: Int,
+    private val draft: DraftStop?, private val onDismiss: () -> Any?, private val label: MutableStateView, private val onSave: (Any?) -> Any?, private val name: MutableStateView,
+    private val address: MutableStateView, private val query: MutableStateView, private val results: SnapshotStateList<Any?>, private val known: Boolean, kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        fun text(state: z02) = (state.value as String).trim().ifEmpty { null }
+        fun text(state: MutableStateView) = (state.value as String).trim().ifEmpty { null }
         val save = { locationId: String?, placeName: String?, placeAddress: String? ->
             onSave.invoke(
                 if (draft == null) DraftStop(null, text(label), placeName, placeAddress, locationId, 1)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The stop editor's search as the driver types: the known places whose name or address holds the words. */
-class StopSearchEffect(private val results: SnapshotStateList<Any?>, private val viewModel: NoteViewModel, private val query: z02, continuation: Any?) : EffectBlock() {
+class StopSearchEffect(private val results: SnapshotStateList<Any?>, private val viewModel: NoteViewModel, private val query: MutableStateView, continuation: Any?) : EffectBlock() {
     override suspend fun run(scope: CoroutineScope) {
         val text = (query.value as String).trim()
         if (text.isEmpty()) {

@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.dp
 /** material3 Surface: the content on the given colour and shape. */
 object SurfaceAdapter {
     @JvmStatic
-    fun Surface(modifier: Modifier?, shape: eu2?, color: Long, tonalElevation: Float, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun Surface(modifier: Modifier?, shape: ShapeView?, color: Long, tonalElevation: Float, content: ComposableContent, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Surface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), tonalElevation = tonalElevation.dp, content = content.content) }
 }

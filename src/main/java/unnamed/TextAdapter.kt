@@ -9,8 +9,8 @@ import androidx.compose.ui.text.style.TextOverflow
 object TextAdapter {
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, align: zf3?, lineHeight: Long,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: qj3, composer: ForwardingComposer, changed: Int, changed1: Int, defaults: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, align: TextAlignView?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleView, composer: ForwardingComposer, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         Text(
             text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()), textAlign = align?.align,

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 /** A text style (ui.text.TextStyle) as the real-name files pass it around. */
-class TextStyleSpec(style: TextStyle) : qj3(style) {
+class TextStyleSpec(style: TextStyle) : TextStyleView(style) {
     companion object {
         /** TextStyle.copy with a new font family and letter spacing (a packed TextUnit, 0 to keep it). */
         @JvmStatic

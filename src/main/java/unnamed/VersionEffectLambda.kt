@@ -19,7 +19,7 @@ import com.dratarel.routeintel.data.RouteVersionDto
 
 /** The versions dialog: each saved list of the route, newest first; tap one to go back to it. */
 class VersionEffectLambda(
-    private val number: String, private val onDismiss: () -> Any?, private val problem: z02, private val versions: z02, private val picked: z02, kind: Int,
+    private val number: String, private val onDismiss: () -> Any?, private val problem: MutableStateView, private val versions: MutableStateView, private val picked: MutableStateView, kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the route's saved versions from the server, newest first; [problem] says why they could not be. */
-class VersionLoader(private val viewModel: NoteViewModel, private val number: String, private val versions: z02, private val problem: z02, continuation: Any?) : EffectBlock() {
+class VersionLoader(private val viewModel: NoteViewModel, private val number: String, private val versions: MutableStateView, private val problem: MutableStateView, continuation: Any?) : EffectBlock() {
     override suspend fun run(scope: CoroutineScope) {
         problem.value = null
         try {

@@ -7,8 +7,8 @@ object t21 {
     @JvmField val W: Alignment = Alignment.Center
     @JvmField val S: Alignment = Alignment.TopStart
     @JvmField val Z: Alignment = Alignment.BottomCenter
-    @JvmField val b0 = jn(Alignment.Top)
-    @JvmField val c0 = jn(Alignment.CenterVertically)
+    @JvmField val b0 = VerticalAlignmentView(Alignment.Top)
+    @JvmField val c0 = VerticalAlignmentView(Alignment.CenterVertically)
     @JvmField val e0 = `in`(Alignment.Start)
     @JvmField val f0 = `in`(Alignment.CenterHorizontally)
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The outlined key-hash step of the inlined layout code: set the hash, then run the action. */
-public final class vs {
-    private vs() {
+public final class OutlinedSteps {
+    private OutlinedSteps() {
     }
 
-    public static void t(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
+    public static void setKeyHashThen(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
         za5.b(setter, composer, hash);
         za5.a(same, action);
     }
 
     /** a + b + c (a string template's outline). */
-    public static String i(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
     /** prefix + value + suffix (a string template's outline). */
-    public static String f(Object value, String prefix, String suffix) {
+    public static String wrap(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 /** A text style (ui.text.TextStyle) as the screens pass it around. */
-open class qj3(@JvmField val style: TextStyle)
+open class TextStyleView(@JvmField val style: TextStyle)

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /** A vertical alignment (Alignment.Vertical). */
-class jn(private val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+class VerticalAlignmentView(private val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
