@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Binds the back camera's preview and still capture to the screen's lifecycle (nothing to bind for a stand-in device). */
 class BindCameraTask(
     private val owner: LifecycleOwner, private val capture: ImageCapture, private val context: Context, private val preview: PreviewView, private val cameraState: MutableStateView, private val completion: Any?,
-) : Task, f01 {
+) : Task, TwoArgBlock {
     override suspend fun run(scope: CoroutineScope) {
         if (CameraDevices.standIn != null) return
         try {
@@ -30,5 +30,5 @@ class BindCameraTask(
         }
     }
 
-    override fun h(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()
+    override fun call(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** A styled button's inside: its icon, if any, then its label. */
-class ButtonLabel(private val icon: k91?, private val text: String) : Function3<Any?, Any?, Any?, Any?> {
+class ButtonLabel(private val icon: ImageVectorIcon?, private val text: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         emit(composer as ForwardingComposer) {
             if (icon != null) {

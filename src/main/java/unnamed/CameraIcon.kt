@@ -2,5 +2,5 @@ package unnamed
 
 /** The camera icon (a placeholder shape). */
 object CameraIcon {
-    @JvmStatic fun get(): k91 = PlaceholderIcons.CIRCLE
+    @JvmStatic fun get(): ImageVectorIcon = PlaceholderIcons.CIRCLE
 }

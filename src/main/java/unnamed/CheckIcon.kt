@@ -2,5 +2,5 @@ package unnamed
 
 /** The check icon (a placeholder shape). */
 object CheckIcon {
-    @JvmStatic fun get(): k91 = PlaceholderIcons.SQUARE
+    @JvmStatic fun get(): ImageVectorIcon = PlaceholderIcons.SQUARE
 }

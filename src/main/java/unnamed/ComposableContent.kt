@@ -7,8 +7,8 @@ import androidx.compose.runtime.currentComposer
  * A composable lambda (ComposableLambda, or a composable lambda literal): [fn] takes the real
  * composer, after the receiver scope when it has one.
  */
-open class ComposableContent(@JvmField val fn: Any) : f01, Function3<Any?, Any?, Any?, Any?> {
-    override fun h(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as ForwardingComposer).real, changed)
+open class ComposableContent(@JvmField val fn: Any) : TwoArgBlock, Function3<Any?, Any?, Any?, Any?> {
+    override fun call(composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, (composer as ForwardingComposer).real, changed)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposableBody.call(fn, scope, (composer as ForwardingComposer).real, changed)
 

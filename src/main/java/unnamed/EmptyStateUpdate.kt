@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 /** Restarts StatusComposables.emptyState. */
 class EmptyStateUpdate(
-    private val icon: k91, private val title: String, private val message: String, private val modifier: Modifier?, private val action: f01?,
+    private val icon: ImageVectorIcon, private val title: String, private val message: String, private val modifier: Modifier?, private val action: TwoArgBlock?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

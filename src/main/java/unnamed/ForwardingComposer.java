@@ -115,7 +115,7 @@ public class ForwardingComposer {
         sync();
     }
 
-    public void createNode(e80 constructor) {
+    public void createNode(LayoutNodeFactory constructor) {
         real.createNode(constructor.factory);
         sync();
     }
@@ -125,7 +125,7 @@ public class ForwardingComposer {
         sync();
     }
 
-    public fe2 currentCompositionLocalMap() {
-        return new fe2(real.getCurrentCompositionLocalMap());
+    public NodeLocalMap currentCompositionLocalMap() {
+        return new NodeLocalMap(real.getCurrentCompositionLocalMap());
     }
 }

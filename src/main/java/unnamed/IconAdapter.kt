@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
 /** material3 Icon. */
 object IconAdapter {
     @JvmStatic
-    fun Icon(icon: k91, description: String?, modifier: Modifier?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
+    fun Icon(icon: ImageVectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: ForwardingComposer, changed: Int, defaults: Int) =
         emit(composer) { Icon(icon.vector, description, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong())) }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Icons built in code, built once. */
 public final class IconCache {
     public static VectorIcon login;
-    public static k91 replay;
+    public static ImageVectorIcon replay;
 
     private IconCache() {
     }

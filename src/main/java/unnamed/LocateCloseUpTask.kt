@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 class LocateCloseUpTask(
     private val vm: NoteViewModel, private val taken: Taken, private val scope: CoroutineScope, private val stage: MutableIntState, private val locationId: String,
     private val context: Context, private val nav: BackStack, private val wide: MutableStateView, private val close: MutableStateView, private val saveError: MutableStateView, private val completion: Any?,
-) : Task, f01 {
+) : Task, TwoArgBlock {
     override suspend fun run(scope: CoroutineScope) = withContext(Dispatchers.Main) { fetchLocationAndApply(vm, taken, this@LocateCloseUpTask.scope, stage, locationId, context, nav, wide, close, saveError) }
 
-    override fun h(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()
+    override fun call(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** An action on a layout node under LoginScreenKt's name. */
-public final class NodeAction extends i8 {
+public final class NodeAction extends LayoutNodeAction {
     public NodeAction(Function1 fn) {
         super(fn);
     }

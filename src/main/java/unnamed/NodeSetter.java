@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node's property setter under LoginScreenKt's name. */
-public final class NodeSetter extends ge {
+public final class NodeSetter extends LayoutNodeSetter {
     public NodeSetter(Function2 fn) {
         super(fn);
     }

@@ -6,14 +6,14 @@ public final class NodeUpdater {
     }
 
     public static void set(NodeSetter setter, ForwardingComposer composer, Object value) {
-        za5.b(setter, composer, value);
+        LayoutNodeUpdater.set(setter, composer, value);
     }
 
     public static void apply(ForwardingComposer composer, NodeAction action) {
-        za5.a(composer, action);
+        LayoutNodeUpdater.reconcile(composer, action);
     }
 
     public static void run(ForwardingComposer composer, NodeAction action) {
-        za5.a(composer, action);
+        LayoutNodeUpdater.reconcile(composer, action);
     }
 }

@@ -5,9 +5,9 @@ public final class OutlinedSteps {
     private OutlinedSteps() {
     }
 
-    public static void setKeyHashThen(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
-        za5.b(setter, composer, hash);
-        za5.a(same, action);
+    public static void setKeyHashThen(int hash, ForwardingComposer composer, LayoutNodeSetter setter, ForwardingComposer same, LayoutNodeAction action) {
+        LayoutNodeUpdater.set(setter, composer, hash);
+        LayoutNodeUpdater.reconcile(same, action);
     }
 
     /** a + b + c (a string template's outline). */

@@ -5,7 +5,7 @@ public final class Outlines {
     private Outlines() {
     }
 
-    public static void setCompositeKeyHash(int hash, ForwardingComposer composer, ge setter, ForwardingComposer same, i8 action) {
+    public static void setCompositeKeyHash(int hash, ForwardingComposer composer, LayoutNodeSetter setter, ForwardingComposer same, LayoutNodeAction action) {
         OutlinedSteps.setKeyHashThen(hash, composer, setter, same, action);
     }
 

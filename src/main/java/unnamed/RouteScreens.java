@@ -399,7 +399,7 @@ public abstract class RouteScreens {
                 loadValue = new RouteLaunch(noteViewModel, routeNumber, null, 0);
                 composer.updateRememberedValue(loadValue);
             }
-            ScreenEffects.launchedEffect((f01) loadValue, composer, routeNumber);
+            ScreenEffects.launchedEffect((TwoArgBlock) loadValue, composer, routeNumber);
             Iterable stopValues = (List) routeStops.getValue();
             ArrayList locationIds;
             // locationIds stays null until routeStops has a value, and it is passed to ScreenEffects.launchedEffect as it
@@ -422,7 +422,7 @@ public abstract class RouteScreens {
                 syncValue = new RouteSync(context, routeStops, noteViewModel, null);
                 composer.updateRememberedValue(syncValue);
             }
-            ScreenEffects.launchedEffect((f01) syncValue, composer, locationIds);
+            ScreenEffects.launchedEffect((TwoArgBlock) syncValue, composer, locationIds);
             List stopList = (List) routeStops.getValue();
             // Nothing is drawn until the stops have loaded. The update is stored with tag 0, and
             // the method returns at once.
@@ -538,29 +538,29 @@ public abstract class RouteScreens {
             }
             MutableStateView showVersions = (MutableStateView) versionsValue;
             Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentValues.START, composer.real, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            fe2 localMap = composer.currentCompositionLocalMap();
+            NodeLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, columnModifier);
             ComposeUiNode.Companion.getClass();
-            e80 nodeFactory = h70.b;
+            LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ge setMeasurePolicy = h70.f;
-            za5.b(setMeasurePolicy, composer, columnPolicy);
-            ge setLocalMap = h70.e;
-            za5.b(setLocalMap, composer, localMap);
+            LayoutNodeSetter setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+            LayoutNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            LayoutNodeSetter setLocalMap = ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS;
+            LayoutNodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ge setKeyHash = h70.g;
-            za5.b(setKeyHash, composer, keyHashValue);
-            i8 applyKeyHash = h70.h;
-            za5.a(composer, applyKeyHash);
-            ge setModifier = h70.d;
-            za5.b(setModifier, composer, materializedModifier);
+            LayoutNodeSetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+            LayoutNodeUpdater.set(setKeyHash, composer, keyHashValue);
+            LayoutNodeAction applyKeyHash = ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH;
+            LayoutNodeUpdater.reconcile(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
+            LayoutNodeUpdater.set(setModifier, composer, materializedModifier);
             String title = "Route " + routeNumber;
             String[] parts = new String[2];
             parts[0] = routeLabel;
@@ -594,9 +594,9 @@ public abstract class RouteScreens {
             if (noStops) {
                 composer.startReplaceGroup(1839926118);
                 Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true).then(SizeModifiers.FILL_MAX_WIDTH);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                fe2 boxLocalMap = composer.currentCompositionLocalMap();
+                NodeLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer.real, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -604,11 +604,11 @@ public abstract class RouteScreens {
                 } else {
                     composer.useNode();
                 }
-                za5.b(setMeasurePolicy, composer, boxPolicy);
-                za5.b(setLocalMap, composer, boxLocalMap);
+                LayoutNodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                LayoutNodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                za5.b(setModifier, composer, boxMaterializedModifier);
-                k91 icon = AddLocationAltIcon.cached;
+                LayoutNodeUpdater.set(setModifier, composer, boxMaterializedModifier);
+                ImageVectorIcon icon = AddLocationAltIcon.cached;
                 if (icon == null) {
                     // Vector path of the add-location icon, built once and cached
                     VectorBuilder builder = new VectorBuilder("Rounded.AddLocationAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -783,7 +783,7 @@ public abstract class RouteScreens {
                 searchValue = new StopSearchEffect(searchResults, noteViewModel, searchQuery, null);
                 composer.updateRememberedValue(searchValue);
             }
-            ScreenEffects.launchedEffect((f01) searchValue, composer, query);
+            ScreenEffects.launchedEffect((TwoArgBlock) searchValue, composer, query);
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(799558097, new StopContent(draftStop, onDismiss, detailText, onSave, nameText, addressText, searchQuery, searchResults, hasLocation, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -841,7 +841,7 @@ public abstract class RouteScreens {
                 composer.updateRememberedValue(versionLoader);
                 loadValue = versionLoader;
             }
-            ScreenEffects.launchedEffect((f01) loadValue, composer, routeNumber);
+            ScreenEffects.launchedEffect((TwoArgBlock) loadValue, composer, routeNumber);
             DialogAdapter.Dialog(onDismiss, new DialogProperties(true, true, false), ComposableBody.remember(93757763, new VersionEffectLambda(routeNumber, onDismiss, loadState, versions, pendingVersion, 0), composer), composer, 438);
             RouteVersionDto routeVersionDto = (RouteVersionDto) pendingVersion.getValue();
             // No confirmation dialog is drawn while pendingVersion is null.

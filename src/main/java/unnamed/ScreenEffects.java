@@ -15,9 +15,9 @@ public final class ScreenEffects {
         return ScopeUtils.createScope(composer);
     }
 
-    /** The block is a Task, or a suspend lambda held as an f01: h(scope, continuation). */
-    public static void launchedEffect(f01 block, ForwardingComposer composer, Object key) {
-        Function2 body = block instanceof Task ? (scope, continuation) -> ((Task) block).run((CoroutineScope) scope, (Continuation) continuation) : block::h;
+    /** The block is a Task, or a suspend lambda held as a TwoArgBlock: call(scope, continuation). */
+    public static void launchedEffect(TwoArgBlock block, ForwardingComposer composer, Object key) {
+        Function2 body = block instanceof Task ? (scope, continuation) -> ((Task) block).run((CoroutineScope) scope, (Continuation) continuation) : block::call;
         EffectsKt.LaunchedEffect(key, body, composer.real, 0);
     }
 

@@ -15,6 +15,6 @@ object StatusComposableSingletons {
 
     @JvmField val noActions: Function3<Any?, Any?, Any?, Any?> = ComposableContent(noneInRow)
     @JvmField val offlineNotice = ComposableContent(offline)
-    @JvmField val noEmptyStateAction: f01 = ComposableContent(none)
-    @JvmField val noSectionTrailing: f01 = ComposableContent(none)
+    @JvmField val noEmptyStateAction: TwoArgBlock = ComposableContent(none)
+    @JvmField val noSectionTrailing: TwoArgBlock = ComposableContent(none)
 }

@@ -33,7 +33,7 @@ public abstract class StatusComposables {
     * the composer check returns true and 2 otherwise. Bit i of defaults marks parameter i as
     * omitted.
     */
-   public static final void infoLine(String text, k91 icon, boolean isWarning, ForwardingComposer composer, int changed, int defaults) {
+   public static final void infoLine(String text, ImageVectorIcon icon, boolean isWarning, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-2015488656);
       int dirty;
       if ((changed & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class StatusComposables {
       }
       int iconDefault = defaults & 2;
       int dirtyWithIcon;
-      k91 iconValue;
+      ImageVectorIcon iconValue;
       // An omitted icon gets its slot forced to 0x30 and is only swapped for null inside the
       // branch below. The icon is compared even when the caller already filled its slot.
       if (iconDefault != 0) {
@@ -90,24 +90,24 @@ public abstract class StatusComposables {
          ShapeView shape = CircleShapes.CIRCLE;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = PaddingAdapter.padding(BackgroundModifiers.background(modifierCompanion, backgroundColor, shape), 10.0F, 5.0F);
-         VerticalAlignmentView verticalAlignment = t21.c0;
+         VerticalAlignmentView verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy measurePolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(8)), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         za5.b(h70.f, composer, measurePolicy);
-         za5.b(h70.e, composer, localMap);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         za5.b(h70.g, composer, compositeKey);
-         za5.a(composer, h70.h);
-         za5.b(h70.d, composer, materializedModifier);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
+         LayoutNodeUpdater.reconcile(composer, ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MODIFIER, composer, materializedModifier);
          if (iconValue != null) {
             composer.startReplaceGroup(300132210);
             // >> 3 moves the icon slot (bits 4 to 6) into slot 0 for IconAdapter.a's first argument. 0x1b0
@@ -137,7 +137,7 @@ public abstract class StatusComposables {
       String text,
       Function0 onClick,
       Modifier modifier,
-      k91 icon,
+      ImageVectorIcon icon,
       ButtonVariant variant,
       boolean enabled,
       ForwardingComposer composer,
@@ -158,7 +158,7 @@ public abstract class StatusComposables {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
       int iconDefault = defaults & 8;
-      k91 iconValue;
+      ImageVectorIcon iconValue;
       if (iconDefault != 0) {
          dirty |= 0xc00;
          iconValue = icon;
@@ -357,7 +357,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void emptyState(k91 icon, String title, String message, Modifier modifier, f01 action, ForwardingComposer composer, int changed, int defaults) {
+   public static final void emptyState(ImageVectorIcon icon, String title, String message, Modifier modifier, TwoArgBlock action, ForwardingComposer composer, int changed, int defaults) {
       composer.startRestartGroup(1319028456);
       int dirty;
       if ((changed & 6) == 0) {
@@ -383,7 +383,7 @@ public abstract class StatusComposables {
          modifierValue = modifier;
       }
       int actionDefault = defaults & 0x10;
-      f01 actionValue;
+      TwoArgBlock actionValue;
       if (actionDefault != 0) {
          dirty |= 0x6000;
          actionValue = action;
@@ -402,12 +402,12 @@ public abstract class StatusComposables {
          // An omitted action becomes StatusComposableSingletons.noEmptyStateAction, so actionValue is never null when invoked below.
          actionValue = actionDefault != 0 ? StatusComposableSingletons.noEmptyStateAction : actionValue;
          Modifier columnModifier = PaddingAdapter.padding(modifierValue.then(SizeModifiers.FILL_MAX_WIDTH), 32.0F);
-         in horizontalAlignment = t21.f0;
+         HorizontalAlignmentView horizontalAlignment = AlignmentValues.CENTER_HORIZONTALLY;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer.real, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, columnModifier);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -416,23 +416,23 @@ public abstract class StatusComposables {
          }
          // Every node in this file sets its measure policy, locals, key hash and modifier in this
          // same order. The inner box below reuses these setters.
-         ge setMeasurePolicy = h70.f;
-         za5.b(setMeasurePolicy, composer, columnPolicy);
-         ge setLocalMap = h70.e;
-         za5.b(setLocalMap, composer, localMap);
+         LayoutNodeSetter setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+         LayoutNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         LayoutNodeSetter setLocalMap = ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS;
+         LayoutNodeUpdater.set(setLocalMap, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         ge setCompositeKey = h70.g;
-         za5.b(setCompositeKey, composer, compositeKey);
-         i8 setCompositeKeyHash = h70.h;
-         za5.a(composer, setCompositeKeyHash);
-         ge setModifier = h70.d;
-         za5.b(setModifier, composer, materializedModifier);
+         LayoutNodeSetter setCompositeKey = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+         LayoutNodeUpdater.set(setCompositeKey, composer, compositeKey);
+         LayoutNodeAction setCompositeKeyHash = ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH;
+         LayoutNodeUpdater.reconcile(composer, setCompositeKeyHash);
+         LayoutNodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
+         LayoutNodeUpdater.set(setModifier, composer, materializedModifier);
          Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 88.0F);
          LocalReader localColors = ColorLocals.LOCAL_COLORS;
          Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, ((AppColors) composer.consume(localColors)).primaryContainer, CircleShapes.CIRCLE);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 boxLocalMap = composer.currentCompositionLocalMap();
+         NodeLocalMap boxLocalMap = composer.currentCompositionLocalMap();
          Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer.real, iconBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -440,11 +440,11 @@ public abstract class StatusComposables {
          } else {
             composer.useNode();
          }
-         za5.b(setMeasurePolicy, composer, boxPolicy);
-         za5.b(setLocalMap, composer, boxLocalMap);
+         LayoutNodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+         LayoutNodeUpdater.set(setLocalMap, composer, boxLocalMap);
          // This call stands in for the separate key-hash steps used for the column above.
          OutlinedSteps.setKeyHashThen(boxKeyHash, composer, setCompositeKey, composer, setCompositeKeyHash);
-         za5.b(setModifier, composer, boxMaterializedModifier);
+         LayoutNodeUpdater.set(setModifier, composer, boxMaterializedModifier);
          long iconTint = ((AppColors) composer.consume(localColors)).onPrimaryContainer;
          IconAdapter.Icon(icon, null, SizeModifiers.size(modifierCompanion, 44.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
          // The icon box ends here, so the spacers and texts that follow land in the column, not
@@ -462,7 +462,7 @@ public abstract class StatusComposables {
          SpacerAdapter.Spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
          // dirty >> 12 & 0xe moves the action slot (bits 13 to 15) into slot 0 of the action's own
          // call.
-         actionValue.h(composer, dirty >> 12 & 0xe);
+         actionValue.call(composer, dirty >> 12 & 0xe);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -473,7 +473,7 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void cameraPermissionPrompt(k91 icon, ComposableContent action, ForwardingComposer composer, int changed) {
+   public static final void cameraPermissionPrompt(ImageVectorIcon icon, ComposableContent action, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(78102607);
       // The icon is always compared, whatever the caller put in slot 0. The action slot comes only
       // from changed.
@@ -481,23 +481,23 @@ public abstract class StatusComposables {
       // Four slots; 0x493 against 1170 (0x492).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t21.W, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, boxModifier);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         za5.b(h70.f, composer, boxPolicy);
-         za5.b(h70.e, composer, localMap);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         za5.b(h70.g, composer, compositeKey);
-         za5.a(composer, h70.h);
-         za5.b(h70.d, composer, materializedModifier);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
+         LayoutNodeUpdater.reconcile(composer, ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MODIFIER, composer, materializedModifier);
          // defaults 8 marks emptyState's modifier as omitted, so it falls back to Modifier.Companion. OR-ing
          // 0x6000 fills emptyState's action slot, so its (changed & 0x6000) == 0 check fails and
          // it does not compare action again.
@@ -513,31 +513,31 @@ public abstract class StatusComposables {
       }
    }
 
-   public static final void sectionHeader(String text, Modifier modifier, f01 trailing, ForwardingComposer composer, int changed) {
+   public static final void sectionHeader(String text, Modifier modifier, TwoArgBlock trailing, ForwardingComposer composer, int changed) {
       composer.startRestartGroup(1799624696);
       int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x1b0;
       Modifier modifierValue;
-      f01 trailingValue;
+      TwoArgBlock trailingValue;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier rowModifier = PaddingAdapter.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F, 0.0F, 8.0F, 5);
-         VerticalAlignmentView verticalAlignment = t21.c0;
+         VerticalAlignmentView verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         za5.b(h70.f, composer, rowPolicy);
-         za5.b(h70.e, composer, localMap);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         za5.b(h70.g, composer, compositeKey);
-         za5.a(composer, h70.h);
-         za5.b(h70.d, composer, materializedModifier);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
+         LayoutNodeUpdater.reconcile(composer, ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MODIFIER, composer, materializedModifier);
          // Locale.ROOT keeps upper-casing independent of the device locale, so letters like i do
          // not turn into locale-specific forms.
          String upperText = text.toUpperCase(Locale.ROOT);
@@ -546,7 +546,7 @@ public abstract class StatusComposables {
          TextAdapter.Text(upperText, new RowWeight(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
          Integer trailingChanged = 6;
          trailingValue = StatusComposableSingletons.noSectionTrailing;
-         trailingValue.h(composer, trailingChanged);
+         trailingValue.call(composer, trailingChanged);
          composer.end(true);
          modifierValue = Modifier.Companion;
       } else {
@@ -566,23 +566,23 @@ public abstract class StatusComposables {
       int dirty = changed | (composer.changed(online) ? 4 : 2) | (composer.changed(pendingCount) ? 32 : 16) | (composer.changed(lastError) ? 256 : 128)
             | (composer.changedInstance(onRetry) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, t21.e0, composer.real, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentValues.START, composer.real, 0);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, Modifier.Companion);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         za5.b(h70.f, composer, columnPolicy);
-         za5.b(h70.e, composer, localMap);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         za5.b(h70.g, composer, compositeKey);
-         za5.a(composer, h70.h);
-         za5.b(h70.d, composer, materializedModifier);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
+         LayoutNodeUpdater.reconcile(composer, ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MODIFIER, composer, materializedModifier);
          // The error block's condition is false for a null lastError and when StringsKt.isBlank(lastError) holds.
          AnimatedVisibilityAdapter.AnimatedVisibility(!(lastError == null || StringsKt.isBlank(lastError)), null, null, null, null, ComposableBody.remember(-351454430, new LastErrorRow(lastError, onRetry), composer), composer, 1572870);
          AnimatedVisibilityAdapter.AnimatedVisibility(!online, null, null, null, null, StatusComposableSingletons.offlineNotice, composer, 1572870);
@@ -599,7 +599,7 @@ public abstract class StatusComposables {
    }
 
    public static final void summaryRow(
-      k91 icon, String label, long backgroundColor, long contentColor, Function0 onActionClick, ForwardingComposer composer, int changed, int defaults
+      ImageVectorIcon icon, String label, long backgroundColor, long contentColor, Function0 onActionClick, ForwardingComposer composer, int changed, int defaults
    ) {
       composer.startRestartGroup(-98747925);
       int dirtyWithIcon = changed | (composer.changed(icon) ? 4 : 2);
@@ -622,24 +622,24 @@ public abstract class StatusComposables {
             actionValue = null;
          }
          Modifier rowModifier = SizeModifiers.height(PaddingAdapter.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, backgroundColor, BasicShapes.RECTANGLE), 16.0F, 0.0F, 4.0F, 0.0F, 10), 48.0F);
-         VerticalAlignmentView verticalAlignment = t21.c0;
+         VerticalAlignmentView verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowMeasurePolicyAdapter.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-         fe2 localMap = composer.currentCompositionLocalMap();
+         NodeLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer.real, rowModifier);
-         e80 nodeFactory = h70.b;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         za5.b(h70.f, composer, rowPolicy);
-         za5.b(h70.e, composer, localMap);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
          Integer compositeKey = compositeKeyHash;
-         za5.b(h70.g, composer, compositeKey);
-         za5.a(composer, h70.h);
-         za5.b(h70.d, composer, materializedModifier);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
+         LayoutNodeUpdater.reconcile(composer, ComposeUiNodeOps.APPLY_DEFERRED_KEY_HASH);
+         LayoutNodeUpdater.set(ComposeUiNodeOps.SET_MODIFIER, composer, materializedModifier);
          // dirty & 0x1c00 keeps the contentColor slot at bits 10 to 12 unshifted, because the tint
          // is also IconAdapter.a's fourth argument.
          IconAdapter.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 22.0F), contentColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);

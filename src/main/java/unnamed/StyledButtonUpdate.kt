@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 /** Restarts StatusComposables.styledButton. */
 class StyledButtonUpdate(
-    private val text: String, private val onClick: () -> Any?, private val modifier: Modifier, private val icon: k91?, private val variant: ButtonVariant?,
+    private val text: String, private val onClick: () -> Any?, private val modifier: Modifier, private val icon: ImageVectorIcon?, private val variant: ButtonVariant?,
     private val enabled: Boolean, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -2,7 +2,7 @@ package unnamed
 
 /** Restarts StatusComposables.summaryRow. */
 class SummaryRowUpdate(
-    private val icon: k91, private val label: String, private val background: Long, private val content: Long, private val onAction: (() -> Any?)?,
+    private val icon: ImageVectorIcon, private val label: String, private val background: Long, private val content: Long, private val onAction: (() -> Any?)?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

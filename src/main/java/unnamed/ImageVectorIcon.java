@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** An icon drawn from vector paths (ImageVector). */
-public class k91 {
+public class ImageVectorIcon {
     public final ImageVector vector;
 
-    public k91(ImageVector vector) {
+    public ImageVectorIcon(ImageVector vector) {
         this.vector = vector;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Updater.set and Updater.reconcile, as the inlined layout code calls them. */
-public final class za5 {
-    private za5() {
+public final class LayoutNodeUpdater {
+    private LayoutNodeUpdater() {
     }
 
     /** Sets the node's property when the node is new or the value changed. */
-    public static void b(ge setter, ForwardingComposer composer, Object value) {
+    public static void set(LayoutNodeSetter setter, ForwardingComposer composer, Object value) {
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
@@ -18,7 +18,7 @@ public final class za5 {
         }
     }
 
-    public static void a(ForwardingComposer composer, i8 action) {
+    public static void reconcile(ForwardingComposer composer, LayoutNodeAction action) {
         Function2<Object, Unit, Unit> run = (node, unit) -> {
             action.fn.invoke(node);
             return Unit.INSTANCE;

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.Alignment
-
-/** A horizontal alignment (Alignment.Horizontal). */
-class `in`(private val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
