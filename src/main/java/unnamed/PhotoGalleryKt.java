@@ -11,7 +11,6 @@ import com.dratarel.routeintel.data.DriverDto;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class PhotoGalleryKt {
     public static final void PhotoGallery(NoteViewModel viewModel, BackStack nav, String locationId, String initialPhotoId,
@@ -264,7 +263,6 @@ public abstract class PhotoGalleryKt {
             // current may be null. Every use below branches on it.
             Photo current = (Photo) Lists.getOrNull(pageState.currentPage(), photos);
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-            WeakHashMap insetsCache = InsetsCache.CACHE;
             UiModifier topRowModifier = Paddings.padding(
                     InsetsModifiers.insetsPadding(fillMaxWidth, SystemInsets.current(composer).bars), 8.0F);
             VerticalAlignment centerVertically = Alignments.VERTICAL_CENTER;

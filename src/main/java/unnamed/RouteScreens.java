@@ -26,7 +26,6 @@ import com.dratarel.routeintel.data.RouteVersionDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -664,7 +663,6 @@ public abstract class RouteScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1840348369);
-                WeakHashMap insetsHolders = InsetsCache.CACHE;
                 PixelInsets navigationBars = WindowInsetsAdapter.current(composer).navigationBars;
                 // The bottom value of the navigation bar, passed through toDp, gets 16 added,
                 // matching the 16 used on the other three sides.
